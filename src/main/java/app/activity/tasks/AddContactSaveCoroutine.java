@@ -1,0 +1,88 @@
+package app.activity.tasks;
+
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.lifecycle.X_2;
+
+import app.calllog.ActionCallback;
+import bindings.AddContactBinding;
+import com.norteno.advancecallergithub.ui.activity.AddContactActivity;
+import d9.d_2;
+import e9.a_2;
+import f9.i_2;
+import m9.e_2;
+import util.collections.k_2;
+import util.collections.w_2;
+import w6.b_2;
+import x9.E_2;
+import x9.H_2;
+import x9.P_2;
+import Z8.y_2;
+
+import java.util.ArrayList;
+
+/**
+ * Starts a contact save: shows a short toast, empties the caller's list in place and looks up the
+ * typed name. The list is shared with the caller, so the caller sees it empty afterwards.
+ */
+public final class AddContactSaveCoroutine extends i_2 implements e_2 {
+    public final AddContactActivity activity;
+    public final ArrayList items;
+
+    public AddContactSaveCoroutine(AddContactActivity addContactActivity, ArrayList arrayList, d_2 continuation) {
+        super(2, continuation);
+        this.activity = addContactActivity;
+        this.items = arrayList;
+    }
+
+    @Override
+    public final d_2 create(Object value, d_2 continuation) {
+        return new AddContactSaveCoroutine(this.activity, this.items, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Each invoke runs a fresh instance from create. The same activity and list references are
+        // handed on to it.
+        AddContactSaveCoroutine addContactHandler = (AddContactSaveCoroutine) create((E_2) scope, (d_2) completion);
+        y_2 unit = y_2.a;
+        addContactHandler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        b_2.E(result);
+
+        AddContactActivity addContactActivity = this.activity;
+
+        Toast.makeText(addContactActivity.getActivity(), addContactActivity.getString(2131951777), 0).show();
+        items.clear();
+        AddContactBinding addContactBinding = addContactActivity.binding;
+        if (addContactBinding != null) {
+            String enteredText = ((EditText) addContactBinding.nameField).getText().toString();
+
+            // ref starts with this value. The lookup coroutine and the catch below both read the
+            // same ref object.
+            final String str = "";
+            final ActionCallback callback = new ActionCallback(addContactActivity, 6);
+            final w_2 ref = new w_2();
+            ref.a = str;
+            try {
+                // Only an exception thrown by this call itself reaches the catch. In that case the
+                // callback still runs once, with whatever ref holds.
+                H_2.w(X_2.h(addContactActivity), P_2.c, null, new LookupContactCoroutine(addContactActivity, enteredText, ref, callback, null), 2);
+            } catch (Exception unused) {
+                callback.invoke(ref.a);
+            }
+        } else {
+            // Without a binding this method never returns normally.
+            k_2.m("binding");
+            throw null;
+        }
+
+        return y_2.a;
+    }
+}

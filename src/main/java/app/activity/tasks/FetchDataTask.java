@@ -1,0 +1,52 @@
+package app.activity.tasks;
+
+import com.norteno.advancecallergithub.ui.activity.HomeActivity;
+
+import app.calllog.CallLogRepository;
+import app.calllog.ContactsRepository;
+import app.inject.AppBaseActivity;
+
+/**
+ * Loads contacts and call logs only when needed.
+ */
+public final class FetchDataTask extends f9.i_2 implements m9.e_2 {
+
+    public final HomeActivity activity;
+
+    public FetchDataTask(HomeActivity homeActivity, d9.d_2 continuation) {
+        super(2, continuation);
+        this.activity = homeActivity;
+    }
+
+    @Override
+    public final d9.d_2 create(Object obj, d9.d_2 continuation) {
+        return new FetchDataTask(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FetchDataTask) create((x9.E_2) obj, (d9.d_2) obj2)).invokeSuspend(Z8.y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        e9.a_2 coroutineSingletons = e9.a_2.COROUTINE_SUSPENDED;
+        w6.b_2.E(obj);
+        AppBaseActivity activity = this.activity;
+
+        ContactsRepository contactsRepository = activity.getContactsUtilsFull();
+        // Loads only when nothing is held and no load is running. This avoids a second concurrent
+        // load and keeps an existing list.
+        if (contactsRepository.loadedContacts.isEmpty() && !contactsRepository.loading) {
+            contactsRepository.loadContacts("fetchContacts -> IfNotFetchingOrEmpty", false);
+        }
+
+        CallLogRepository callLogRepository = activity.getCallLogUtils();
+        // Same rule for call logs; both loads pass false.
+        if (callLogRepository.callLogs.isEmpty() && !callLogRepository.isLoading) {
+            callLogRepository.loadCallLogs("fetchCallLogs -> IfNotFetchingOrEmpty", false);
+        }
+
+        return Z8.y_2.a;
+    }
+}

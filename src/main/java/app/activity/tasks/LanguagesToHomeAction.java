@@ -1,0 +1,45 @@
+package app.activity.tasks;
+
+import android.content.Intent;
+
+import com.norteno.advancecallergithub.ui.activity.HomeActivity;
+import com.norteno.advancecallergithub.ui.activity.LanguagesActivity;
+
+/**
+ * Coroutine body that leaves the language screen for home. It never suspends, so invoke runs it
+ * straight through and returns the unit value.
+ */
+public final class LanguagesToHomeAction extends f9.i_2 implements m9.e_2 {
+    public final LanguagesActivity activity;
+
+    public LanguagesToHomeAction(LanguagesActivity languagesActivity, d9.d_2 continuation) {
+        super(2, continuation);
+        this.activity = languagesActivity;
+    }
+
+    @Override
+    public final d9.d_2 create(Object obj, d9.d_2 continuation) {
+        return new LanguagesToHomeAction(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LanguagesToHomeAction languagesToHomeAction = (LanguagesToHomeAction) create((x9.E_2) obj, (d9.d_2) obj2);
+        Z8.y_2 unit = Z8.y_2.a;
+        languagesToHomeAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        e9.a_2 coroutineSingletons = e9.a_2.COROUTINE_SUSPENDED;
+        w6.b_2.E(obj);
+        LanguagesActivity languagesActivity = this.activity;
+        // Finishing before the start call is harmless, because the clear-task flag empties the
+        // task and leaves HomeActivity alone in it.
+        languagesActivity.finish();
+        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
+        languagesActivity.startActivity(new Intent(languagesActivity.getActivity(), (Class<?>) HomeActivity.class).addFlags(335544320));
+        return Z8.y_2.a;
+    }
+}

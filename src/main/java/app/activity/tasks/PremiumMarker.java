@@ -1,0 +1,7 @@
+package app.activity.tasks;
+
+/**
+ * Marker interface with no members, so implementing it adds no behaviour.
+ */
+public interface PremiumMarker {
+}

@@ -1,0 +1,41 @@
+package app.activity.tasks;
+
+import com.norteno.advancecallergithub.ui.activity.PremiumActivity;
+
+/**
+ * Takes a Boolean and ignores its value. kinds 1 and 2 restart the billing connection. Every other
+ * kind, including 3 from checkPurchases, refreshes dark mode.
+ */
+public final class PremiumResultAction implements m9.c_2 {
+    public final int kind;
+    public final PremiumActivity activity;
+
+    public PremiumResultAction(PremiumActivity premiumActivity, int i) {
+        this.kind = i;
+        this.activity = premiumActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Z8.y_2 unit = Z8.y_2.a;
+        PremiumActivity premiumActivity = this.activity;
+        int kind = this.kind;
+        ((Boolean) obj).booleanValue();
+        switch (kind) {
+            case 0:
+                int i = PremiumActivity.ZERO_VALUE;
+                premiumActivity.updateDarkMode();
+                break;
+            case 1:
+                PremiumActivity.access$startBillingConnection(premiumActivity);
+                break;
+            case 2:
+                PremiumActivity.access$startBillingConnection(premiumActivity);
+                break;
+            default:
+                premiumActivity.updateDarkMode();
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,60 @@
+package app.activity.tasks;
+
+import android.app.Dialog;
+import android.content.ContentResolver;
+
+import com.norteno.advancecallergithub.ui.activity.EditContactActivity;
+
+import app.callmanager.coroutines.AppUtilsKt;
+import contact.ContactActionCallback;
+import databinding.EditContactBinding;
+
+/**
+ * Coroutine body that looks up the contact id for the number typed in the edit form, then hands it
+ * to the callback with the dialog and activity.
+ */
+public final class SaveContactAction extends f9.i_2 implements m9.e_2 {
+    public final EditContactActivity activity;
+
+    public final Dialog dialog;
+
+    public SaveContactAction(EditContactActivity editContactActivity, Dialog dialog, d9.d_2 continuation) {
+        super(2, continuation);
+        this.activity = editContactActivity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final d9.d_2 create(Object obj, d9.d_2 continuation) {
+        // Each run gets a fresh instance carrying the same activity and dialog.
+        return new SaveContactAction(this.activity, this.dialog, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SaveContactAction) create((x9.E_2) obj, (d9.d_2) obj2)).invokeSuspend(Z8.y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        e9.a_2 coroutineSingletons = e9.a_2.COROUTINE_SUSPENDED;
+        w6.b_2.E(obj);
+        EditContactActivity editContactActivity = this.activity;
+        k.f_2 context = editContactActivity.getActivity();
+        boolean enabled = AppUtilsKt.enabled;
+        ContentResolver contentResolver = editContactActivity.getContentResolver();
+        n9.k_2.e(contentResolver, "getContentResolver(...)");
+        EditContactBinding binding = editContactActivity.binding;
+        // The binding must be set before this runs; a null binding ends in a throw.
+        if (binding == null) {
+            n9.k_2.m("binding");
+            throw null;
+        }
+        // String.valueOf turns whatever id the lookup returns into text, so a missing contact
+        // still produces a string.
+        android.support.v4.media.session.a_2.l(context,
+                String.valueOf(AppUtilsKt.lookupContactId(contentResolver, binding.phoneField.getText().toString())),
+                new ContactActionCallback(2, this.dialog, editContactActivity));
+        return Z8.y_2.a;
+    }
+}

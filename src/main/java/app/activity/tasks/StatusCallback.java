@@ -1,0 +1,8 @@
+package app.activity.tasks;
+
+/**
+ * Marker interface with no methods. Implementing it adds no behaviour.
+ */
+public interface StatusCallback {
+
+}

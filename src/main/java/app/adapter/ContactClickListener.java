@@ -1,0 +1,92 @@
+package app.adapter;
+
+import android.view.View;
+
+import app.calllog2.ContactsFragment;
+import app.databinding.ContactItemBinding;
+
+import com.norteno.advancecallergithub.model.ContactsDataPair;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Click handler for a contact row. actionType 0 only toggles selection. Any other value toggles
+ * selection or expansion, depending on ContactsFragment.contactsLoaded.
+ */
+public final class ContactClickListener implements View.OnClickListener {
+    public final ContactAdapter adapter;
+    public final ContactItemBinding binding;
+    public final ContactViewHolder viewHolder;
+
+    public final int actionType;
+
+    public ContactClickListener(ContactViewHolder contactViewHolder, ContactAdapter contactAdapter, ContactItemBinding contactItemBinding, int i) {
+        this.actionType = i;
+        this.viewHolder = contactViewHolder;
+        this.adapter = contactAdapter;
+        this.binding = contactItemBinding;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        switch (this.actionType) {
+            case 0:
+                // While contactsLoaded is false, this action ignores clicks.
+                if (ContactsFragment.contactsLoaded) {
+                    ContactViewHolder contactViewHolder = this.viewHolder;
+                    // Clicks are ignored when b() returns -1.
+                    if (contactViewHolder.b() != -1) {
+                        ContactsDataPair contactsDataPair = (ContactsDataPair) this.adapter.n(contactViewHolder.b());
+                        contactsDataPair.setSelected(!contactsDataPair.isSelected());
+                        this.binding.checkBox.setChecked(contactsDataPair.isSelected());
+                        ((ContactsFragment) this.adapter.listener).onSelectionChanged(contactsDataPair);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                ContactViewHolder contactViewHolder2 = this.viewHolder;
+                if (contactViewHolder2.b() != -1) {
+                    ContactsDataPair contactsDataPair2 = (ContactsDataPair) this.adapter.n(contactViewHolder2.b());
+                    // With contactsLoaded false, the click toggles expansion and keeps at most one
+                    // row open.
+                    if (!ContactsFragment.contactsLoaded) {
+                        // This is read before the loop below, so clicking the open row closes it:
+                        // the loop clears its flag, and it is then set to !true.
+                        boolean zIsExpanded = contactsDataPair2.isExpanded();
+                        // Collapse the item that is currently expanded, if any
+                        List list = this.adapter.c.f;
+                        Iterator it = list.iterator();
+                        // i ends as the index of the first expanded entry, or -1 if there is none.
+                        int i = 0;
+                        while (true) {
+                            if (!it.hasNext()) {
+                                i = -1;
+                                break;
+                            } else {
+                                if (((ContactsDataPair) it.next()).isExpanded()) {
+                                    break;
+                                } else {
+                                    i++;
+                                }
+                            }
+                        }
+                        if (i != -1) {
+                            ((ContactsDataPair) this.adapter.n(i)).setExpanded(false);
+                            this.adapter.e(i);
+                        }
+                        contactsDataPair2.setExpanded(!zIsExpanded);
+                        this.adapter.e(contactViewHolder2.b());
+                    } else {
+                        contactsDataPair2.setSelected(!contactsDataPair2.isSelected());
+                        this.binding.checkBox.setChecked(contactsDataPair2.isSelected());
+                        ((ContactsFragment) this.adapter.listener).onSelectionChanged(contactsDataPair2);
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.adapter;
+
+import android.view.View;
+
+/**
+ * Both kinds act the same way: refresh the row recorded as expanded, then record the clicked
+ * position and refresh it.
+ */
+public final class SelectionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final CallLogAdapter2 adapter;
+    public final int position;
+
+    public SelectionClickListener(CallLogAdapter2 adapter, int position, int kind) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (kind) {
+            case 0:
+
+                CallLogAdapter2 adapter = this.adapter;
+                int selectedPosition = adapter.expandedPosition;
+
+
+                // A negative expandedPosition means no row to refresh.
+                if (selectedPosition >= 0) {
+                    adapter.refreshItem(selectedPosition);
+                }
+                adapter.expandPosition = this.position;
+                adapter.refreshItem(adapter.expandPosition);
+                break;
+
+            default:
+                CallLogAdapter2 adapter1 = this.adapter;
+                int i1 = adapter1.expandedPosition;
+
+                if (i1 >= 0) {
+                    adapter1.refreshItem(i1);
+                }
+                adapter1.expandPosition = this.position;
+                adapter1.refreshItem(adapter1.expandPosition);
+                break;
+        }
+    }
+}

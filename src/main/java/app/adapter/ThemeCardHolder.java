@@ -1,0 +1,23 @@
+package app.adapter;
+
+import androidx.cardview.widget.CardView;
+
+import recycler.RecyclerItemHolder;
+
+import layout.FragmentBindingLayout;
+
+/**
+ * Holds one theme card row. The binding root must be a CardView, and the adapter is kept so click
+ * actions can update its selection.
+ */
+public final class ThemeCardHolder extends RecyclerItemHolder {
+    public static final int DEFAULT_POSITION = 0;
+    public final BlockedContactAdapter themeModel;
+    public final FragmentBindingLayout binding;
+
+    public ThemeCardHolder(BlockedContactAdapter blockedContactAdapter, FragmentBindingLayout blockedContactBinding) {
+        super((CardView) blockedContactBinding.root);
+        this.themeModel = blockedContactAdapter;
+        this.binding = blockedContactBinding;
+    }
+}

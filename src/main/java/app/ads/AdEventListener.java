@@ -1,0 +1,11 @@
+package app.ads;
+
+/**
+ * Events from the ad callbacks. Every caller here checks for a null listener first.
+ */
+public interface AdEventListener {
+    void onAdDismissed();
+    void onAdLoadFailed(String error);
+    void onAdShown();
+    void logEvent(String event);
+}

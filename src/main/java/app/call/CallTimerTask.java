@@ -1,0 +1,36 @@
+package app.call;
+
+import android.content.Intent;
+
+import com.norteno.advancecallergithub.callmanageractivity.CallService;
+
+import java.util.TimerTask;
+
+import app.callmanager.coroutines.AppUtilsKt;
+import x9.H_2;
+
+/**
+ * Runs on the Timer's own thread on every tick, not on the main thread.
+ */
+public final class CallTimerTask extends TimerTask {
+    public final CallService service;
+
+    public CallTimerTask(CallService service) {
+        super();
+        this.service = service;
+    }
+
+    @Override
+    public final void run() {
+        long currentTimeMillis = System.currentTimeMillis();
+        CallService service = this.service;
+        // endTime holds the elapsed milliseconds; for example, a start of 10000 and a current time
+        // of 75000 give 65000.
+        service.endTime = currentTimeMillis - service.startTime;
+        H_2.w(H_2.b(C9.n_2.a), null, null, new CallDurationUpdate(service, null), 3);
+        Intent intent = new Intent("call_timer_update");
+        intent.putExtra("elapsed_time", service.lastCallerName);
+        AppUtilsKt.restrictToOwnPackage(intent);
+        service.sendBroadcast(intent);
+    }
+}

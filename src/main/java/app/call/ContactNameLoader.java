@@ -1,0 +1,61 @@
+package app.call;
+
+import android.content.Context;
+
+import androidx.lifecycle.d0_2;
+
+import com.norteno.advancecallergithub.callmanageractivity.CallStateReceiver;
+
+import x9.H_2;
+import x9.P_2;
+
+/**
+ * Suspend block that resolves a contact name for the receiver, with a placeholder string ready for
+ * the lookup.
+ */
+public final class ContactNameLoader extends f9.i_2 implements m9.e_2 {
+    public final String name;
+    public final Context context;
+    public final CallStateReceiver receiver;
+
+    public ContactNameLoader(Context context, CallStateReceiver receiver, d9.d_2 continuation, String name) {
+        super(2, continuation);
+        this.name = name;
+        this.context = context;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final d9.d_2 create(Object object, d9.d_2 continuation) {
+        return new ContactNameLoader(this.context, this.receiver, continuation, this.name);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ContactNameLoader loader = (ContactNameLoader) this.create(scope, (d9.d_2) continuation);
+        Z8.y_2 unit = Z8.y_2.a;
+        loader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        w6.b_2.E(object);
+        String name = this.name;
+        Context context = this.context;
+        d0_2 handler = new d0_2(this.receiver, name, context, 4);
+        // The fallback text is loaded here on the calling side and handed to the background
+        // lookup.
+        String unknownName = context.getString(2131952353);
+        n9.k_2.e(unknownName, "getString(...)");
+        // Without READ_CONTACTS no lookup is launched, and the handler built above is never passed
+        // anywhere.
+        if (o1.h_2.checkSelfPermission(context, "android.permission.READ_CONTACTS") != 0) {
+            n9.k_2.e(context.getString(2131952200), "getString(...)");
+        } else {
+            // Resolve the contact name in the background
+            H_2.w(H_2.b(P_2.c), null, null, new MaxRecyclerAdapter(context, name, unknownName, handler, null), 3);
+        }
+        return Z8.y_2.a;
+    }
+}

@@ -1,0 +1,92 @@
+package app.callbacks;
+
+import android.app.Dialog;
+
+import com.amazonaws.mobile.client.UserStateDetails;
+import com.norteno.advancecallergithub.ui.ContactDetailsActivity;
+
+import app.cognito.AwsCognitoAuthHelper;
+import app.session.AuthResultLambda;
+import app.util.CallUtils;
+
+/**
+ * Auth follow-ups for the contact details dialog. Variant 0 receives a Boolean, and variant 1
+ * receives the user state from checkUserState.
+ */
+public final class AuthDialogCallback implements m9.c_2 {
+    public final int variant;
+    public final ContactDetailsActivity activity;
+    public final Dialog dialog;
+
+    public AuthDialogCallback(ContactDetailsActivity contactDetailsActivity, Dialog dialog, int variant) {
+        this.variant = variant;
+        this.activity = contactDetailsActivity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Z8.y_2 unit = Z8.y_2.a;
+        Dialog dialog = this.dialog;
+        ContactDetailsActivity contactDetailsActivity = this.activity;
+        switch (this.variant) {
+            case 0:
+                boolean booleanValue = ((Boolean) p1).booleanValue();
+                int i = ContactDetailsActivity.NO_FLAGS;
+                if (booleanValue) {
+                    // With a blank or empty saved login ID, or a false flag, the dialog is only
+                    // dismissed and no auth call is made.
+                    if (CallUtils.savedLoginId.length() <= 0 || v9.f_2.r0(CallUtils.savedLoginId)) {
+                        n9.k_2.f(dialog, "dialog");
+                        // Dismissal is skipped while the activity is finishing or destroyed, or
+                        // when the dialog is no longer showing.
+                        if (!contactDetailsActivity.isFinishing() && !contactDetailsActivity.isDestroyed() && dialog.isShowing()) {
+                            dialog.dismiss();
+                        }
+                    } else {
+                        AwsCognitoAuthHelper authHelper = contactDetailsActivity.awsCognitoAuthHelper;
+                        // The helper field must be set even though checkUserState is called
+                        // statically; a null field throws.
+                        if (authHelper != null) {
+                            AwsCognitoAuthHelper.checkUserState(CallUtils.savedLoginId, new AuthDialogCallback(contactDetailsActivity, dialog, 1));
+                        } else {
+                            n9.k_2.m("awsCognitoAuthHelper");
+                            throw null;
+                        }
+                    }
+                } else {
+                    n9.k_2.f(dialog, "dialog");
+                    if (!contactDetailsActivity.isFinishing() && !contactDetailsActivity.isDestroyed() && dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                }
+                return unit;
+            default:
+                UserStateDetails userStateDetails = (UserStateDetails) p1;
+                int marker = ContactDetailsActivity.NO_FLAGS;
+                // A null user state leaves the dialog as it is.
+                if (userStateDetails != null) {
+                    // The state is matched by enum name, so only "SIGNED_IN" refreshes the
+                    // session.
+                    if (n9.k_2.a(userStateDetails.getUserState().name(), "SIGNED_IN")) {
+                        AwsCognitoAuthHelper authHelper2 = contactDetailsActivity.awsCognitoAuthHelper;
+                        if (authHelper2 != null) {
+                            authHelper2.refreshSession(new AuthResultLambda(contactDetailsActivity, dialog, 2));
+                        } else {
+                            n9.k_2.m("awsCognitoAuthHelper");
+                            throw null;
+                        }
+                    } else {
+                        n9.k_2.f(dialog, "dialog");
+                        if (!contactDetailsActivity.isFinishing() && !contactDetailsActivity.isDestroyed() && dialog.isShowing()) {
+                            dialog.dismiss();
+                        }
+                        // A non-signed-in state dismisses the dialog and then posts
+                        // ContactDetailsTask variant 2 to the UI thread.
+                        contactDetailsActivity.runOnUiThread(new ContactDetailsTask(contactDetailsActivity, 2));
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,551 @@
+package app.callbacks;
+
+import A.E0_2;
+
+import S.U0_2;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.norteno.advancecallergithub.model.ContactScreenMainDataSources;
+import com.norteno.advancecallergithub.model.FeatureActions;
+import com.norteno.advancecallergithub.model.OnGoingCallScreenActions;
+import com.norteno.advancecallergithub.model.OnGoingCallScreenMainDataSources;
+import com.norteno.advancecallergithub.model.ProfileActions;
+import com.norteno.advancecallergithub.model.ToolbarActions;
+import com.norteno.advancecallergithub.viewmodels.ContactDetailsScreenState;
+
+/**
+ * Body of a BoxWithConstraints content lambda shared by two screens. Variant 0 builds one layout,
+ * and every other value builds the other. What dataHolder and auxiliary hold depends on variant.
+ * Variant 0 casts them to ProfileActions and ContactScreenMainDataSources, and any other variant
+ * casts them to OnGoingCallScreenMainDataSources and OnGoingCallScreenActions. A mismatched
+ * pairing fails with ClassCastException only when the body composes, not at construction.
+ */
+public final class CallScreenContent implements m9.f_2 {
+    public final int variant;
+    public final S.Z_2 state;
+    public final ToolbarActions toolbarActions;
+    public final E0_2 insets;
+    public final Object dataHolder;
+    public final Object auxiliary;
+    public final boolean enabled;
+    public final i2.H_2 navigator;
+    public final FeatureActions featureActions;
+    public final boolean secondaryEnabled;
+    public final S.Z_2 connectedState;
+    public final S.Z_2 connectedState2;
+
+    public CallScreenContent(S.Z_2 state, ToolbarActions toolbarActions, E0_2 insets, Object dataHolder, Object auxiliary, boolean enabled, i2.H_2 navigator, FeatureActions featureActions, boolean secondaryEnabled, S.Z_2 connectedState, S.Z_2 connectedState2, int variant) {
+        this.variant = variant;
+        this.state = state;
+        this.toolbarActions = toolbarActions;
+        this.insets = insets;
+        this.dataHolder = dataHolder;
+        this.auxiliary = auxiliary;
+        this.enabled = enabled;
+        this.navigator = navigator;
+        this.featureActions = featureActions;
+        this.secondaryEnabled = secondaryEnabled;
+        this.connectedState = connectedState;
+        this.connectedState2 = connectedState2;
+    }
+
+    @Override // m9.f_2
+    public final Object e(Object scope, Object composerArg, Object changedArg) {
+        // Only 0 selects the first layout, and any other int falls through to default.
+        switch (this.variant) {
+            case 0:
+                {
+                    E.r_2 boxScope = (E.r_2) scope;
+                    S.l composer = (S.l) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    n9.k_2.f(boxScope, "$this$BoxWithConstraints");
+                    S.p_2 skipComposer;
+                    // When bits 1 and 2 of changed are both clear, the scope's own change is
+                    // folded in first: 4 if the composer reports it changed, else 2. The masked
+                    // value must then equal 18 (16 plus 2, with bit 0 clear) before skipping is
+                    // tried. For example, changed 16 with an unchanged scope becomes 18 and may
+                    // skip, while changed 17 masks to 19 or 17 and never skips.
+                    if ((((changed & 6) == 0 ? changed | (((S.p_2) composer).f(boxScope) ? 4 : 2) : changed) & 0x13) == 18
+                            && (skipComposer = (S.p_2) composer).x()) {
+                        skipComposer.L();
+                    } else {
+                        long constraints = boxScope.b;
+                        boolean hasBoundedWidth = Y0.a_2.d(constraints);
+                        Y0.b_2 density = boxScope.a;
+                        // Positive infinity stands in for an unbounded width, so any size scaled
+                        // from maxWidth below is also infinite.
+                        float maxWidth = hasBoundedWidth ? density.H(Y0.a_2.h(constraints)) : Float.POSITIVE_INFINITY;
+                        float maxHeight;
+                        // With a bounded height of 800, the spacers scaled from it below are 8
+                        // (1%) and 32 (4%). An unbounded height makes both infinite.
+                        if (Y0.a_2.c(constraints)) {
+                            maxHeight = density.H(Y0.a_2.g(constraints));
+                        } else {
+                            maxHeight = Float.POSITIVE_INFINITY;
+                        }
+                        e0.m_2 modifier = e0.m_2.a;
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        U0_2 screenState = this.state;
+                        long background;
+                        if (((ContactDetailsScreenState) screenState.getValue()).getAppMode()) {
+                            S.p_2 colorComposer = (S.p_2) composer;
+                            background = o.C_2.e(colorComposer, -1440397028, 2131034191, colorComposer, false);
+                        } else {
+                            S.p_2 colorComposer = (S.p_2) composer;
+                            background = o.C_2.e(colorComposer, -1440313762, 2131034973, colorComposer, false);
+                        }
+                        e0.p_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, background, l0.M_2.a);
+                        e0.e_2 horizontalAlignment = e0.b_2.F;
+                        E.f_2 verticalArrangement = E.i_2.b;
+                        E.u_2 columnPolicy = E.s.a(verticalArrangement, horizontalAlignment, composer, 48);
+                        S.p_2 composerImpl = (S.p_2) composer;
+                        int compositeKey = composerImpl.P;
+                        S.j0_2 localMap = composerImpl.m();
+                        e0.p_2 materialized = e0.a_2.d(composer, backgroundModifier);
+                        D0.f_2.g.getClass();
+                        D0.j_2 nodeConstructor = D0.e_2.b;
+                        // Each U() here is balanced by a p(true) at the end of the branch. The
+                        // content column opened further down is closed first, so adding or
+                        // removing either call unbalances the node nesting.
+                        composerImpl.U();
+                        if (composerImpl.O) {
+                            composerImpl.l(nodeConstructor);
+                        } else {
+                            composerImpl.d0();
+                        }
+                        D0.d_2 setMeasurePolicy = D0.e_2.f;
+                        S.d_2.P(composer, columnPolicy, setMeasurePolicy);
+                        D0.d_2 setLocalMap = D0.e_2.e;
+                        S.d_2.P(composer, localMap, setLocalMap);
+                        D0.d_2 setCompositeKey = D0.e_2.i;
+                        // The composite key is written when O is set or when the stored value
+                        // differs from it. An unchanged key skips the update.
+                        if (composerImpl.O || !n9.k_2.a(composerImpl.G(), compositeKey)) {
+                            o.C_2.o(compositeKey, composerImpl, compositeKey, setCompositeKey);
+                        }
+                        D0.d_2 setModifier = D0.e_2.c;
+                        S.d_2.P(composer, materialized, setModifier);
+                        app.callmanager.coroutines.I_2.i(false, ((ContactDetailsScreenState) screenState.getValue()).getAppMode(),
+                                w6.a_2.l0(composer, 2131951779), this.toolbarActions, composer, 6);
+                        E.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 0.01F * maxHeight));
+                        // Insets are applied before the fixed fraction and the padding. The
+                        // padding is 5% of maxWidth, so a width of 360 gives 18.
+                        e0.p_2 contentModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b(T8.f_2.J(modifier,
+                                insets), 1.0F), maxWidth * 0.05F, 0.0F, 2);
+                        E.u_2 contentPolicy = E.s.a(verticalArrangement, horizontalAlignment, composer, 48);
+                        int contentKey = composerImpl.P;
+                        S.j0_2 contentLocalMap = composerImpl.m();
+                        e0.p_2 contentMaterialized = e0.a_2.d(composer, contentModifier);
+                        composerImpl.U();
+                        if (composerImpl.O) {
+                            composerImpl.l(nodeConstructor);
+                        } else {
+                            composerImpl.d0();
+                        }
+                        S.d_2.P(composer, contentPolicy, setMeasurePolicy);
+                        S.d_2.P(composer, contentLocalMap, setLocalMap);
+                        if (composerImpl.O || !n9.k_2.a(composerImpl.G(), contentKey)) {
+                            o.C_2.o(contentKey, composerImpl, contentKey, setCompositeKey);
+                        }
+                        S.d_2.P(composer, contentMaterialized, setModifier);
+                        boolean appMode = ((ContactDetailsScreenState) screenState.getValue()).getAppMode();
+                        x6.b_2.i(((ContactDetailsScreenState) screenState.getValue()).getData().getName(),
+                                ((ContactDetailsScreenState) screenState.getValue()).getData().getEmail(),
+                                ((ContactDetailsScreenState) screenState.getValue()).getData().getPhotoUri(),
+                                ((ContactDetailsScreenState) screenState.getValue()).getContactBitmap(), appMode, composer, 0);
+                        E.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 0.04F * maxHeight));
+                        boolean block = ((ContactDetailsScreenState) screenState.getValue()).getData().isBlock();
+                        x6.b_2.b(((ContactDetailsScreenState) screenState.getValue()).getAppMode(), block, (ProfileActions) dataHolder,
+                                composer, 0);
+                        E.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 10));
+                        // This keyed group surrounds the row that is emitted only conditionally,
+                        // so later slots keep their positions whether or not the row appears. The
+                        // p(false) after the block must run on every path, including the null and
+                        // exception exits, which all break to it.
+                        composerImpl.Q(-2005063711);
+                        ContactScreenMainDataSources sources = (ContactScreenMainDataSources) auxiliary;
+                        ConnectivityManager connectivityManager = sources.getConnectivityManager();
+                        n9.k_2.f(connectivityManager, "connectivityManager");
+                        // Shown only while an active network with known capabilities exists
+                        firstNetworkCheck: {
+                            try {
+                                // Any exception from these queries hides the row instead of
+                                // failing composition. ConnectivityManager is queried, not
+                                // observed, so a network change on its own does not re-run this
+                                // check. The row's visibility updates only when something else
+                                // recomposes this lambda.
+                                Network activeNetwork = connectivityManager.getActiveNetwork();
+                                if (activeNetwork == null) {
+                                    break firstNetworkCheck;
+                                }
+                                if (connectivityManager.getNetworkCapabilities(activeNetwork) == null) {
+                                    break firstNetworkCheck;
+                                }
+                            } catch (Exception ignored) {
+                                break firstNetworkCheck;
+                            }
+                            // connectedState is read only after the network check passes. While
+                            // the check fails, its value is not read here.
+                            boolean connected = (Boolean) connectedState.getValue();
+                            boolean rowAppMode = ((ContactDetailsScreenState) screenState.getValue()).getAppMode();
+                            app.callmanager.coroutines.I_2.h(maxHeight, enabled, connected, rowAppMode, composer, 0);
+                        }
+                        composerImpl.p(false);
+                        E.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 16));
+                        app.callmanager.coroutines.I_2.f(((ContactDetailsScreenState) screenState.getValue()).getData().getNumber(),
+                                ((ContactDetailsScreenState) screenState.getValue()).getAppMode(), composer, 0);
+                        A8.O viewModel = sources.getViewModel();
+                        composerImpl.Q(-2005048331);
+                        // The onEvents callback is rebuilt only when the view model changes or the
+                        // slot is still empty. Recompositions with the same view model therefore
+                        // hand the children the same instance.
+                        boolean viewModelChanged = composerImpl.h(viewModel);
+                        Object onEvents = composerImpl.G();
+                        S.T_2 emptyValue = S.k_2.a;
+                        if (viewModelChanged || onEvents == emptyValue) {
+                            onEvents = new E0.r_2(1, viewModel, A8.O.class, "onEvents",
+                                    "onEvents(Lcom/norteno/advancecallergithub/viewmodels/ContactDetailsScreenEvents;)V",
+                                    0, 5);
+                            composerImpl.a0(onEvents);
+                        }
+                        n9.i_2 onEventsReference = (n9.i_2) onEvents;
+                        composerImpl.p(false);
+                        m9.c_2 onEventsHandler = (m9.c_2) onEventsReference;
+                        ContactDetailsScreenState value = (ContactDetailsScreenState) screenState.getValue();
+                        boolean actionsAppMode = ((ContactDetailsScreenState) screenState.getValue()).getAppMode();
+                        composerImpl.Q(-2005044440);
+                        i2.H_2 currentNavigator = navigator;
+                        // Same caching rule for the navigation callback: a new K_2 is built only
+                        // for a different navigator or an empty slot.
+                        boolean navigatorChanged = composerImpl.h(currentNavigator);
+                        Object navigateAction = composerImpl.G();
+                        if (navigatorChanged || navigateAction == emptyValue) {
+                            navigateAction = new K_2(currentNavigator, 0);
+                            composerImpl.a0(navigateAction);
+                        }
+                        m9.a_2 onNavigate = (m9.a_2) navigateAction;
+                        composerImpl.p(false);
+                        x6.b_2.e(onEventsHandler, value, actionsAppMode, onNavigate, composer, 0);
+                        String firstFeatureTitle = w6.a_2.l0(composer, 2131951692);
+                        composerImpl.Q(-2005036225);
+                        FeatureActions actions = this.featureActions;
+                        // Both feature callbacks depend on the same actions, but each has its own
+                        // keyed group, slot and L_2 int. They are cached and rebuilt
+                        // independently.
+                        boolean actionsChanged = composerImpl.f(actions);
+                        Object firstFeatureAction = composerImpl.G();
+                        if (actionsChanged || firstFeatureAction == emptyValue) {
+                            firstFeatureAction = new L_2(actions, 0);
+                            composerImpl.a0(firstFeatureAction);
+                        }
+                        m9.a_2 onFirstFeature = (m9.a_2) firstFeatureAction;
+                        composerImpl.p(false);
+                        app.callmanager.coroutines.I_2.a(firstFeatureTitle, onFirstFeature, composer, 0);
+                        E.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
+                        String secondFeatureTitle = w6.a_2.l0(composer, 2131951735);
+                        composerImpl.Q(-2005025281);
+                        boolean actionsChangedAgain = composerImpl.f(actions);
+                        Object secondFeatureAction = composerImpl.G();
+                        if (actionsChangedAgain || secondFeatureAction == emptyValue) {
+                            secondFeatureAction = new L_2(actions, 1);
+                            composerImpl.a0(secondFeatureAction);
+                        }
+                        m9.a_2 onSecondFeature = (m9.a_2) secondFeatureAction;
+                        composerImpl.p(false);
+                        app.callmanager.coroutines.I_2.g(secondFeatureTitle, onSecondFeature, composer, 0);
+                        composerImpl.Q(-2005020573);
+                        // Connectivity is queried again rather than reusing the first result, so
+                        // the two rows can disagree if the network changes between the calls. This
+                        // row pairs the check with connectedState2 and secondaryEnabled instead of
+                        // connectedState and enabled.
+                        ConnectivityManager secondConnectivityManager = sources.getConnectivityManager();
+                        n9.k_2.f(secondConnectivityManager, "connectivityManager");
+                        secondNetworkCheck: {
+                            try {
+                                Network activeNetwork = secondConnectivityManager.getActiveNetwork();
+                                if (activeNetwork == null) {
+                                    break secondNetworkCheck;
+                                }
+                                if (secondConnectivityManager.getNetworkCapabilities(activeNetwork) == null) {
+                                    break secondNetworkCheck;
+                                }
+                            } catch (Exception ignored) {
+                                break secondNetworkCheck;
+                            }
+                            boolean connected = (Boolean) connectedState2.getValue();
+                            boolean rowAppMode = ((ContactDetailsScreenState) screenState.getValue()).getAppMode();
+                            app.callmanager.coroutines.I_2.h(maxHeight, secondaryEnabled, connected, rowAppMode, composer, 0);
+                        }
+                        composerImpl.p(false);
+                        E.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
+                        A8.O footerViewModel = sources.getViewModel();
+                        composerImpl.Q(-2005006955);
+                        boolean footerViewModelChanged = composerImpl.h(footerViewModel);
+                        Object footerOnEvents = composerImpl.G();
+                        if (footerViewModelChanged || footerOnEvents == emptyValue) {
+                            footerOnEvents = new E0.r_2(1, footerViewModel, A8.O.class, "onEvents",
+                                    "onEvents(Lcom/norteno/advancecallergithub/viewmodels/ContactDetailsScreenEvents;)V",
+                                    0, 6);
+                            composerImpl.a0(footerOnEvents);
+                        }
+                        n9.i_2 footerOnEventsReference = (n9.i_2) footerOnEvents;
+                        composerImpl.p(false);
+                        x6.b_2.d((m9.c_2) footerOnEventsReference, (ContactDetailsScreenState) screenState.getValue(),
+                                ((ContactDetailsScreenState) screenState.getValue()).getAppMode(), composer, 0);
+                        // Closes the content column, then the outer column, in the reverse of the
+                        // order they were opened.
+                        composerImpl.p(true);
+                        composerImpl.p(true);
+                    }
+                    return Z8.y_2.a;
+                }
+            default:
+                {
+                    E.r_2 boxScope = (E.r_2) scope;
+                    S.l composer = (S.l) composerArg;
+                    int changed = ((Number) changedArg).intValue();
+                    n9.k_2.f(boxScope, "$this$BoxWithConstraints");
+                    S.p_2 skipComposer;
+                    // Same skip test as the first variant: only a masked value of 18 reaches the
+                    // composer check.
+                    if ((((changed & 6) == 0 ? changed | (((S.p_2) composer).f(boxScope) ? 4 : 2) : changed) & 0x13) == 18
+                            && (skipComposer = (S.p_2) composer).x()) {
+                        skipComposer.L();
+                    } else {
+                        long constraints = boxScope.b;
+                        boolean hasBoundedWidth = Y0.a_2.d(constraints);
+                        Y0.b_2 density = boxScope.a;
+                        float maxWidth = hasBoundedWidth ? density.H(Y0.a_2.h(constraints)) : Float.POSITIVE_INFINITY;
+                        float maxHeight;
+                        if (Y0.a_2.c(constraints)) {
+                            maxHeight = density.H(Y0.a_2.g(constraints));
+                        } else {
+                            maxHeight = Float.POSITIVE_INFINITY;
+                        }
+                        e0.m_2 modifier = e0.m_2.a;
+                        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                        U0_2 screenState = this.state;
+                        long background;
+                        if (((ContactDetailsScreenState) screenState.getValue()).getAppMode()) {
+                            S.p_2 colorComposer = (S.p_2) composer;
+                            background = o.C_2.e(colorComposer, 1352327875, 2131034191, colorComposer, false);
+                        } else {
+                            S.p_2 colorComposer = (S.p_2) composer;
+                            background = o.C_2.e(colorComposer, 1352411141, 2131034973, colorComposer, false);
+                        }
+                        e0.p_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, background, l0.M_2.a);
+                        E.f_2 verticalArrangement = E.i_2.b;
+                        E.u_2 columnPolicy = E.s.a(verticalArrangement, e0.b_2.E, composer, 0);
+                        S.p_2 composerImpl = (S.p_2) composer;
+                        int compositeKey = composerImpl.P;
+                        S.j0_2 localMap = composerImpl.m();
+                        e0.p_2 materialized = e0.a_2.d(composer, backgroundModifier);
+                        D0.f_2.g.getClass();
+                        D0.j_2 nodeConstructor = D0.e_2.b;
+                        composerImpl.U();
+                        if (composerImpl.O) {
+                            composerImpl.l(nodeConstructor);
+                        } else {
+                            composerImpl.d0();
+                        }
+                        D0.d_2 setMeasurePolicy = D0.e_2.f;
+                        S.d_2.P(composer, columnPolicy, setMeasurePolicy);
+                        D0.d_2 setLocalMap = D0.e_2.e;
+                        S.d_2.P(composer, localMap, setLocalMap);
+                        D0.d_2 setCompositeKey = D0.e_2.i;
+                        if (composerImpl.O || !n9.k_2.a(composerImpl.G(), compositeKey)) {
+                            o.C_2.o(compositeKey, composerImpl, compositeKey, setCompositeKey);
+                        }
+                        D0.d_2 setModifier = D0.e_2.c;
+                        S.d_2.P(composer, materialized, setModifier);
+                        // Same toolbar call as the first variant, but with true as the first
+                        // argument and a different title string.
+                        app.callmanager.coroutines.I_2.i(true, ((ContactDetailsScreenState) screenState.getValue()).getAppMode(),
+                                w6.a_2.l0(composer, 2131951734), this.toolbarActions, composer, 6);
+                        E.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 0.01F * maxHeight));
+                        // Guard for the weight passed below. With the literal 1.0 it never throws,
+                        // and any replacement weight must stay greater than zero.
+                        if (!(1.0F > 0.0)) {
+                            throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+                        }
+                        // Unlike the first variant, the content column takes the remaining height
+                        // through a weight of 1.0. It still gets 5% of maxWidth as padding after
+                        // the insets.
+                        e0.p_2 contentModifier = androidx.compose.foundation.layout.b_2.f(T8.f_2.J(new LayoutWeightElement(S9.b_2.w(1.0F,
+                                Float.MAX_VALUE)), insets), maxWidth * 0.05F, 0.0F, 2);
+                        E.u_2 contentPolicy = E.s.a(verticalArrangement, e0.b_2.F, composer, 48);
+                        int contentKey = composerImpl.P;
+                        S.j0_2 contentLocalMap = composerImpl.m();
+                        e0.p_2 contentMaterialized = e0.a_2.d(composer, contentModifier);
+                        composerImpl.U();
+                        if (composerImpl.O) {
+                            composerImpl.l(nodeConstructor);
+                        } else {
+                            composerImpl.d0();
+                        }
+                        S.d_2.P(composer, contentPolicy, setMeasurePolicy);
+                        S.d_2.P(composer, contentLocalMap, setLocalMap);
+                        if (composerImpl.O || !n9.k_2.a(composerImpl.G(), contentKey)) {
+                            o.C_2.o(contentKey, composerImpl, contentKey, setCompositeKey);
+                        }
+                        S.d_2.P(composer, contentMaterialized, setModifier);
+                        E.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 5));
+                        boolean appMode = ((ContactDetailsScreenState) screenState.getValue()).getAppMode();
+                        x6.b_2.i(((ContactDetailsScreenState) screenState.getValue()).getData().getName(),
+                                ((ContactDetailsScreenState) screenState.getValue()).getData().getEmail(),
+                                ((ContactDetailsScreenState) screenState.getValue()).getData().getPhotoUri(),
+                                ((ContactDetailsScreenState) screenState.getValue()).getContactBitmap(), appMode, composer, 0);
+                        E.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 0.04F * maxHeight));
+                        S9.b_2.b(((ContactDetailsScreenState) screenState.getValue()).getData().getNumber(),
+                                ((ContactDetailsScreenState) screenState.getValue()).getAppMode(), composer, 0);
+                        composerImpl.Q(1186580666);
+                        // In this variant dataHolder holds the data sources and auxiliary holds
+                        // the call actions, the reverse of the first variant.
+                        OnGoingCallScreenMainDataSources sources = (OnGoingCallScreenMainDataSources) dataHolder;
+                        ConnectivityManager connectivityManager = sources.getConnectivityManager();
+                        n9.k_2.f(connectivityManager, "connectivityManager");
+                        // Shown only while an active network with known capabilities exists
+                        firstNetworkCheck: {
+                            try {
+                                Network activeNetwork = connectivityManager.getActiveNetwork();
+                                if (activeNetwork == null) {
+                                    break firstNetworkCheck;
+                                }
+                                if (connectivityManager.getNetworkCapabilities(activeNetwork) == null) {
+                                    break firstNetworkCheck;
+                                }
+                            } catch (Exception ignored) {
+                                break firstNetworkCheck;
+                            }
+                            boolean connected = (Boolean) connectedState.getValue();
+                            boolean rowAppMode = ((ContactDetailsScreenState) screenState.getValue()).getAppMode();
+                            app.callmanager.coroutines.I_2.h(maxHeight, enabled, connected, rowAppMode, composer, 0);
+                        }
+                        composerImpl.p(false);
+                        E.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 16));
+                        app.callmanager.coroutines.I_2.f(((ContactDetailsScreenState) screenState.getValue()).getData().getNumber(),
+                                ((ContactDetailsScreenState) screenState.getValue()).getAppMode(), composer, 0);
+                        A8.O viewModel = sources.getViewModel();
+                        composerImpl.Q(1186596046);
+                        // Cached like the first variant's onEvents callback: rebuilt only for a
+                        // different view model or an empty slot.
+                        boolean viewModelChanged = composerImpl.h(viewModel);
+                        Object onEvents = composerImpl.G();
+                        S.T_2 emptyValue = S.k_2.a;
+                        if (viewModelChanged || onEvents == emptyValue) {
+                            onEvents = new E0.r_2(1, viewModel, A8.O.class, "onEvents",
+                                    "onEvents(Lcom/norteno/advancecallergithub/viewmodels/ContactDetailsScreenEvents;)V",
+                                    0, 8);
+                            composerImpl.a0(onEvents);
+                        }
+                        n9.i_2 onEventsReference = (n9.i_2) onEvents;
+                        composerImpl.p(false);
+                        m9.c_2 onEventsHandler = (m9.c_2) onEventsReference;
+                        ContactDetailsScreenState value = (ContactDetailsScreenState) screenState.getValue();
+                        boolean actionsAppMode = ((ContactDetailsScreenState) screenState.getValue()).getAppMode();
+                        composerImpl.Q(1186599937);
+                        i2.H_2 currentNavigator = navigator;
+                        boolean navigatorChanged = composerImpl.h(currentNavigator);
+                        Object navigateAction = composerImpl.G();
+                        if (navigatorChanged || navigateAction == emptyValue) {
+                            navigateAction = new K_2(currentNavigator, 2);
+                            composerImpl.a0(navigateAction);
+                        }
+                        m9.a_2 onNavigate = (m9.a_2) navigateAction;
+                        composerImpl.p(false);
+                        x6.b_2.e(onEventsHandler, value, actionsAppMode, onNavigate, composer, 0);
+                        String firstFeatureTitle = w6.a_2.l0(composer, 2131951692);
+                        composerImpl.Q(1186608152);
+                        FeatureActions actions = this.featureActions;
+                        boolean actionsChanged = composerImpl.f(actions);
+                        Object firstFeatureAction = composerImpl.G();
+                        // Each feature callback again has its own keyed group and slot. These L_2
+                        // instances use ints 2 and 3, while the first variant uses 0 and 1.
+                        if (actionsChanged || firstFeatureAction == emptyValue) {
+                            firstFeatureAction = new L_2(actions, 2);
+                            composerImpl.a0(firstFeatureAction);
+                        }
+                        m9.a_2 onFirstFeature = (m9.a_2) firstFeatureAction;
+                        composerImpl.p(false);
+                        app.callmanager.coroutines.I_2.a(firstFeatureTitle, onFirstFeature, composer, 0);
+                        E.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
+                        String secondFeatureTitle = w6.a_2.l0(composer, 2131951735);
+                        composerImpl.Q(1186619160);
+                        boolean actionsChangedAgain = composerImpl.f(actions);
+                        Object secondFeatureAction = composerImpl.G();
+                        if (actionsChangedAgain || secondFeatureAction == emptyValue) {
+                            secondFeatureAction = new L_2(actions, 3);
+                            composerImpl.a0(secondFeatureAction);
+                        }
+                        m9.a_2 onSecondFeature = (m9.a_2) secondFeatureAction;
+                        composerImpl.p(false);
+                        app.callmanager.coroutines.I_2.g(secondFeatureTitle, onSecondFeature, composer, 0);
+                        composerImpl.Q(1186621308);
+                        // Queried again for the second row, as in the first variant, and paired
+                        // with connectedState2 and secondaryEnabled.
+                        ConnectivityManager secondConnectivityManager = sources.getConnectivityManager();
+                        n9.k_2.f(secondConnectivityManager, "connectivityManager");
+                        secondNetworkCheck: {
+                            try {
+                                Network activeNetwork = secondConnectivityManager.getActiveNetwork();
+                                if (activeNetwork == null) {
+                                    break secondNetworkCheck;
+                                }
+                                if (secondConnectivityManager.getNetworkCapabilities(activeNetwork) == null) {
+                                    break secondNetworkCheck;
+                                }
+                            } catch (Exception ignored) {
+                                break secondNetworkCheck;
+                            }
+                            boolean connected = (Boolean) connectedState2.getValue();
+                            boolean rowAppMode = ((ContactDetailsScreenState) screenState.getValue()).getAppMode();
+                            app.callmanager.coroutines.I_2.h(maxHeight, secondaryEnabled, connected, rowAppMode, composer, 0);
+                        }
+                        composerImpl.p(false);
+                        E.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
+                        A8.O footerViewModel = sources.getViewModel();
+                        composerImpl.Q(1186634926);
+                        boolean footerViewModelChanged = composerImpl.h(footerViewModel);
+                        Object footerOnEvents = composerImpl.G();
+                        if (footerViewModelChanged || footerOnEvents == emptyValue) {
+                            footerOnEvents = new E0.r_2(1, footerViewModel, A8.O.class, "onEvents",
+                                    "onEvents(Lcom/norteno/advancecallergithub/viewmodels/ContactDetailsScreenEvents;)V",
+                                    0, 9);
+                            composerImpl.a0(footerOnEvents);
+                        }
+                        n9.i_2 footerOnEventsReference = (n9.i_2) footerOnEvents;
+                        composerImpl.p(false);
+                        x6.b_2.d((m9.c_2) footerOnEventsReference, (ContactDetailsScreenState) screenState.getValue(),
+                                ((ContactDetailsScreenState) screenState.getValue()).getAppMode(), composer, 0);
+                        // Closes only the content column. The S9.b_2.f call below is therefore
+                        // emitted in the outer column after the content column, and the final
+                        // p(true) closes the outer column.
+                        composerImpl.p(true);
+                        ContactDetailsScreenState contactDetailsScreenState = (ContactDetailsScreenState) screenState.getValue();
+                        A8.O callViewModel = sources.getViewModel();
+                        composerImpl.Q(-125783281);
+                        // A separate cached onEvents callback, distinct from the footer one above,
+                        // even though both are bound to the view model from sources.
+                        boolean callViewModelChanged = composerImpl.h(callViewModel);
+                        Object callOnEvents = composerImpl.G();
+                        if (callViewModelChanged || callOnEvents == emptyValue) {
+                            callOnEvents = new E0.r_2(1, callViewModel, A8.O.class, "onEvents",
+                                    "onEvents(Lcom/norteno/advancecallergithub/viewmodels/ContactDetailsScreenEvents;)V",
+                                    0, 10);
+                            composerImpl.a0(callOnEvents);
+                        }
+                        n9.i_2 callOnEventsReference = (n9.i_2) callOnEvents;
+                        composerImpl.p(false);
+                        S9.b_2.f(contactDetailsScreenState, (m9.c_2) callOnEventsReference, (OnGoingCallScreenActions) auxiliary, composer, 0);
+                        composerImpl.p(true);
+                    }
+                    return Z8.y_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.callbacks;
+
+import com.norteno.advancecallergithub.model.OnGoingCallScreenActions;
+
+/**
+ * No-argument click handler that calls the actions' end-call handler.
+ */
+public final class EndCallClickCallback implements m9.a_2 {
+    public final int variant;
+    public final OnGoingCallScreenActions actions;
+
+    public EndCallClickCallback(OnGoingCallScreenActions actions, int variant) {
+        this.variant = variant;
+        this.actions = actions;
+    }
+
+    @Override
+    public final Object invoke() {
+        OnGoingCallScreenActions actions = this.actions;
+        // Both variants make the same call.
+        switch (this.variant) {
+            case 0:
+                actions.getOnCallEndClick().invoke();
+                break;
+            default:
+                actions.getOnCallEndClick().invoke();
+                break;
+        }
+        return Z8.y_2.a;
+    }
+}

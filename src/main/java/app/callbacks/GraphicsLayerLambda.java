@@ -1,0 +1,30 @@
+package app.callbacks;
+
+/**
+ * Sets the layer from alphaState each time the block runs rather than capturing one value. Both
+ * index values behave the same.
+ */
+public final class GraphicsLayerLambda implements m9.c_2 {
+    public final int index;
+    public final z.F_2 alphaState;
+
+    public GraphicsLayerLambda(z.F_2 alphaState, int index) {
+        this.index = index;
+        this.alphaState = alphaState;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        l0.O graphicsLayer = (l0.O) arg;
+        switch (index) {
+            case 0:
+                n9.k_2.f(graphicsLayer, "$this$graphicsLayer");
+                graphicsLayer.f(((Number) alphaState.d.getValue()).floatValue());
+                return Z8.y_2.a;
+            default:
+                n9.k_2.f(graphicsLayer, "$this$graphicsLayer");
+                graphicsLayer.f(((Number) alphaState.d.getValue()).floatValue());
+                return Z8.y_2.a;
+        }
+    }
+}

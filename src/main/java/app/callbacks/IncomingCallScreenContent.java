@@ -1,0 +1,34 @@
+package app.callbacks;
+
+import app.call.ui.CallScreenHelper;
+
+import com.norteno.advancecallergithub.model.OnGoingCallScreenActions;
+import com.norteno.advancecallergithub.viewmodels.IncomingCallScreenState;
+
+/**
+ * Re-invokes CallScreen with the captured state, digit handler and actions. The second argument is
+ * unboxed but otherwise unused.
+ */
+public final class IncomingCallScreenContent implements m9.e_2 {
+    public final OnGoingCallScreenActions actions;
+    public final int changedFlags;
+    public final m9.c_2 onDigit;
+    public final IncomingCallScreenState state;
+
+    public IncomingCallScreenContent(IncomingCallScreenState incomingCallScreenState, m9.c_2 onDigit, OnGoingCallScreenActions onGoingCallScreenActions, int changedFlags) {
+        this.state = incomingCallScreenState;
+        this.onDigit = onDigit;
+        this.actions = onGoingCallScreenActions;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        S.l composer = (S.l) p1;
+        ((Integer) p2).intValue();
+        // Sets the lowest bit of the stored flags before T(); for example, stored 6 becomes 7.
+        int flags = S.d_2.T(this.changedFlags | 1);
+        CallScreenHelper.CallScreen(this.state, this.onDigit, this.actions, composer, flags);
+        return Z8.y_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.callbacks;
+
+import android.content.Context;
+
+import app.calllog.ContactDataUpdate;
+import app.calllog.ContactPhotoFetch;
+import app.calllog.IncomingCallViewModel;
+
+import com.norteno.advancecallergithub.model.InComingCallDetailsData;
+
+/**
+ * Suspend block that sends two events in this order: the "Start" details update, then a photo
+ * fetch for the call's number.
+ */
+public final class StartCallCoroutine extends f9.i_2 implements m9.e_2 {
+    public final IncomingCallViewModel eventSink;
+    public final InComingCallDetailsData callDetails;
+    public final Context context;
+
+    public StartCallCoroutine(IncomingCallViewModel incomingCallViewModel, InComingCallDetailsData inComingCallDetailsData, Context context, d9.d_2 continuation) {
+        super(2, continuation);
+        this.eventSink = incomingCallViewModel;
+        this.callDetails = inComingCallDetailsData;
+        this.context = context;
+    }
+
+    @Override
+    public final d9.d_2 create(Object obj, d9.d_2 continuation) {
+        return new StartCallCoroutine(this.eventSink, this.callDetails, this.context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StartCallCoroutine) create((x9.E_2) obj, (d9.d_2) obj2)).invokeSuspend(Z8.y_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        w6.b_2.E(obj);
+        this.eventSink.onEvent(new ContactDataUpdate("Start", this.callDetails));
+        this.eventSink.onEvent(new ContactPhotoFetch(this.context, this.callDetails.getNumber()));
+        return Z8.y_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.callbacks;
+
+/**
+ * Stores an incoming String into the captured state. Both variants behave the same.
+ */
+public final class TextStateSetter implements m9.c_2 {
+    public final int variant;
+    public final S.Z_2 state;
+
+    public TextStateSetter(S.Z_2 mutableState, int variant) {
+        this.variant = variant;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        int variant = this.variant;
+        S.Z_2 mutableState = this.state;
+        switch (variant) {
+            case 0:
+                String text = (String) p1;
+                n9.k_2.f(text, "it");
+                // The value is stored as given, with no trimming or length limit.
+                mutableState.setValue(text);
+                return Z8.y_2.a;
+            default:
+                String text2 = (String) p1;
+                n9.k_2.f(text2, "it");
+                mutableState.setValue(text2);
+                return Z8.y_2.a;
+        }
+    }
+}

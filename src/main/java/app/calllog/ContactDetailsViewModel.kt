@@ -1,0 +1,156 @@
+package app.calllog
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.callbacks.BlockConfirmCallback
+import app.dialogs.showConfirmationDialog
+import com.norteno.advancecallergithub.viewmodels.ContactDetailsScreenState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Holds one screen state. Every change goes through onEvent.
+ */
+class ContactDetailsViewModel : ViewModel() {
+
+    private val _callLogsState = MutableStateFlow(ContactDetailsScreenState())
+    val state = _callLogsState.asStateFlow()
+
+    fun onEvent(event: CallAction) {
+        when (event) {
+            is ShowCallDetailsEvent -> {}
+            is DeleteContactEvent -> {
+                // This event only flips the call-details dropdown flag.
+                _callLogsState.update {
+                    it.copy(
+                        toggleCallDetailsDropDown = !it.toggleCallDetailsDropDown
+                    )
+                }
+            }
+
+            is ResetCallDurationEvent -> {
+                _callLogsState.update {
+                    it.copy(
+                        showProgressBar = false,
+                    )
+                }
+            }
+
+            is DeleteCallLogEvent -> {
+                // This event only flips the call-duration dropdown flag.
+                _callLogsState.update {
+                    it.copy(
+                        toggleCallDurationDropDown = !it.toggleCallDurationDropDown
+                    )
+                }
+            }
+
+            is LoadCallHistoryAction -> {
+                // Runs in viewModelScope, so the job is cancelled when this view model is cleared.
+                // NumberLookupTask receives this view model.
+                viewModelScope.launch {
+                    NumberLookupTask(event.repository, event.mobileNumber, this@ContactDetailsViewModel)
+                }
+            }
+
+            is ToggleDialPadEvent -> {
+                _callLogsState.update {
+                    it.copy(
+                        showDialPad = !_callLogsState.value.showDialPad
+                    )
+                }
+            }
+
+            is DataUpdate -> {
+                _callLogsState.update {
+                    it.copy(
+                        contactName = event.data,
+                    )
+                }
+            }
+
+            is AppModeUpdate -> {
+                _callLogsState.update {
+                    it.copy(
+                        appMode = event.appMode,
+                    )
+                }
+            }
+
+            is SetCallDialingActions -> {
+                _callLogsState.update {
+                    it.copy(
+                        activeCallDialingActions = event.actions
+                    )
+                }
+            }
+
+            is AuthLogoutTask -> {
+                // Only displayName is cleared. The rest of the state stays.
+                _callLogsState.update {
+                    it.copy(
+                        displayName = "",
+                    )
+                }
+            }
+
+            is BlockClickAction -> {
+                // appMode is read when the click happens, so the dialog matches the current mode.
+                val appMode = _callLogsState.value.appMode
+                val activity = event.repository.activity
+                // The texts come from string resources. The message resource depends on isBlock.
+                // The callback carries the number, name and an ActionCallback bound to this view
+                // model.
+                showConfirmationDialog(
+                    activity.getString(2131952207),
+                    activity.getString(if (!event.isBlock) 2131951699 else 2131952344),
+                    activity.getString(2131951774),
+                    activity.getString(2131951770),
+                    appMode,
+                    activity,
+                    BlockConfirmCallback(
+                        event.isBlock,
+                        event.repository,
+                        event.mobileNumber,
+                        event.contactName,
+                        ActionCallback(this@ContactDetailsViewModel)
+                    )
+                )
+            }
+
+            is CallDialingActionsUpdate -> {
+                _callLogsState.update {
+                    // Copies the set, so the set held by the previous state is never mutated. The
+                    // action is toggled: {A} with A gives {}, and {} with A gives {A}.
+                    val action = it.activeCallDialingActions.toMutableSet()
+                    if (action.contains(event.actionType)) {
+                        action.remove(event.actionType)
+                    } else {
+                        action.add(event.actionType)
+                    }
+                    it.copy(activeCallDialingActions = action)
+                }
+            }
+
+            is ShowProgressBarAction -> {
+                // Resets layoutIds to its empty triple whenever the progress bar is shown.
+                _callLogsState.update {
+                    it.copy(
+                        layoutIds = Triple(0, "", false),
+                        showProgressBar = true,
+                    )
+                }
+            }
+
+            is ResetScreenStateEvent -> {
+                // Replaces the whole state with defaults. appMode and active actions are dropped
+                // too.
+                _callLogsState.update {
+                    ContactDetailsScreenState()
+                }
+            }
+        }
+    }
+}

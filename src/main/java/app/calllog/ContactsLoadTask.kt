@@ -1,0 +1,73 @@
+package app.calllog
+
+import androidx.fragment.app.FragmentActivity
+import com.norteno.advancecallergithub.model.PhoneContacts
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ContactsLoadTask(
+    private val activity: FragmentActivity,
+    private val contacts: ArrayList<PhoneContacts>,
+    private val repository: ContactsViewModel,
+    private val authHelperHolder: AuthHelperHolder,
+    private val callback: (ArrayList<PhoneContacts>) -> Unit
+) {
+    suspend fun load() {
+        val db = CallLogDB.getDatabase(activity).phoneContactDao()
+        val results = db.getContacts()
+        if (results.isNotEmpty()) {
+            // Stored rows are appended to the given list, not swapped in, so items already in it
+            // remain.
+            contacts.addAll(results)
+            withContext(Dispatchers.Main) {
+                callback(contacts)
+            }
+        } else {
+            // Nothing stored yet: restore from the local backup, or download it
+            val localBackup = File(activity.filesDir, "backupContacts")
+            // listFiles returns null when the folder is missing, and its order is unspecified.
+            // Whichever entry comes first is used.
+            val latestBackup = localBackup.listFiles()?.getOrNull(0)
+            if (latestBackup != null) {
+                repository.loadContactsFromFile(
+                    file = latestBackup,
+                    contacts = contacts
+                )
+                withContext(Dispatchers.Main) {
+                    callback(contacts)
+                }
+            } else {
+                val dir = File(authHelperHolder.context.filesDir, "backupContacts")
+                if (!dir.exists()) {
+                    dir.mkdir()
+                }
+                val fileName = CallLogDB.backupFileName
+                val destinationFile = File(dir, fileName)
+                if (destinationFile.exists()) {
+                    destinationFile.deleteOnExit()
+                }
+                // pendingNumber is both the folder and the file prefix. For example, "123" with
+                // "c.bak" gives "User/Emails/123/123_c.bak".
+                val path = "User/Emails/${CallLogDB.pendingNumber}/${CallLogDB.pendingNumber}_$fileName"
+                val backupCallback = BackupSignInCallback(
+                    repository = repository,
+                    destinationFile = destinationFile,
+                    contacts = contacts,
+                    activity = activity,
+                    callback = callback
+                )
+                // The download finishes later. BackupSignInCallback fills contacts and calls
+                // callback, so load returns before that happens.
+                authHelperHolder.myAwsCognitoAuthHelper.requestAuth(
+                    AuthResultCallback(
+                        path = path,
+                        destinationFile = destinationFile,
+                        callback = backupCallback,
+                        mode = 1
+                    )
+                )
+            }
+        }
+    }
+}

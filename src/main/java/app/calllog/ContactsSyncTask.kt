@@ -1,0 +1,21 @@
+package app.calllog
+
+import androidx.fragment.app.FragmentActivity
+import com.norteno.advancecallergithub.model.PhoneContacts
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ContactsSyncTask(
+    private val activity: FragmentActivity,
+    private val contacts: ArrayList<PhoneContacts>,
+    private val callback: (ArrayList<PhoneContacts>) -> Unit
+) {
+    suspend fun load() {
+        val db = CallLogDB.getDatabase(activity).phoneContactDao()
+        // The insert runs on the caller's dispatcher. Only the callback is moved to Main.
+        db.insertAll(contacts)
+        withContext(Dispatchers.Main) {
+            callback(contacts)
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.calllog;
+
+import repository.CallHistoryRepository;
+import repository.NumberLookupSuspend;
+
+import async.CoroutineDispatchers;
+import async.CoroutineLauncher;
+import async.CoroutineScope;
+import continuations.SuspendLambda;
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.ResultHolder;
+import util.collections.Intrinsics;
+
+/**
+ * Starts a repository number lookup on the IO dispatcher and returns immediately. It does not wait
+ * for the lookup's result.
+ */
+public final class NumberLookupTask extends SuspendLambda implements Function2 {
+    public final CallHistoryRepository client;
+    public final String number;
+    public final ContactDetailsViewModel viewModel;
+
+    public NumberLookupTask(final CallHistoryRepository client, final String number, final ContactDetailsViewModel viewModel, final Continuation continuation) {
+        super(2, continuation);
+        this.client = client;
+        this.number = number;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+        return new NumberLookupTask(this.client, this.number, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // The result of invokeSuspend is discarded, and Unit is always returned to the caller.
+        final NumberLookupTask task = (NumberLookupTask)this.create((CoroutineScope)o, (Continuation)o2);
+        final Unit instance = Unit.INSTANCE;
+        task.invokeSuspend(instance);
+        return instance;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultHolder.throwOnFailure(o);
+        final ResultHandlerHolder resultHandlerHolder = new ResultHandlerHolder(this.viewModel);
+        final CallHistoryRepository client = this.client;
+        // This call only forces a null check, so a null client throws here before anything is
+        // launched.
+        client.getClass();
+        final String number = this.number;
+        Intrinsics.checkNotNullParameter(number, "number");
+        try {
+            // The lookup runs in a new scope rather than this coroutine's scope, so cancelling
+            // this coroutine does not cancel it. Results reach the view model through
+            // resultHandlerHolder.
+            CoroutineLauncher.launch(CoroutineLauncher.newScope(CoroutineDispatchers.io), null, null, new NumberLookupSuspend(client, number, resultHandlerHolder, null), 3);
+        } catch (final Exception ex) {
+            ex.printStackTrace();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.calllog;
+
+import functions.Function1;
+
+/**
+ * Holds the view model so it can be handed to NumberLookupSuspend as its one-argument result
+ * callback.
+ */
+public final class ResultHandlerHolder implements Function1 {
+    public final ContactDetailsViewModel callback;
+
+    public ResultHandlerHolder(final ContactDetailsViewModel callback) {
+        super();
+        this.callback = callback;
+    }
+}

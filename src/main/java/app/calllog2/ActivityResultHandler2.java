@@ -1,0 +1,68 @@
+package app.calllog2;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import h.a_2;
+import h.b_2;
+import util.collections.k_2;
+import x9.H_2;
+import x9.P_2;
+import app.callmanager.coroutines.CallerUtils;
+
+/**
+ * Mode 0 refreshes contacts after an add-contact screen returns. Mode 1 and other modes show a
+ * progress dialog that hands the result to AuthDialogHandler with mode 0 or 1.
+ */
+public final class ActivityResultHandler2 implements b_2 {
+    public final int mode;
+    public final ContactsFragment fragment;
+
+    public ActivityResultHandler2(ContactsFragment contactsFragment, int i) {
+        this.mode = i;
+        this.fragment = contactsFragment;
+    }
+
+    @Override
+    public final void b(Object obj) {
+        int i = this.mode;
+        a_2 result = (a_2) obj;
+        switch (i) {
+            case 0:
+                k_2.f(result, "result");
+                // -1 is Activity.RESULT_OK; any other code is ignored in this mode.
+                if (result.a == -1) {
+                    Intent intent = result.b;
+                    // Both the "fromAction" extra and refreshData equal to "addingContact" are
+                    // required; a null intent does nothing.
+                    if (intent != null && intent.hasExtra("fromAction") && k_2.a(intent.getStringExtra("refreshData"), "addingContact")) {
+                        H_2.w(H_2.b(P_2.c), null, null, new ContactFragmentCreateCoroutine(this.fragment, null), 3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                k_2.f(result, "mIntent");
+                ContactsFragment contactsFragment = this.fragment;
+                if (result.a == -1) {
+                    CallerUtils.showProgressDialog(contactsFragment.isDarkMode(), false, contactsFragment.getHostActivity(), new AuthDialogHandler(contactsFragment, result, 0));
+                    return;
+                } else {
+                    // Toast length 1 is Toast.LENGTH_LONG.
+                    Toast.makeText(contactsFragment.getHostActivity(), contactsFragment.getString(2131951983), 1).show();
+                    return;
+                }
+            default:
+                k_2.f(result, "mIntent");
+                ContactsFragment contactsFragment2 = this.fragment;
+                if (result.a == -1) {
+                    CallerUtils.showProgressDialog(contactsFragment2.isDarkMode(), false, contactsFragment2.getHostActivity(), new AuthDialogHandler(contactsFragment2, result, 1));
+                    return;
+                } else {
+                    Toast.makeText(contactsFragment2.getHostActivity(), contactsFragment2.getString(2131951983), 1).show();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.calllog2;
+
+import android.app.Dialog;
+
+import com.amplifyframework.auth.AuthException;
+import com.amplifyframework.auth.AuthSession;
+import com.norteno.advancecallergithub.ui.fragment.homefragment.SettingsActivity;
+
+import androidx.lifecycle.X_2;
+import m9.f_2;
+import util.collections.k_2;
+import x9.H_2;
+import Z8.y_2;
+
+/**
+ * Mode 0 always dismisses the dialog and, on success, shows a toast and launches a settings
+ * coroutine. Any other mode loads user data on success and dismisses the dialog only on failure.
+ */
+public final class AuthSignOutCallback implements f_2 {
+    public final int mode;
+    public final SettingsActivity activity;
+    public final Dialog dialog;
+
+    public AuthSignOutCallback(SettingsActivity settingsActivity, Dialog dialog, int i) {
+        this.mode = i;
+        this.activity = settingsActivity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        y_2 unit = y_2.a;
+        Dialog dialog = this.dialog;
+        SettingsActivity settingsActivity = this.activity;
+        int i = this.mode;
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        AuthSession authSession = (AuthSession) obj2;
+        AuthException authException = (AuthException) obj3;
+        int i2 = SettingsActivity.ZERO;
+        switch (i) {
+            case 0:
+                k_2.f(dialog, "dialog");
+                // Dismissing a dialog whose activity is finishing or destroyed can throw, so
+                // dismissal is skipped then.
+                if (!settingsActivity.isFinishing() && !settingsActivity.isDestroyed() && dialog.isShowing()) {
+                    dialog.dismiss();
+                }
+                if (booleanValue) {
+                    // runOnUiThread keeps the toast on the main thread whichever thread delivers
+                    // this callback.
+                    settingsActivity.getActivity().runOnUiThread(new ShowToastRunnable(settingsActivity, 1));
+                    H_2.w(X_2.h(settingsActivity), settingsActivity.getCoroutineDispatcherMain(), null, new SettingsCallLogCoroutine(settingsActivity, null), 2);
+                }
+                return unit;
+            default:
+                if (booleanValue) {
+                    // On success the dialog is handed to the loader callback rather than
+                    // dismissed, so it stays up while user data loads.
+                    settingsActivity.getAuthViewModel().loadUserData(settingsActivity.getActivity(), settingsActivity.getAwsS3StorageHelper(), new SettingsAuthCallback(settingsActivity, dialog, 5));
+                } else {
+                    k_2.f(dialog, "dialog");
+                    if (!settingsActivity.isFinishing() && !settingsActivity.isDestroyed() && dialog.isShowing()) {
+                        dialog.dismiss();
+                    }
+                }
+                return unit;
+        }
+    }
+}

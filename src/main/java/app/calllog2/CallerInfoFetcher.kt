@@ -1,0 +1,32 @@
+package app.calllog2
+
+import N7.n_2
+import N7.o_2
+import N7.p_2
+import com.norteno.advancecallergithub.api.ApisResponse
+import com.norteno.advancecallergithub.ui.activity.HomeActivity
+import java.util.HashMap
+
+/**
+ * Calls the caller-lookup API with the phone number and the
+ * x-api-key header; returns null when the call fails.
+ */
+internal class CallerInfoFetcher(
+    private val phone: String?,
+    private val hostFragment: PhoneLookupFragment
+) {
+
+    suspend fun fetch(): ApisResponse? {
+        // A null phone is passed as n_2.a instead of being wrapped in p_2.
+        val phoneArgument = if (phone == null) n_2.a else p_2(phone)
+        val params = o_2().apply { l("phone", phoneArgument) }
+        val headers = HashMap<String, String>().apply { this["x-api-key"] = HomeActivity.headerKey }
+        // Any exception, including a response that is not an ApisResponse, yields null, so callers
+        // cannot tell the causes apart.
+        return try {
+            hostFragment.apiInterface.searchNumber(params, headers) as ApisResponse
+        } catch (e: Exception) {
+            null
+        }
+    }
+}

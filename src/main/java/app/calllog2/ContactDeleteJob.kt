@@ -1,0 +1,12 @@
+package app.calllog2
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun contactDeleteJob(contactsFragment: ContactsFragment, adapterPosition: Int, localContactId: String){
+    contactsFragment.sqLiteHelper.deleteById(adapterPosition.toString())
+    withContext(Dispatchers.Main) {
+        // The row is hidden on the main thread after the database delete returns.
+        contactHideCoroutine(localContactId,contactsFragment)
+    }
+}

@@ -1,0 +1,42 @@
+package app.calllog2;
+
+import com.norteno.advancecallergithub.model.ContactsDataPair;
+
+import androidx.lifecycle.LifecycleOwner;
+import app.contacts.ContactCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The Boolean argument is unboxed, so a null argument throws NullPointerException.
+ */
+public final class ContactsReadyCallback implements Function1 {
+    public final ContactsFragment fragment;
+    public final ContactsDataPair pair;
+    public final String contactId;
+    public final ContactCallback callback;
+
+    public ContactsReadyCallback(ContactsFragment contactFragment, ContactsDataPair contactDataPair, String contactId, ContactCallback callback) {
+        this.fragment = contactFragment;
+        this.pair = contactDataPair;
+        this.contactId = contactId;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean isReady = ((Boolean) obj).booleanValue();
+        E9.e_2 dispatcher = x9.P_2.c;
+        // Starts ContactDeleteCoroutine first, then the added-contact check, both on the same
+        // dispatcher.
+        x9.H_2.w(x9.H_2.b(dispatcher), null, null, new ContactDeleteCoroutine(fragment, null), 3);
+        ContactsFragment contactsFragment = fragment;
+        LifecycleOwner viewLifecycleOwner = contactsFragment.getViewLifecycleOwner();
+        // getViewLifecycleOwner throws IllegalStateException when the fragment has no view, so
+        // this must run while the view exists.
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        x9.H_2.w(androidx.lifecycle.X_2.h(viewLifecycleOwner), dispatcher, null, new ContactAddedCheckJob(contactsFragment, pair, contactId, callback, null), 2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.calllog2
+
+import android.app.Dialog
+import app.call.CallActionHandler
+import app.callmanager.coroutines.CallerUtils
+import kotlinx.coroutines.delay
+import java.util.ArrayList
+
+/**
+ * Dismisses the dialog after a short delay, then shows the progress dialog.
+ */
+internal class DialogDismisser(
+    private val hostFragment: PhoneLookupFragment,
+    private val dialog: Dialog,
+    private val items: ArrayList<CallLogEntry>
+) {
+
+    suspend fun dismiss() {
+        delay(200L)
+
+        val activity = hostFragment.requireActivity()
+        // Dismissing while the activity is finishing or destroyed, or when the dialog is not
+        // showing, can throw from the window manager.
+        if (!activity.isFinishing && !activity.isDestroyed && dialog.isShowing) {
+            dialog.dismiss()
+        }
+
+        delay(100L)
+        // requireActivity() throws if the fragment was detached during the delays.
+        CallerUtils.showProgressDialog(
+            hostFragment.l(),
+            true,
+            hostFragment.requireActivity(),
+            CallActionHandler(7, hostFragment, items)
+        )
+    }
+}

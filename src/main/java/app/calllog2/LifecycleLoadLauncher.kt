@@ -1,0 +1,28 @@
+package app.calllog2
+
+import A9.f
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import f8.ContactsBinding
+
+/**
+ * Starts listening to contacts updates while the view is CREATED.
+ */
+internal class LifecycleLoadLauncher(
+    private val fragment: ContactsFragment,
+    private val callLogSource: ContactsBinding
+) {
+
+    suspend fun launch() {
+        // launch() suspends here until the view lifecycle is destroyed; the collecting block is
+        // cancelled then, so updates never outlive the view.
+        fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            fragment.contactsUtils.contactsFlow.f(
+                ContactListUpdateJob(
+                    fragment = fragment,
+                    callLogSource = callLogSource
+                )
+            )
+        }
+    }
+}

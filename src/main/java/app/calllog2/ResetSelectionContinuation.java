@@ -1,0 +1,102 @@
+package app.calllog2;
+
+import android.app.Dialog;
+import android.widget.Toast;
+
+import com.norteno.advancecallergithub.model.ContactsDataPair;
+import com.norteno.advancecallergithub.ui.activity.HomeActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import a9.m_2;
+import A9.W_2;
+import d9.d_2;
+import e9.a_2;
+import databinding.ContactsBinding;
+import f9.i_2;
+import m9.e_2;
+import util.collections.k_2;
+import w6.b_2;
+import x9.E_2;
+import Z8.y_2;
+import app.calllog.ContactsRepository;
+import app.callmanager.coroutines.AppUtilsKt;
+
+/**
+ * Leaves selection mode on the contacts screen: clears flags on every loaded contact, republishes
+ * the list, restores the default header and closes the progress dialog.
+ */
+public final class ResetSelectionContinuation extends i_2 implements e_2 {
+    public final ContactsBinding binding;
+    public final ContactsFragment fragment;
+
+    public ResetSelectionContinuation(d_2 continuation, ContactsBinding contactsBinding, ContactsFragment contactsFragment) {
+        super(2, continuation);
+        this.fragment = contactsFragment;
+        this.binding = contactsBinding;
+    }
+
+    @Override
+    public final d_2 create(Object obj, d_2 continuation) {
+        ContactsFragment contactsFragment = this.fragment;
+        return new ResetSelectionContinuation(continuation, this.binding, contactsFragment);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh instance is built through create and run at once; invokeSuspend's result is
+        // discarded and unit returned.
+        ResetSelectionContinuation resetSelectionContinuation = (ResetSelectionContinuation) create((E_2) obj, (d_2) obj2);
+        y_2 unit = y_2.a;
+        resetSelectionContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        b_2.E(obj);
+        ContactsFragment contactsFragment = this.fragment;
+        ContactsRepository contactsUtils = contactsFragment.getContactsUtils();
+        ArrayList arrayList = contactsUtils.loadedContacts;
+        ArrayList arrayList2 = new ArrayList(m_2.K(arrayList, 10));
+        Iterator it = arrayList.iterator();
+        while (it.hasNext()) {
+            ContactsDataPair contactsDataPair = (ContactsDataPair) it.next();
+            // Flags change on the shared objects themselves, so the new list holds the same
+            // instances as loadedContacts; only the list is new.
+            contactsDataPair.setSelected(false);
+            contactsDataPair.setSelectionShowing(false);
+            contactsDataPair.setExpanded(false);
+            arrayList2.add(contactsDataPair);
+        }
+        Z8.i_2 pair = new Z8.i_2(arrayList2, Boolean.TRUE);
+        W_2 contactsState = contactsUtils.contactsState;
+        contactsState.getClass();
+        contactsState.k(null, pair);
+        boolean z = AppUtilsKt.isRecordingEnabled;
+        ContactsBinding contactsBinding = this.binding;
+        AppUtilsKt.makeGone(contactsBinding.selectionHeader);
+        AppUtilsKt.makeGone(contactsBinding.selectionActions);
+        ((HomeActivity) contactsFragment.getHostActivity()).setBottomNavVisible(false);
+        AppUtilsKt.makeVisible(contactsBinding.defaultHeader);
+        // The count and the select-all box are reset to match an empty selection.
+        contactsBinding.selectedCountText.setText("0");
+        contactsBinding.selectAllCheckBox.setChecked(false);
+        // Fragment.getString throws when the fragment is not attached, so the dialog and toast are
+        // skipped then.
+        if (contactsFragment.isAdded() && !contactsFragment.isDetached()) {
+            Dialog dialog = contactsFragment.progress;
+            if (dialog != null) {
+                ContactsFragment.dismissDialogIfAlive(contactsFragment, dialog);
+                Toast.makeText(contactsFragment.getHostActivity(), contactsFragment.getString(2131951788), 0).show();
+            } else {
+                // A null progress dialog here ends in an exception rather than a silent skip.
+                k_2.m("progress");
+                throw null;
+            }
+        }
+        return y_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package app.callmanager.coroutines;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import androidx.fragment.app.FragmentActivity;
+
+import continuations.Continuation;
+import functions.Function1;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lambdas.SuspendLambda;
+import lang.Unit;
+import results.ResultHolder;
+import scopes.CoroutineScope;
+import util.collections.Intrinsics;
+
+/**
+ * Builds Resources for the given configuration and passes them to callback.
+ */
+public final class ConfigurationUpdateJob extends SuspendLambda implements Function2 {
+    public final FragmentActivity activity;
+    public final Function1 callback;
+    public final Configuration configuration;
+
+    public ConfigurationUpdateJob(Function1 function1, FragmentActivity activity, Configuration configuration, Continuation continuation) {
+        super(2, continuation);
+        this.callback = function1;
+        this.activity = activity;
+        this.configuration = configuration;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ConfigurationUpdateJob(this.callback, this.activity, this.configuration, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ConfigurationUpdateJob job = (ConfigurationUpdateJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        // The body completes without suspending, so its result is dropped.
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultHolder.throwOnFailure(obj);
+        // createConfigurationContext returns a separate context, so the activity's own resources
+        // keep their configuration.
+        Resources resources = this.activity.createConfigurationContext(this.configuration).getResources();
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
+        // The callback receives the Resources, not the derived context.
+        this.callback.invoke(resources);
+        return Unit.INSTANCE;
+    }
+}

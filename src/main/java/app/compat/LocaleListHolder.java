@@ -1,0 +1,31 @@
+package app.compat;
+
+import android.os.LocaleList;
+
+// Wraps android.os.LocaleList
+public final class LocaleListHolder {
+
+    public final LocaleList localeList;
+
+    public LocaleListHolder(LocaleList localeList) {
+        this.localeList = localeList;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // There is no type check. A non-holder argument throws ClassCastException, and null throws
+        // NullPointerException.
+        LocaleList a = ((LocaleListHolder) other).localeList;
+        return localeList.equals(a);
+    }
+
+    @Override
+    public int hashCode() {
+        return localeList.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return localeList.toString();
+    }
+}

@@ -1,0 +1,54 @@
+package app.onboarding.coroutines;
+
+import app.screens.OnGoingCallScreenKt;
+
+import com.norteno.advancecallergithub.model.FeatureActions;
+import com.norteno.advancecallergithub.model.OnGoingCallScreenActions;
+import com.norteno.advancecallergithub.model.OnGoingCallScreenMainDataSources;
+import com.norteno.advancecallergithub.model.ToolbarActions;
+
+/**
+ * Draws the ongoing call screen from fixed inputs. Kind 0 uses OnGoingCallScreen, and any other
+ * kind uses S9.b_2.i with the same arguments.
+ */
+public final class OnGoingCallContent implements m9.e_2 {
+   // Selects which of the two call screen composables is drawn.
+   public final int kind;
+   public final i2.H_2 state;
+   public final OnGoingCallScreenMainDataSources sources;
+   public final ToolbarActions toolbarActions;
+   public final FeatureActions featureActions;
+   public final OnGoingCallScreenActions screenActions;
+
+   public OnGoingCallContent(i2.H_2 state, OnGoingCallScreenMainDataSources sources, ToolbarActions toolbarActions, FeatureActions featureActions, OnGoingCallScreenActions screenActions, int flags, int kind) {
+      this.kind = kind;
+      this.state = state;
+      this.sources = sources;
+      this.toolbarActions = toolbarActions;
+      this.featureActions = featureActions;
+      this.screenActions = screenActions;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      int changed;
+      S.l composer;
+      switch (this.kind) {
+         // The incoming changed value is only cast to Integer. Both branches pass S.d_2.T(1)
+         // instead, so recomposition flags from the caller never reach the screen.
+         case 0:
+            composer = (S.l)composerArg;
+            ((Integer)changedArg).getClass();
+            changed = S.d_2.T(1);
+            OnGoingCallScreenKt.OnGoingCallScreen(this.state, this.sources, this.toolbarActions, this.featureActions, this.screenActions, composer, changed);
+            break;
+         default:
+            composer = (S.l)composerArg;
+            ((Integer)changedArg).getClass();
+            changed = S.d_2.T(1);
+            S9.b_2.i(this.state, this.sources, this.toolbarActions, this.featureActions, this.screenActions, composer, changed);
+      }
+
+      return Z8.y_2.a;
+   }
+}

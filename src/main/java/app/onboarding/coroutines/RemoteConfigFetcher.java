@@ -1,0 +1,66 @@
+package app.onboarding.coroutines;
+
+import com.google.android.gms.tasks.Tasks;
+import com.norteno.advancecallergithub.ui.fragment.StartFragment;
+
+import app.calllog2.ContactsCallback;
+
+import app.common.ContactsContext;
+
+/**
+ * Coroutine body that gets the "firebase" remote config, stores it on the fragment, schedules a
+ * fetch, then reports TRUE to a ContactsCallback.
+ */
+public final class RemoteConfigFetcher extends f9.i_2 implements m9.e_2 {
+  public final StartFragment fragment;
+
+  public RemoteConfigFetcher(StartFragment fragment, d9.d_2 completion) {
+    super(2, completion);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final d9.d_2 create(Object value, d9.d_2 completion) {
+    return new RemoteConfigFetcher(this.fragment, completion);
+  }
+
+  @Override
+  public final Object invoke(Object scope, Object completion) {
+    return ((RemoteConfigFetcher)this.create((x9.E_2)scope, (d9.d_2)completion)).invokeSuspend(Z8.y_2.a);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    Object suspended = e9.a_2.COROUTINE_SUSPENDED;
+    w6.b_2.E(result);
+    E7.e_2 remoteConfig = ((E7.k_2)x6.f_2.d().b(E7.k_2.class)).a("firebase");
+    StartFragment fragment = this.fragment;
+    fragment.mFirebaseRemoteConfig = remoteConfig;
+    boolean enabled = ContactsContext.enabled;
+    // A null config never reaches the fetch; the body ends by throwing here.
+    if (remoteConfig == null) {
+      n9.k_2.m("mFirebaseRemoteConfig");
+      throw null;
+    } else {
+      ContactsCallback callback = new ContactsCallback(fragment, 14);
+      E7.f_2 builder = new E7.f_2();
+      builder.a = 60L;
+      builder.b = F7.k_2.i;
+      if (3600L < 0L) {
+        throw new IllegalArgumentException(new StringBuilder("Minimum interval between fetches has to be a non-negative number. ").append(3600L).append(" is an invalid argument").toString());
+      } else {
+        builder.b = 3600L;
+        // Settings get their own copy of the two long values, so builder changes after this line
+        // do not reach the scheduled fetch.
+        E7.f_2 settings = new E7.f_2();
+        settings.a = builder.a;
+        settings.b = builder.b;
+        E7.d_2 fetchTask = new E7.d_2(0, remoteConfig, settings);
+        Tasks.call(remoteConfig.b, fetchTask);
+        // TRUE is reported as soon as the fetch is handed to the executor, not when it completes.
+        callback.invoke(Boolean.TRUE);
+        return Z8.y_2.a;
+      }
+    }
+  }
+}

@@ -1,0 +1,71 @@
+package app.onboarding.coroutines;
+
+import com.norteno.advancecallergithub.ui.fragment.StartFragment;
+
+import app.callmanager.coroutines.AppPrefs;
+
+import app.common.ContactsContext;
+
+/**
+ * Copies the saved Google ID token, email and Firebase token from preferences into
+ * ContactsContext.
+ */
+public final class SavedCredentialsLoader extends f9.i_2 implements m9.e_2 {
+  public final StartFragment fragment;
+
+  public SavedCredentialsLoader(StartFragment fragment, d9.d_2 completion) {
+    super(2, completion);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final d9.d_2 create(Object value, d9.d_2 completion) {
+    return new SavedCredentialsLoader(this.fragment, completion);
+  }
+
+  @Override
+  public final Object invoke(Object scope, Object completion) {
+    return ((SavedCredentialsLoader)this.create((x9.E_2)scope, (d9.d_2)completion)).invokeSuspend(Z8.y_2.a);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    Object suspended = e9.a_2.COROUTINE_SUSPENDED;
+    w6.b_2.E(result);
+    StartFragment fragment = this.fragment;
+    if (fragment.mySharePreferenceHelper == null) {
+      n9.k_2.m("mySharePreferenceHelper");
+      throw null;
+    } else {
+      String idToken = AppPrefs.getString(fragment.n(), "GoogleSignInAccount_ID_TOKEN", "");
+      if (fragment.mySharePreferenceHelper == null) {
+        n9.k_2.m("mySharePreferenceHelper");
+        throw null;
+      } else {
+        String email = AppPrefs.getString(fragment.n(), "GoogleSignInAccount_Email", "");
+        if (fragment.mySharePreferenceHelper == null) {
+          n9.k_2.m("mySharePreferenceHelper");
+          throw null;
+        } else {
+          String amplifyToken = AppPrefs.getString(fragment.n(), "Firebase_Id_Toke_For_Amplify", "");
+          // Each value is copied only when it is non-empty and v9.f_2.r0 returns false for it.
+          // Otherwise ContactsContext keeps whatever it held before, so a missing key never clears
+          // an earlier value.
+          if (idToken.length() > 0 && !v9.f_2.r0(idToken)) {
+            ContactsContext.googleIdToken = idToken;
+          }
+
+          if (email.length() > 0 && !v9.f_2.r0(email)) {
+            ContactsContext.googleEmail = email;
+          }
+
+          if (amplifyToken.length() > 0 && !v9.f_2.r0(amplifyToken)) {
+            ContactsContext.firebaseIdToken = amplifyToken;
+          }
+
+          return Z8.y_2.a;
+        }
+      }
+    }
+  }
+}

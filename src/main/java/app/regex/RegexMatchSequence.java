@@ -1,0 +1,30 @@
+package app.regex;
+
+import java.util.Iterator;
+
+import m9.e_2;
+import util.collections.k_2;
+import util.collections.l;
+import u9.f_2;
+
+public final class RegexMatchSequence implements f_2 {
+    public final String input;
+    public final int limit;
+    public final l transform;
+
+    /**
+     * Casting to l throws ClassCastException if function2 is not an l.
+     */
+    public RegexMatchSequence(String str, int i, e_2 function2) {
+        k_2.f(str, "input");
+        this.input = str;
+        this.limit = i;
+        this.transform = (l) function2;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // A new RegexMatchIterator is created on each call.
+        return new RegexMatchIterator(this);
+    }
+}

@@ -1,0 +1,60 @@
+package com.norteno.advancecallergithub.countryflag;
+
+import O7.b_2;
+
+import androidx.annotation.Keep;
+
+import util.collections.k_2;
+
+/**
+ * Immutable holder: all four fields are final and assigned only in the constructor. Each argument
+ * is passed to k_2.f together with its own parameter name.
+ */
+@Keep
+public final class Country {
+
+    public static final int $stable = 0;
+
+    @b_2(value = "name")
+    private final String name;
+
+    @b_2(value = "code")
+    private final String code;
+
+    /**
+     * The annotation value "phone_code" differs from the field name, so renaming dialCode leaves
+     * the annotation value unchanged.
+     */
+    @b_2(value = "phone_code")
+    private final String dialCode;
+
+    @b_2(value = "flag")
+    private final String flagName;
+
+    public Country(String name, String code, String dialCode, String flagName) {
+        k_2.f(name, "name");
+        k_2.f(code, "code");
+        k_2.f(dialCode, "dialCode");
+        k_2.f(flagName, "flagName");
+        this.name = name;
+        this.code = code;
+        this.dialCode = dialCode;
+        this.flagName = flagName;
+    }
+
+    public final String getCode() {
+        return this.code;
+    }
+
+    public final String getDialCode() {
+        return this.dialCode;
+    }
+
+    public final String getFlagName() {
+        return this.flagName;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+}

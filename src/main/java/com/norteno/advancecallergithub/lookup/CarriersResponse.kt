@@ -1,0 +1,9 @@
+package com.norteno.advancecallergithub.lookup
+
+import O7.b_2
+import androidx.annotation.Keep
+
+@Keep
+data class CarriersResponse(
+    @b_2("carriers") val carriers: List<Carrier>
+)

@@ -1,0 +1,339 @@
+package com.norteno.advancecallergithub.ui
+
+import N7.h_2
+import O2.j_2
+import ads.AdHelper
+import android.app.KeyguardManager
+import android.content.Intent
+import android.content.IntentFilter
+import android.media.AudioManager
+import android.net.ConnectivityManager
+import android.os.Build
+import android.os.Bundle
+import android.os.PowerManager
+import android.telecom.Call
+import android.telephony.TelephonyManager
+import android.view.WindowManager
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.annotation.Keep
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.call.CallListFilter
+import app.callbacks.FetchApiResponseCoroutine
+import app.callbacks.IncomingCallContent
+import app.callmanager.coroutines.AppPrefs
+import app.callmanager.coroutines.CallPrefs
+import app.callmanager.coroutines.callStateToString
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.norteno.advancecallergithub.R
+import com.norteno.advancecallergithub.api.ApisResponse
+import com.norteno.advancecallergithub.callmanageractivity.AfterCallActivity
+import com.norteno.advancecallergithub.callmanageractivity.CallService
+import com.norteno.advancecallergithub.countryflag.Country
+import com.norteno.advancecallergithub.model.InComingCallDetailsData
+import app.inject.ActivityInjector
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import network.NetworkStatus
+import app.call.notify.DelegateAdapter
+import provider.AdHelperProvider
+import app.receiver.TypedReceiver
+import app.calllog.ContactDataUpdate
+import app.calllog.IncomingCallViewModel
+import java.util.LinkedHashMap
+
+class InComingCallActivity : ComponentActivity(), I8.b_2 {
+
+    /**
+     * Context-available listeners must be added before onCreate because they run inside
+     * super.onCreate, before the fields read below are used.
+     */
+    init {
+        addOnContextAvailableListener(ActivityInjector(this, 9))
+    }
+
+    @Inject
+    lateinit var telephonyManager: TelephonyManager
+    @Inject
+    lateinit var connectivityManager: ConnectivityManager
+    var dataLoaded = false
+    private var wakeLock: PowerManager.WakeLock? = null
+    private val wakeLockLevel = PowerManager.SCREEN_BRIGHT_WAKE_LOCK
+    private val callReceiver = TypedReceiver(this, 8)
+    lateinit var notificationHelper: DelegateAdapter
+    private var headerName = "Unknown"
+    private val callerPhoto = ""
+    private var contactNumber = ""
+    private val callerLocation = ""
+    private var simSlot = ""
+    private var callStateLabel = ""
+    private var callerCarrier = ""
+    private val viewModel: IncomingCallViewModel by viewModels()
+    lateinit var callTracker: AppPrefs
+    lateinit var adHelper: AdHelper
+    private var fromServiceNotification = false
+    val valueMap = LinkedHashMap<Any?, Any?>()
+    val stateFlow = MutableStateFlow<Any?>(null)
+    companion object {
+        private suspend fun lookupContactName(
+            act: InComingCallActivity,
+            phoneNumber: String
+        ): String? {
+            // The prefix is empty when the network country is unknown; otherwise it is the "+1"
+            // dial code of the Country built here. One leading zero is stripped, so "0301555"
+            // becomes "+1301555" and "301555" stays "301555" when no country is known.
+            val res = if (act.telephonyManager.networkCountryIso.isEmpty()) "" else Country(
+                "USA", "+1", "+1", ""
+            ).dialCode
+            val data: ApisResponse? = withContext(Dispatchers.IO) {
+                FetchApiResponseCoroutine(act, res + phoneNumber.removePrefix("0"))
+            }
+            // Null when there is no response, no response data or no name. A found name is
+            // trimmed.
+            return data?.responseData?.name?.trim()
+        }
+
+        // Must run on the main thread. It updates both the view model and the notification so they
+        // show the same name.
+        private fun applyContactName(act: InComingCallActivity, name: String) {
+            act.headerName = name
+            act.viewModel.onEvent(ContactDataUpdate("ContactName", act.buildCallDetails()))
+            act.showNotification()
+        }
+
+    }
+    private fun buildCallDetails(): InComingCallDetailsData {
+        return InComingCallDetailsData(
+            headerName,
+            contactNumber,
+            callStateLabel,
+            simSlot,
+            callerCarrier,
+            callerLocation,
+            callerPhoto
+        )
+    }
+    /**
+     * If the first call is still ringing, dialing, connecting, active or holding, this only asks
+     * the service to end it and the activity stays open. Only when no call is left does it close
+     * and open the after-call screen. A call in any other state leaves this a no-op.
+     */
+    fun handleCallEnd() {
+        val call = CallListFilter.calls.firstOrNull()
+        if (call != null) {
+            if (call.callData.state in listOf(
+                    Call.STATE_RINGING, Call.STATE_DIALING, Call.STATE_ACTIVE,
+                    Call.STATE_HOLDING, Call.STATE_CONNECTING
+                )
+            ) {
+                startService(Intent(this, CallService::class.java).also {
+                    it.action = "Action_Act_To_Serv_ENDCALL"
+                })
+            }
+
+        } else {
+            finish()
+            // finish() does not stop this method, so the details are still serialized and the
+            // after-call screen is still started.
+            val json = h_2().g(buildCallDetails())
+
+            startActivity(Intent(this, AfterCallActivity::class.java).apply {
+                putExtra("contact_data", json)
+            })
+        }
+    }
+
+
+    private var viewModelHolder: j_2? = null
+
+    fun showNotification() {
+        notificationHelper.showCallNotification(
+            2, InComingCallDetailsData(
+                headerName, contactNumber, callStateLabel, simSlot, callerCarrier, "",
+                callerPhoto
+            )
+        )
+    }
+
+    @Inject
+    lateinit var powerManager: PowerManager
+    @Inject
+    lateinit var callSharedPreferences: CallPrefs
+    @Inject
+    lateinit var audioManager: AudioManager
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = w6.b_2.w(this, super.defaultViewModelProviderFactory)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Hands the creation extras to the saved-state holder while it still needs them
+        if (application is I8.b_2) {
+            val holder = getComponentManager().c()
+            viewModelHolder = holder
+            if (holder.p()) {
+                holder.b = defaultViewModelCreationExtras
+            }
+        }
+        // API 27 and later use the activity methods. Older versions fall back to the deprecated
+        // window flags.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+            setShowWhenLocked(true)
+            setTurnScreenOn(true)
+
+            val keyguardManager = getSystemService(KEYGUARD_SERVICE) as KeyguardManager
+            keyguardManager.requestDismissKeyguard(this, null)
+        } else {
+            @Suppress("DEPRECATION")
+            window.addFlags(
+                WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED or
+                        WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD or
+                        WindowManager.LayoutParams.FLAG_TURN_SCREEN_ON
+            )
+        }
+
+
+        val currentPowerManager = powerManager
+        wakeLock = currentPowerManager.newWakeLock(wakeLockLevel, localClassName)
+            .also {
+                // The 600000 ms timeout (10 minutes) frees the lock even if it is never released.
+                it.acquire(600000)
+            }
+        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN)
+        FirebaseAnalytics.getInstance(this)
+            .a(Bundle.EMPTY, "InComing_Launched")
+        NetworkStatus.check(
+            false,
+            "InComingCallActivity",
+            getString(R.string.error_getting_calls),
+            this,
+            connectivityManager
+        )
+        notificationHelper = DelegateAdapter(this, callSharedPreferences)
+        callTracker = AppPrefs()
+        adHelper = AdHelperProvider.getInstance().get() as AdHelper
+        ContextCompat.registerReceiver(this, callReceiver, IntentFilter().apply {
+            addAction("call_timer_update")
+            addAction("call_timer_stopped")
+            addAction("call_answered")
+            addAction("call_ended")
+            addAction("com.callerid.realcaller.callrecording.contactsbackup.showcaller.cloudbackup_UPDATE_CALLING_UI")
+        }, ContextCompat.RECEIVER_NOT_EXPORTED)
+        if (intent != null) {
+            val fromService = intent.getBooleanExtra("fromCallService", false)
+            fromServiceNotification = intent.getBooleanExtra("fromCallServiceNotification", false)
+            val state = callStateToString(
+                intent.getIntExtra("callState", 9).toString().toInt()
+            )
+            headerName = intent.getStringExtra("headerName") ?: "Unknown"
+            contactNumber = intent.getStringExtra("contactNumber") ?: ""
+            simSlot = intent.getStringExtra("fromCallSim") ?: ""
+            callStateLabel = state
+            val initial = buildCallDetails()
+            // Sent before the lookup so the UI shows the intent data at once.
+            viewModel.onEvent(ContactDataUpdate("Initial", initial))
+            // Launched in lifecycleScope, so the lookup is cancelled when the activity is
+            // destroyed. A null result keeps the name taken from the intent, or "Unknown".
+            lifecycleScope.launch(Dispatchers.IO) {
+                lookupContactName(this@InComingCallActivity, contactNumber)?.let {
+                    withContext(Dispatchers.Main) {
+                        applyContactName(this@InComingCallActivity, it)
+                    }
+                }
+            }
+            setContent { IncomingCallContent(act = this) }
+        } else {
+            // Nothing can be shown without the launch extras.
+            finish()
+        }
+
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Drops the creation extras handed over in onCreate.
+        viewModelHolder?.b = null
+        unregisterReceiver(callReceiver)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The lock is released in onPause, so it is held only while the activity is in the
+        // foreground.
+        if (wakeLock?.isHeld != true) {
+            wakeLock?.acquire(600000)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The lock may already have been released by its timeout
+        if (wakeLock?.isHeld == true) {
+            wakeLock?.release()
+        }
+    }
+
+
+    private val lock = Any()
+    @Volatile
+    private var componentManager: G8.b_2? = null
+    fun getComponentManager(): G8.b_2 {
+        // Double-checked locking. Volatile plus the lock make sure only one instance is ever
+        // created.
+        if (componentManager == null) {
+            synchronized(lock) {
+                if (componentManager == null) {
+                    componentManager = G8.b_2(this)
+                }
+            }
+        }
+        return componentManager!!
+    }
+
+    override fun b(): Any {
+        return getComponentManager().b()
+    }
+
+    sealed class UiUpdateEvent {
+
+        @Keep
+        data object CallAnswered : UiUpdateEvent() {
+            override fun toString(): String = "CallAnswered"
+        }
+
+        @Keep
+        data object CallEnded : UiUpdateEvent() {
+            override fun toString(): String = "CallEnded"
+        }
+
+        @Keep
+        data class CallStateUpdate(val state: String) : UiUpdateEvent()
+
+        @Keep
+        data class MuteUpdate(val value: String) : UiUpdateEvent()
+
+        @Keep
+        data class NameUpdate(
+            val name: String
+        ) : UiUpdateEvent()
+
+        @Keep
+        data class SpeakerUpdate(val value: String) : UiUpdateEvent()
+
+        @Keep
+        data object TimerStopped : UiUpdateEvent() {
+            override fun toString(): String = "TimerStopped"
+        }
+
+        @Keep
+        data class TimerUpdate(val elapsedTime: String) : UiUpdateEvent()
+    }
+
+}
