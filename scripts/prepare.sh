@@ -23,11 +23,12 @@ unpack() { # aar dest-classes
 for aar in $T/aars/*.aar; do unpack "$aar" $T/classes; done
 for aar in $T/aars-test/*.aar; do [ -e "$aar" ] && unpack "$aar" $T/test-classes; done
 
-# 2. The sources that build: src/main/java less the files that build-excludes.txt names.
-rm -rf $T/generated-sources/app; mkdir -p $T/generated-sources/app
-grep -v '^\s*\(#\|$\)' build-excludes.txt | sed 's#^src/main/java/##' > $T/excludes.lst || true
+# 2. The sources that build: src/main/java and stubs/ less the files that build-excludes.txt names.
+rm -rf $T/generated-sources/app $T/generated-sources/stubs; mkdir -p $T/generated-sources/app $T/generated-sources/stubs
 cp -r src/main/java/. $T/generated-sources/app/
-(cd $T/generated-sources/app && xargs -r rm -f < ../../excludes.lst)
+[ -d stubs ] && cp -r stubs/. $T/generated-sources/stubs/
+grep -v '^\s*\(#\|$\)' build-excludes.txt | sed 's#^src/main/java/#app/#; s#^stubs/#stubs/#' \
+  | (cd $T/generated-sources && xargs -r rm -f)
 
 # 3. Resources.
 python3 scripts/android_res.py "$T" "$FRAMEWORK"

@@ -11,7 +11,7 @@ import x9.C_2;
 /**
  * Forwards an exception to the platform's uncaught-exception pre-handler, if there is one.
  */
-public final class b_2 extends d9.a_2 implements C_2 {
+public final class b_2 extends kotlin.coroutines.AbstractCoroutineContextElement implements C_2 {
     // Holds this object until the pre-handler lookup has been made, then the found method or null.
     private volatile Object _preHandler = this;
 

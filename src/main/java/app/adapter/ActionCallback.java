@@ -34,7 +34,7 @@ import refs.ObjectHolder;
 
 import scheduling.TaskDispatcher;
 
-import storage.BlockedNumbersReader;
+import app.database.BlockedNumbersReader;
 
 import app.activity.tasks.DeleteContactEventJob;
 import tasks.DeleteContactJob;
@@ -46,7 +46,7 @@ import app.callmanager.coroutines.AppUtilsKt;
  * One callback shared by several screens. kind picks the branch and fixes what target and extra
  * must hold; every branch returns the same u value.
  */
-public final class ActionCallback implements m9.c_2 {
+public final class ActionCallback implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object target;
     public final Object extra;

@@ -17,7 +17,7 @@ import callback.LookupCallback;
 import recycler.ContactsListAdapter;
 import recycler.RecyclerItemHolder;
 
-import themes.ThemeItem;
+import app.model.ThemeItem;
 
 import app.callmanager.coroutines.AppUtilsKt;
 
@@ -28,7 +28,7 @@ import views.FragmentBindingLayout;
  * reference, so changing it only affects rows bound afterwards.
  */
 public final class BlockedContactAdapter extends ContactsListAdapter {
-    public final com.bumptech.glide.l requestManager;
+    public final com.bumptech.glide.RequestManager requestManager;
     public final LookupCallback listener;
 
     public int selectedPosition;
@@ -36,7 +36,7 @@ public final class BlockedContactAdapter extends ContactsListAdapter {
     public boolean animationsEnabled;
     public ThemeItem selectedItem;
 
-    public BlockedContactAdapter(com.bumptech.glide.l requestManager,
+    public BlockedContactAdapter(com.bumptech.glide.RequestManager requestManager,
                                  LookupCallback listener) {
         super(new ContactDiffCallback(1));
         this.requestManager = requestManager;
@@ -85,7 +85,7 @@ public final class BlockedContactAdapter extends ContactsListAdapter {
         BlockedContactAdapter themeModel = cardHolder.adapter;
         FragmentBindingLayout binding = cardHolder.binding;
 
-        themeModel.requestManager.o(item.image).E((ImageView) binding.first);
+        themeModel.requestManager.load(item.image).into((ImageView) binding.first);
 
         View animationView = (LottieAnimationView) binding.second;
         // The animation view is shown only for items that have an animation not yet done, and only

@@ -3,7 +3,7 @@ package app.adapter;
 import app.inject.DismissDialogListener;
 import app.inject.MultiClickListener;
 import app.calllog2.ContactsFragment;
-import app.recycler.RecyclerItemHolder;
+import recycler.RecyclerItemHolder;
 import app.contact.ContactEntry;
 import app.call.CallActionHandler;
 import app.callbacks.ActionBindingFunction;

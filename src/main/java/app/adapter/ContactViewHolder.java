@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import app.callmanager.coroutines.AppUtilsKt;
 import app.databinding.ContactItemBinding;
-import app.recycler.RecyclerItemHolder;
+import recycler.RecyclerItemHolder;
 
 /**
  * Listeners are attached once here and read the adapter position at click time, so a reused holder

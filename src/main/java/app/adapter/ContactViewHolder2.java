@@ -11,7 +11,7 @@ import app.callmanager.coroutines.AppUtilsKt;
 import helper.FirebaseAuthHelper;
 import host.ContactsHost;
 import recycler.RecyclerItemHolder;
-import ui.ContactsContext;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Holder whose colours depend only on the host's dark-mode flag, so they are set once here, not on
@@ -44,7 +44,7 @@ public final class ContactViewHolder2 extends RecyclerItemHolder {
         boolean isRecordingEnabled = AppUtilsKt.isRecordingEnabled;
         ContactsHost contactsHost = this.adapterHost;
 
-        int colorCompat = AppUtilsKt.getColorCompat((ContactsContext) contactsHost.context, contactsHost.isDarkMode ? 2131034973 : 2131034237);
+        int colorCompat = AppUtilsKt.getColorCompat((FragmentActivity) contactsHost.context, contactsHost.isDarkMode ? 2131034973 : 2131034237);
         return colorCompat;
     }
 }

@@ -27,10 +27,10 @@ import databinding.ContactItemBinding;
 import databinding.ContactRowBinding;
 import dialer.ui.SearchHeaderViewHolder;
 import dialer.ui.SearchItemViewHolder;
-import launcher.RestoreLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import recycler.ContactsListAdapter;
 import recycler.RecyclerItemHolder;
-import ui.ContactsContext;
+
 import util.collections.Intrinsics;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
@@ -57,7 +57,7 @@ public final class ContactsAdapter extends ContactsListAdapter {
      */
     public final FragmentActivity host;
     public final boolean isDarkMode;
-    public final com.bumptech.glide.l requestManager;
+    public final com.bumptech.glide.RequestManager requestManager;
     /**
      * Holds a ContactActionLambda, a ContactsFragment or a RestoreLauncher, depending on the
      * constructor, so code reading it must know which type it came from.
@@ -72,7 +72,7 @@ public final class ContactsAdapter extends ContactsListAdapter {
     /**
      * Flavour 1: rows bind PhoneContacts items through SearchHeaderViewHolder.
      */
-    public ContactsAdapter(ContactsContext context, com.bumptech.glide.l requestManager, boolean isDarkMode, ContactActionLambda contactActionLambda) {
+    public ContactsAdapter(FragmentActivity context, com.bumptech.glide.RequestManager requestManager, boolean isDarkMode, ContactActionLambda contactActionLambda) {
         super(new ContactDiffCallback(3));
         type = 1;
 
@@ -85,7 +85,7 @@ public final class ContactsAdapter extends ContactsListAdapter {
     /**
      * Flavour 0: rows bind ContactsDataPair items as either a contact row or a letter header.
      */
-    public ContactsAdapter(FragmentActivity context, boolean isDarkMode, com.bumptech.glide.l requestManager, ContactsFragment listener) {
+    public ContactsAdapter(FragmentActivity context, boolean isDarkMode, com.bumptech.glide.RequestManager requestManager, ContactsFragment listener) {
         super(new ContactDiffCallback(0));
         type = 0;
 
@@ -98,7 +98,7 @@ public final class ContactsAdapter extends ContactsListAdapter {
     /**
      * Flavour 2: rows bind MapContacts items through SearchItemViewHolder.
      */
-    public ContactsAdapter(ContactsContext context, boolean isDarkMode, com.bumptech.glide.l requestManager, RestoreLauncher restoreLauncher) {
+    public ContactsAdapter(FragmentActivity context, boolean isDarkMode, com.bumptech.glide.RequestManager requestManager, ActivityResultLauncher restoreLauncher) {
         super(new ContactDiffCallback(5));
         type = 2;
 
@@ -222,9 +222,9 @@ public final class ContactsAdapter extends ContactsListAdapter {
                                     initialView.setText(substring);
                                 }
                                 AppUtilsKt.makeVisible(initialView);
-                                this.requestManager.o(2131165710).E(photoView);
+                                this.requestManager.load(2131165710).into(photoView);
                             } else {
-                                this.requestManager.n(Uri.parse(item.getPhotoUri())).E(photoView);
+                                this.requestManager.load(Uri.parse(item.getPhotoUri())).into(photoView);
                                 AppUtilsKt.makeGone(initialView);
                             }
                         }
@@ -318,13 +318,13 @@ public final class ContactsAdapter extends ContactsListAdapter {
                     if (phoneContacts.getImageUri() != null) {
                         String imageUri = phoneContacts.getImageUri();
                         Intrinsics.checkNotNullExpressionValue(imageUri, "getImageUri(...)");
-                        adapter.requestManager.n(Uri.parse(imageUri)).E(binding.photoView);
+                        adapter.requestManager.load(Uri.parse(imageUri)).into(binding.photoView);
                         boolean isRecordingEnabled = AppUtilsKt.isRecordingEnabled;
                         AppUtilsKt.makeGone(binding.initialView);
                     } else {
                         boolean isRecordingEnabled = AppUtilsKt.isRecordingEnabled;
                         AppUtilsKt.makeVisible(binding.initialView);
-                        adapter.requestManager.o(2131165710).E(binding.photoView);
+                        adapter.requestManager.load(2131165710).into(binding.photoView);
                     }
                     // The action icon mirrors the item's selected flag and is refreshed on every
                     // bind.
@@ -337,14 +337,14 @@ public final class ContactsAdapter extends ContactsListAdapter {
                     // handed over so the click acts on it, not on a position.
                     binding.root.setOnClickListener(new ConfirmClickListener(adapter, searchHeaderViewHolder, phoneContacts, 1));
                     boolean isRecordingEnabled = AppUtilsKt.isRecordingEnabled;
-                    ContactsContext context = (ContactsContext) adapter.host;
+                    FragmentActivity context = (FragmentActivity) adapter.host;
                     boolean isDarkTheme2 = adapter.isDarkMode;
                     // Name and number share one colour, chosen only by the adapter's dark-mode
                     // flag.
                     int colorCompat = AppUtilsKt.getColorCompat(context, isDarkTheme2 ? 2131034973 : 2131034149);
                     binding.nameView.setTextColor(colorCompat);
                     int colorRes2 = isDarkTheme2 ? 2131034973 : 2131034149;
-                    binding.numberView.setTextColor(AppUtilsKt.getColorCompat((ContactsContext) adapter.host, colorRes2));
+                    binding.numberView.setTextColor(AppUtilsKt.getColorCompat((FragmentActivity) adapter.host, colorRes2));
                 }
                 return;
             }
@@ -377,14 +377,14 @@ public final class ContactsAdapter extends ContactsListAdapter {
                     }
                     ContactsAdapter adapter = searchItemViewHolder.adapter;
                     // These rows always show the placeholder photo, whatever the item holds.
-                    adapter.requestManager.o(2131165710).E(binding.photoView);
+                    adapter.requestManager.load(2131165710).into(binding.photoView);
                     // Mode 2 of ConfirmClickListener; only the icon, not the whole row, reacts to
                     // clicks.
                     binding.actionIcon.setOnClickListener(new ConfirmClickListener(adapter, searchItemViewHolder, mapContacts, 2));
                     boolean isRecordingEnabled = AppUtilsKt.isRecordingEnabled;
                     boolean isDarkTheme3 = adapter.isDarkMode;
                     int colorRes3 = isDarkTheme3 ? 2131034973 : 2131034149;
-                    ContactsContext context = (ContactsContext) adapter.host;
+                    FragmentActivity context = (FragmentActivity) adapter.host;
                     // The icon is tinted with the same colour as the text below.
                     binding.actionIcon.setColorFilter(AppUtilsKt.getColorCompat(context, colorRes3));
                     int colorRes4 = isDarkTheme3 ? 2131034973 : 2131034149;

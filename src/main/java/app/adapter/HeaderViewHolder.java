@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.callmanager.coroutines.AppUtilsKt;
 import app.databinding.HeaderBinding;
-import app.recycler.RecyclerItemHolder;
+import recycler.RecyclerItemHolder;
 
 /**
  * The title colour is chosen once, from isDarkMode, when the header holder is created.

@@ -22,20 +22,20 @@ import content.ResourceHelper;
 
 import databinding.PremiumButtonBinding;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import messages.Message;
 import messages.MessageHost;
 
-import model.ThemeItem;
+import app.model.ThemeItem;
 
 import preview.DialogAction;
 import preview.PreviewHost;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import util.collections.Intrinsics;
 
@@ -103,7 +103,7 @@ public final class ThemeClickAction implements Function0 {
                             // Launch failures are printed and swallowed, so clickEnabled is still
                             // restored afterwards.
                             try {
-                                ResultLauncher launcher = themeActivity.themeAppliedResultLauncher;
+                                ActivityResultLauncher launcher = themeActivity.themeAppliedResultLauncher;
                                 if (launcher != null) {
                                     CompatActivity hostActivity = themeActivity.getHostActivity();
                                     Intent intent = new Intent(hostActivity, PreviewActivity.class);
@@ -158,7 +158,7 @@ public final class ThemeClickAction implements Function0 {
                 // The click is logged before the premium screen opens, even if the launcher turns
                 // out to be missing.
                 AnalyticsLogger.logEvent(bundle, "EMPTY", eventContext, "ThemesPro_click", bundle);
-                ResultLauncher premiumLauncher = previewActivity.premiumResultLauncher;
+                ActivityResultLauncher premiumLauncher = previewActivity.premiumResultLauncher;
                 if (premiumLauncher != null) {
                     CompatActivity launchContext = previewActivity.getHostActivity();
                     Intent premiumIntent = new Intent(launchContext, PremiumActivity.class).putExtra("comingSource", "themesPreviewScreen");

@@ -1,8 +1,8 @@
 package app.ads;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.provider.MediaStore;
@@ -10,16 +10,16 @@ import android.provider.MediaStore;
 import com.norteno.advancecallergithub.ui.activity.AddContactActivity;
 import com.norteno.advancecallergithub.ui.fragment.StartFragment;
 
-import launcher.RestoreLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import checks.NullChecks;
 
 /**
  * A zero-argument action whose kind picks both the target type and the step. Kind 0 reloads an ad,
  * kind 1 opens an image chooser, and any other kind resumes a StartFragment. It always returns
- * VoidResult.
+ * Unit.
  */
-public final class ActionInvoker implements NoArgFunction {
+public final class ActionInvoker implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -30,7 +30,7 @@ public final class ActionInvoker implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((AppOpenAdManager) this.target).loadAd();
@@ -40,7 +40,7 @@ public final class ActionInvoker implements NoArgFunction {
                 Intent intent = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
                 intent.setAction("android.intent.action.PICK");
-                RestoreLauncher restoreLauncher = ((AddContactActivity) this.target).activityLauncher;
+                ActivityResultLauncher restoreLauncher = ((AddContactActivity) this.target).activityLauncher;
                 // A launcher that was never set makes throwUninitialized throw; the throw null
                 // ends the branch either way.
                 if (restoreLauncher == null) {

@@ -3,10 +3,10 @@ package app.ads;
 import adcore.AdShowError;
 import adcore.FullScreenCallback;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Full-screen callbacks for two targets: kind 0 wraps a SingleArgFunction, and any other kind an
+ * Full-screen callbacks for two targets: kind 0 wraps a Function1, and any other kind an
  * AppOpenAdManager.
  */
 public final class AdCallbackWrapper extends FullScreenCallback {
@@ -31,7 +31,7 @@ public final class AdCallbackWrapper extends FullScreenCallback {
             case 0:
                 // Kind 0 clears a_2.d before the function receives false.
                 android.support.v4.media.session.a_2.d = null;
-                ((SingleArgFunction) this.target).invoke(Boolean.FALSE);
+                ((Function1) this.target).invoke(Boolean.FALSE);
                 return;
             default:
                 // Other kinds drop the manager's ad, reset c_2.d and log the event when a listener
@@ -53,7 +53,7 @@ public final class AdCallbackWrapper extends FullScreenCallback {
         // Only kind 0 reacts, reporting false without clearing a_2.d.
         switch (this.kind) {
             case 0:
-                ((SingleArgFunction) this.target).invoke(Boolean.FALSE);
+                ((Function1) this.target).invoke(Boolean.FALSE);
                 return;
             default:
                 return;

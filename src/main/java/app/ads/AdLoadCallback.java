@@ -4,7 +4,7 @@ import adcore.AdLoadError;
 
 import checks.NullChecks;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import interstitial.InterstitialLoadListener;
 import interstitial.LoadedInterstitial;
@@ -14,9 +14,9 @@ import interstitial.LoadedInterstitial;
  * continuation whether loading succeeded.
  */
 public final class AdLoadCallback extends InterstitialLoadListener {
-    public final SingleArgFunction continuation;
+    public final Function1 continuation;
 
-    public AdLoadCallback(SingleArgFunction callback) {
+    public AdLoadCallback(Function1 callback) {
         this.continuation = callback;
     }
 

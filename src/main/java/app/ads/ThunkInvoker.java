@@ -1,11 +1,11 @@
 package app.ads;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import state.ComposeUtils;
 import state.EmptyComposerSlot;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import com.norteno.advancecallergithub.ui.InComingCallActivity;
 import com.norteno.advancecallergithub.utils.AllCallHistoryMain;
@@ -13,11 +13,11 @@ import com.norteno.advancecallergithub.utils.ContactDetailsMain;
 import com.norteno.advancecallergithub.utils.OnGoingCallScreen;
 
 /**
- * A zero-argument function whose result depends on kind. Kinds 0 and 1 return VoidResult, kind 2
+ * A zero-argument function whose result depends on kind. Kinds 0 and 1 return Unit, kind 2
  * returns a state created from an empty string, and kinds 3, 4 and any other value return the
  * matching create() result.
  */
-public final class ThunkInvoker implements NoArgFunction {
+public final class ThunkInvoker implements Function0 {
     public final int kind;
 
     public ThunkInvoker(int i) {
@@ -26,7 +26,7 @@ public final class ThunkInvoker implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 return unit;

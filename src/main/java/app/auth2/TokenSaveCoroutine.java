@@ -3,7 +3,7 @@ package app.auth2;
 import app.callmanager.coroutines.AppPrefs;
 import app.callmanager.coroutines.AppUtilsKt;
 import app.firebaseauth.FirebaseAuthHelper;
-import e.p_2;
+import androidx.activity.ComponentActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -40,7 +40,7 @@ public final class TokenSaveCoroutine extends SuspendLambda implements Function2
         // The values are read from shared static fields when the body runs, not when the coroutine
         // is created. Whatever they hold at that moment is what gets saved.
         String idToken = AppUtilsKt.pendingText;
-        p_2 editor = (p_2)helper.editor;
+        ComponentActivity editor = (ComponentActivity)helper.editor;
         // The token is written before the email. Readers must use these exact key strings.
         AppPrefs.setStringPref(editor, "GoogleSignInAccount_ID_TOKEN", idToken);
         String email = AppUtilsKt.pendingNumber;

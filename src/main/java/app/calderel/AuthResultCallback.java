@@ -10,7 +10,7 @@ import app.calllog.ContactsViewModel;
 
 import app.auth2.DownloadCallback;
 
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -108,7 +108,7 @@ implements Function3 {
                     break;
                 }
                 // A failed session only hands the dialog back.
-                int companion = CaldeRelActivity.COMPANION;
+                int companion = CaldeRelActivity.DEFAULT_VALUE;
                 caldeRelActivity.showDialogOnUiThread(dialog);
             }
         }

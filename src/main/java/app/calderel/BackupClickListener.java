@@ -21,7 +21,7 @@ import com.norteno.advancecallergithub.ui.activity.settings.CaldeRelActivity;
 
 import app.analytics.AnalyticsLogger;
 
-import app.contacts.ContactsContext;
+import k.f_2;
 import app.contacts.DialogParams;
 
 import app.dialog.DialogBuilder;
@@ -29,7 +29,7 @@ import app.dialog.DialogViewHolder;
 
 import app.firebase.FirebaseAuthHelper;
 
-import app.launcher.RestoreLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.regex.StringUtils;
 
@@ -58,15 +58,15 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             default: {
-                int companion = CaldeRelActivity.COMPANION;
+                int companion = CaldeRelActivity.DEFAULT_VALUE;
                 CaldeRelActivity caldeRelActivity = this.activity;
                 caldeRelActivity.setupUi();
                 break;
             }
             case 0: {
-                int companion = CaldeRelActivity.COMPANION;
+                int companion = CaldeRelActivity.DEFAULT_VALUE;
                 CaldeRelActivity caldeRelActivity = this.activity;
-                ContactsContext analyticsContext = caldeRelActivity.getActivity();
+                f_2 analyticsContext = caldeRelActivity.getActivity();
                 Bundle bundle = Bundle.EMPTY;
                 // The click is logged before any sign-in check, so it is counted even when the
                 // backup does not start.
@@ -80,7 +80,7 @@ implements View.OnClickListener {
                         // With signInLauncher unset the click does nothing further.
                         if (caldeRelActivity.signInLauncher != null) {
                             FirebaseAuthHelper firebaseAuthHelper = caldeRelActivity.getFirebaseAuthHelper();
-                            RestoreLauncher restoreLauncher = caldeRelActivity.signInLauncher;
+                            ActivityResultLauncher restoreLauncher = caldeRelActivity.signInLauncher;
                             if (restoreLauncher != null) {
                                 firebaseAuthHelper.launchSignIn(restoreLauncher);
                                 break;
@@ -90,7 +90,7 @@ implements View.OnClickListener {
                         }
                     } else {
                         boolean bl = caldeRelActivity.isDarkMode();
-                        ContactsContext contactsContext = caldeRelActivity.getActivity();
+                        f_2 contactsContext = caldeRelActivity.getActivity();
                         // Inflated without a parent; the root is attached through the dialog
                         // params below.
                         View view2 = LayoutInflater.from(contactsContext).inflate(R.layout.progressbar_dialog, null, false);
@@ -155,7 +155,7 @@ implements View.OnClickListener {
                                         if (!contactsContext.isFinishing() && !contactsContext.isDestroyed() && !dialog.isShowing()) {
                                             dialog.show();
                                         }
-                                        int companion2 = CaldeRelActivity.COMPANION;
+                                        int companion2 = CaldeRelActivity.DEFAULT_VALUE;
                                         // The dialog and holder are passed down the callback
                                         // chain, which hands the dialog back when a step fails or
                                         // ends.
@@ -172,7 +172,7 @@ implements View.OnClickListener {
                     }
                 } else if (caldeRelActivity.signInLauncher != null) {
                     FirebaseAuthHelper firebaseAuthHelper = caldeRelActivity.getFirebaseAuthHelper();
-                    RestoreLauncher restoreLauncher = caldeRelActivity.signInLauncher;
+                    ActivityResultLauncher restoreLauncher = caldeRelActivity.signInLauncher;
                     if (restoreLauncher != null) {
                         firebaseAuthHelper.launchSignIn(restoreLauncher);
                         break;

@@ -66,7 +66,7 @@ implements Function1 {
                     String email = AppUtilsKt.pendingNumber;
                     BackupFileCallback callback = new BackupFileCallback(caldeRelActivity, this.dialog);
                     Intrinsics.checkNotNullParameter(email, "email");
-                    AuthHelper authHelper = activityHolder.myAwsCognitoAuthHelper;
+                    AuthHelper authHelper = activityHolder.authHelper;
                     // The helper must be initialised first; null throws instead of skipping the
                     // upload.
                     if (authHelper != null) {
@@ -78,7 +78,7 @@ implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("myAwsCognitoAuthHelper");
                     throw null;
                 }
-                int companion = CaldeRelActivity.COMPANION;
+                int companion = CaldeRelActivity.DEFAULT_VALUE;
                 caldeRelActivity.showDialogOnUiThread(this.dialog);
             }
         }

@@ -16,14 +16,14 @@ import app.auth2.AuthHelper;
 
 import app.callmanager.coroutines.AppUtilsKt;
 
-import app.coroutines.CoroutineDispatchers;
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineDispatchers;
+import coroutines.CoroutineLauncher;
 
 import app.dialog.DialogViewHolder;
 
 import app.firebase.FirebaseAuthHelper;
 
-import app.launcher.RestoreLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +56,7 @@ implements Function1 {
         switch (this.mode) {
             default: {
                 ArrayList arrayList = (ArrayList)object;
-                int companion = CaldeRelActivity.COMPANION;
+                int companion = CaldeRelActivity.DEFAULT_VALUE;
                 CaldeRelActivity this$0 = this.activity;
                 Intrinsics.checkNotNullParameter(arrayList, "uniqueHashMapList");
                 // An empty list starts no backup; the dialog is only handed back through
@@ -77,7 +77,7 @@ implements Function1 {
             }
             case 1: {
                 UserStateDetails userStateDetails = (UserStateDetails)object;
-                int companion = CaldeRelActivity.COMPANION;
+                int companion = CaldeRelActivity.DEFAULT_VALUE;
                 CaldeRelActivity this$0 = this.activity;
                 // A null state skips the toast and only hands the dialog back.
                 if (userStateDetails != null) {
@@ -98,7 +98,7 @@ implements Function1 {
             case 0: {
                 // A null result throws here on unboxing.
                 boolean bl = (Boolean)object;
-                int companion = CaldeRelActivity.COMPANION;
+                int companion = CaldeRelActivity.DEFAULT_VALUE;
                 CaldeRelActivity caldeRelActivity = this.activity;
                 // On success the user state is checked for pendingName, with this callback's
                 // dialog and holder passed on in mode 1.
@@ -114,7 +114,7 @@ implements Function1 {
                 caldeRelActivity.showDialogOnUiThread(this.dialog);
                 if (caldeRelActivity.signInLauncher != null) {
                     FirebaseAuthHelper firebaseAuthHelper = caldeRelActivity.getFirebaseAuthHelper();
-                    RestoreLauncher restoreLauncher = caldeRelActivity.signInLauncher;
+                    ActivityResultLauncher restoreLauncher = caldeRelActivity.signInLauncher;
                     if (restoreLauncher != null) {
                         firebaseAuthHelper.launchSignIn(restoreLauncher);
                         break;

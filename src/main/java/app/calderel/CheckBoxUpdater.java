@@ -35,7 +35,7 @@ implements Runnable {
     public final void run() {
         switch (this.mode) {
             default: {
-                int companion = CaldeRelActivity.COMPANION;
+                int companion = CaldeRelActivity.DEFAULT_VALUE;
                 CaldeRelBinding binding = this.binding;
                 CaldeRelActivity caldeRelActivity = this.this$0;
                 ArrayList arrayList = this.contacts;
@@ -49,7 +49,7 @@ implements Runnable {
                 break;
             }
             case 0: {
-                int companion = CaldeRelActivity.COMPANION;
+                int companion = CaldeRelActivity.DEFAULT_VALUE;
                 CaldeRelBinding binding = this.binding;
                 CaldeRelActivity caldeRelActivity = this.this$0;
                 ArrayList arrayList = this.contacts;

@@ -2,7 +2,7 @@ package app.calderel;
 
 import app.adapter.ContactsAdapter;
 
-import app.adapter.ContactsListAdapter;
+import recycler.ContactsListAdapter;
 
 import app.callbacks.ContactActionLambda;
 
@@ -10,7 +10,7 @@ import app.databinding.CaldeRelBinding;
 
 import app.callmanager.coroutines.AppUtilsKt;
 
-import app.contacts.ContactsContext;
+import k.f_2;
 
 import android.widget.TextView;
 import android.widget.Toast;
@@ -52,7 +52,7 @@ public final class ContactListHandler implements Function1 {
         switch (mode) {
             default: {
                 ((Boolean)o).booleanValue();
-                int companion = CaldeRelActivity.COMPANION;
+                int companion = CaldeRelActivity.DEFAULT_VALUE;
                 // Duration 1 is Toast.LENGTH_LONG.
                 Toast.makeText(activity.getActivity(), activity.getString(R.string.backup_restore_success), 1).show();
                 break;
@@ -60,7 +60,7 @@ public final class ContactListHandler implements Function1 {
             case 0: {
                 // Mode 0 expects an ArrayList; null fails the not-null check below.
                 final ArrayList contactList = (ArrayList)o;
-                int companion = CaldeRelActivity.COMPANION;
+                int companion = CaldeRelActivity.DEFAULT_VALUE;
                 final CaldeRelActivity this$0 = activity;
                 Intrinsics.checkNotNullParameter(contactList, "mContactList");
                 final CaldeRelBinding binding = activity.binding;
@@ -93,7 +93,7 @@ public final class ContactListHandler implements Function1 {
                     ((TextView)binding.headerText).setText(this$0.getString(R.string.readyToCompare));
                     this$0.setOptionsVisible(false);
                     final CaldeRelActivity activity2 = activity;
-                    final ContactsContext contactsContext = this$0.getActivity();
+                    final f_2 contactsContext = this$0.getActivity();
                     final RequestManager requestManager = activity.getRequestManager();
                     final boolean darkMode = this$0.isDarkMode();
                     final ContactActionLambda contactActionLambda = new ContactActionLambda(activity2, binding, contactList, 1);

@@ -4,11 +4,11 @@ import app.inject.ToggleCallDetailsEvent;
 
 import app.inject.ContactsLoadTask;
 
-import app.contacts.ContactsContext;
+import k.f_2;
 
-import app.launcher.ActivityResult;
-import app.launcher.RestoreLauncher;
-import app.launcher.ResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultCallback;
 
 import android.app.AlertDialog;
 import android.widget.Toast;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * activity result.
  */
 public final class PermissionCallback
-implements ResultCallback {
+implements ActivityResultCallback {
     /**
      * 0 handles the permission map; every other value handles the sign-in activity result.
      */
@@ -42,16 +42,16 @@ implements ResultCallback {
     }
 
     @Override
-    public final void onPermissionResult(Object object) {
+    public final void onActivityResult(Object object) {
         switch (this.mode) {
             default: {
                 ActivityResult activityResult = (ActivityResult)object;
-                int companion = CaldeRelActivity.COMPANION;
+                int companion = CaldeRelActivity.DEFAULT_VALUE;
                 CaldeRelActivity caldeRelActivity = this.activity;
                 Intrinsics.checkNotNullParameter(activityResult, "mIntent");
                 // -1 is Activity.RESULT_OK. Only then is the result passed on, with
                 // ContactListHandler mode 1 toasting when it finishes.
-                if (activityResult.resultCode == -1) {
+                if (activityResult.getResultCode() == -1) {
                     caldeRelActivity.getFirebaseAuthHelper().handleSignInResult(activityResult, new ContactListHandler(caldeRelActivity, 1));
                     break;
                 }
@@ -61,7 +61,7 @@ implements ResultCallback {
             }
             case 0: {
                 Map map = (Map)object;
-                int companion = CaldeRelActivity.COMPANION;
+                int companion = CaldeRelActivity.DEFAULT_VALUE;
                 CaldeRelActivity caldeRelActivity = this.activity;
                 Intrinsics.checkNotNullParameter(map, "permissions");
                 // Any false entry means at least one requested permission was denied.
@@ -72,7 +72,7 @@ implements ResultCallback {
                         Toast.makeText(caldeRelActivity.getActivity(), caldeRelActivity.getActivity().getString(R.string.read_contact_permission), 0).show();
                         break;
                     }
-                    ContactsContext contactsContext = caldeRelActivity.getActivity();
+                    f_2 contactsContext = caldeRelActivity.getActivity();
                     new AlertDialog.Builder(contactsContext).setTitle(contactsContext.getString(R.string.msg_read_contact)).setMessage(contactsContext.getString(R.string.read_contact_message)).setPositiveButton(contactsContext.getString(R.string.go_to_settings), new ToggleCallDetailsEvent(contactsContext, 3)).setNegativeButton(contactsContext.getString(R.string.cancel), new ContactsLoadTask(1)).create().show();
                     break;
                 }
@@ -82,7 +82,7 @@ implements ResultCallback {
                 if (AppUtilsKt.lacksPermission(caldeRelActivity, "android.permission.WRITE_CONTACTS") && AppUtilsKt.lacksPermission(caldeRelActivity, "android.permission.READ_CONTACTS")) {
                     // The launcher must be initialised before this point; null throws instead of
                     // skipping the request.
-                    RestoreLauncher permissionLauncher = caldeRelActivity.requestMultiPermissionLauncher;
+                    ActivityResultLauncher permissionLauncher = caldeRelActivity.permissionLauncher;
                     if (permissionLauncher != null) {
                         permissionLauncher.launch(new String[]{"android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS"});
                         break;

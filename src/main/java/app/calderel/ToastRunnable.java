@@ -23,13 +23,13 @@ implements Runnable {
     public final void run() {
         switch (this.mode) {
             default: {
-                int companion = CaldeRelActivity.COMPANION;
+                int companion = CaldeRelActivity.DEFAULT_VALUE;
                 CaldeRelActivity caldeRelActivity = this.activity;
                 Toast.makeText(caldeRelActivity.getActivity(), caldeRelActivity.getString(R.string.unabletorestoreContacts), 0).show();
                 break;
             }
             case 0: {
-                int companion = CaldeRelActivity.COMPANION;
+                int companion = CaldeRelActivity.DEFAULT_VALUE;
                 CaldeRelActivity caldeRelActivity = this.activity;
                 Toast.makeText(caldeRelActivity.getActivity(), caldeRelActivity.getString(R.string.unabletobackupcontacts), 1).show();
             }

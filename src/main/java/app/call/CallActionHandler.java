@@ -1,6 +1,6 @@
 package app.call;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.app.Dialog;
 import android.telecom.PhoneAccountHandle;
@@ -33,11 +33,11 @@ import credentials.AuthCredential;
 import actions.ContactDetailsActions;
 import composeruntime.ComposeUtils;
 import composeruntime.Composer;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import permissions.PermissionRequester;
 
 import util.collections.Intrinsics;
-import util.collections.PairHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import coroutines.CoroutineLauncher;
 import headers.HeaderBinding;
@@ -104,8 +104,8 @@ public final class CallActionHandler implements Function2 {
                 Intrinsics.checkNotNullParameter(phoneAccountHandle, "phoneAccountHandle");
                 boolean enabled = AppUtilsKt.enabled;
                 DialerActivity dialerActivity = (DialerActivity) target;
-                // Here payload is a PairHolder whose value holds the number.
-                AppUtilsKt.placeCall(AppUtilsKt.hasPermission(dialerActivity, "android.permission.CALL_PHONE"), simSlot, (String) ((PairHolder) payload).value, dialerActivity.getActivity(), dialerActivity.getTelecomManager(), phoneAccountHandle);
+                // Here payload is a ObjectRef whose value holds the number.
+                AppUtilsKt.placeCall(AppUtilsKt.hasPermission(dialerActivity, "android.permission.CALL_PHONE"), simSlot, (String) ((ObjectRef) payload).element, dialerActivity.getActivity(), dialerActivity.getTelecomManager(), phoneAccountHandle);
                 return unit;
             }
             case 3: {

@@ -13,7 +13,7 @@ public abstract class CallListFilter {
     /**
      * This list is static and unsynchronised, so every caller reads and writes the same instance.
      */
-    public static final ArrayList calls = new ArrayList<>();
+    public static final ArrayList<CallListData> calls = new ArrayList<>();
 
     public static CallListData firstEndedCall() {
         ArrayList list = calls;

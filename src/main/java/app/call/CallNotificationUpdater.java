@@ -16,13 +16,13 @@ import app.callmanager.coroutines.AppPrefs;
  * Suspend block run on a call-state change. It refreshes the call notification and then opens the
  * screen that matches the new state.
  */
-public final class CallNotificationUpdater extends f9.i_2 implements m9.e_2 {
+public final class CallNotificationUpdater extends f9.i_2 implements kotlin.jvm.functions.Function2 {
     public final CallService service;
     public final int callState;
     public final String number;
     public final String sim;
 
-    public CallNotificationUpdater(CallService service, int callState, String number, String sim, d9.d_2 continuation) {
+    public CallNotificationUpdater(CallService service, int callState, String number, String sim, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.service = service;
         this.callState = callState;
@@ -31,7 +31,7 @@ public final class CallNotificationUpdater extends f9.i_2 implements m9.e_2 {
     }
 
     @Override
-    public final d9.d_2 create(Object object, d9.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         String number = this.number;
         String sim = this.sim;
         return new CallNotificationUpdater(this.service, this.callState, number, sim, continuation);
@@ -39,7 +39,7 @@ public final class CallNotificationUpdater extends f9.i_2 implements m9.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CallNotificationUpdater updater = (CallNotificationUpdater) this.create(scope, (d9.d_2) continuation);
+        CallNotificationUpdater updater = (CallNotificationUpdater) this.create(scope, (kotlin.coroutines.Continuation) continuation);
         Z8.y_2 unit = Z8.y_2.a;
         updater.invokeSuspend(unit);
         return unit;

@@ -1,19 +1,19 @@
 package app.call;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
 import com.norteno.advancecallergithub.callmanageractivity.CallStateReceiver;
 
-import continuations.Continuation;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import support.ResultHolder;
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts a contact lookup for phoneNumber on the IO dispatcher. It returns without waiting for

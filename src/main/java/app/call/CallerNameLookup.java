@@ -10,25 +10,25 @@ import com.norteno.advancecallergithub.callmanageractivity.CallOutsideActivity;
  * Suspend block that resolves a phone number to a contact display name through the PhoneLookup
  * filter URI.
  */
-public final class CallerNameLookup extends f9.i_2 implements m9.e_2 {
+public final class CallerNameLookup extends f9.i_2 implements kotlin.jvm.functions.Function2 {
     public final String phoneNumber;
     public final CallOutsideActivity activity;
 
-    public CallerNameLookup(CallOutsideActivity activity, d9.d_2 continuation, String phoneNumber) {
+    public CallerNameLookup(CallOutsideActivity activity, kotlin.coroutines.Continuation continuation, String phoneNumber) {
         super(2, continuation);
         this.phoneNumber = phoneNumber;
         this.activity = activity;
     }
 
     @Override
-    public final d9.d_2 create(Object object, d9.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         String phoneNumber = this.phoneNumber;
         return new CallerNameLookup(this.activity, continuation, phoneNumber);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CallerNameLookup) this.create(scope, (d9.d_2) continuation)).invokeSuspend(Z8.y_2.a);
+        return ((CallerNameLookup) this.create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Z8.y_2.a);
     }
 
     @Override

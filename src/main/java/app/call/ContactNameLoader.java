@@ -13,12 +13,12 @@ import x9.P_2;
  * Suspend block that resolves a contact name for the receiver, with a placeholder string ready for
  * the lookup.
  */
-public final class ContactNameLoader extends f9.i_2 implements m9.e_2 {
+public final class ContactNameLoader extends f9.i_2 implements kotlin.jvm.functions.Function2 {
     public final String name;
     public final Context context;
     public final CallStateReceiver receiver;
 
-    public ContactNameLoader(Context context, CallStateReceiver receiver, d9.d_2 continuation, String name) {
+    public ContactNameLoader(Context context, CallStateReceiver receiver, kotlin.coroutines.Continuation continuation, String name) {
         super(2, continuation);
         this.name = name;
         this.context = context;
@@ -26,13 +26,13 @@ public final class ContactNameLoader extends f9.i_2 implements m9.e_2 {
     }
 
     @Override
-    public final d9.d_2 create(Object object, d9.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation continuation) {
         return new ContactNameLoader(this.context, this.receiver, continuation, this.name);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ContactNameLoader loader = (ContactNameLoader) this.create(scope, (d9.d_2) continuation);
+        ContactNameLoader loader = (ContactNameLoader) this.create(scope, (kotlin.coroutines.Continuation) continuation);
         Z8.y_2 unit = Z8.y_2.a;
         loader.invokeSuspend(unit);
         return unit;

@@ -27,13 +27,13 @@ import viewbinding.FragmentBindingLayout;
  * shows a picker dialog, with exactly one it passes that account's handle straight to the
  * callback, and with none it shows a toast.
  */
-public final class SimSelectionHandler implements m9.c_2 {
+public final class SimSelectionHandler implements kotlin.jvm.functions.Function1 {
     // 0: dialog owned by a CallOutsideActivity, 1: standalone dialog with a given title
     public final int variant;
     public final CallRecorder simInfo;
     public final Object target;
     public final boolean highlightSelected;
-    public final m9.e_2 callback;
+    public final kotlin.jvm.functions.Function2 callback;
 
     /**
      * Variant 0 stores the dialog on the activity so the activity's click and cancel listeners can
@@ -50,7 +50,7 @@ public final class SimSelectionHandler implements m9.c_2 {
     /**
      * Variant 1 keeps the title string in target, and the dialog exists only inside invoke.
      */
-    public SimSelectionHandler(CallRecorder simInfo, boolean highlight, String title, m9.e_2 callback) {
+    public SimSelectionHandler(CallRecorder simInfo, boolean highlight, String title, kotlin.jvm.functions.Function2 callback) {
         this.variant = 1;
         this.simInfo = simInfo;
         this.highlightSelected = highlight;

@@ -1,20 +1,20 @@
 package app.call;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.norteno.advancecallergithub.callmanageractivity.AfterCallActivity;
 import com.norteno.advancecallergithub.model.CallLogInfo;
 
 import listutils.CollectionsKt;
-import continuations.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import databinding.AfterCallBinding;
-import lambdas.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import logging.AnalyticsLogger;
 import util.collections.Intrinsics;
 import support.ResultHolder;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 

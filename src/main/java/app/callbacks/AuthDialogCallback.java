@@ -13,7 +13,7 @@ import app.util.CallUtils;
  * Auth follow-ups for the contact details dialog. Variant 0 receives a Boolean, and variant 1
  * receives the user state from checkUserState.
  */
-public final class AuthDialogCallback implements m9.c_2 {
+public final class AuthDialogCallback implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final ContactDetailsActivity activity;
     public final Dialog dialog;

@@ -21,16 +21,16 @@ public final class ButtonContent implements m9.f_2 {
     public final Object e(Object p1, Object p2, Object p3) {
         switch (this.variant) {
             case 0:
-                E.M_2 scope = (E.M_2) p1;
-                S.l composer = (S.l) p2;
+                androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 n9.k_2.f(scope, "$this$Button");
                 // Returns early only when bit 16 is set, bit 1 is clear and x() holds. For
                 // example, 16 or 18 may skip, while 17 always draws.
                 if ((intValue & 17) == 16) {
-                    S.p_2 composerImpl = (S.p_2) composer;
-                    if (composerImpl.x()) {
-                        composerImpl.L();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Z8.y_2.a;
                     }
                 }
@@ -41,38 +41,38 @@ public final class ButtonContent implements m9.f_2 {
                 N.L_2.b(this.label, null, color, fontSize, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130546);
                 return Z8.y_2.a;
             case 1:
-                E.M_2 scope2 = (E.M_2) p1;
-                S.l composer2 = (S.l) p2;
+                androidx.compose.foundation.layout.RowScope scope2 = (androidx.compose.foundation.layout.RowScope) p1;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p2;
                 int intValue2 = ((Number) p3).intValue();
                 n9.k_2.f(scope2, "$this$Button");
                 if ((intValue2 & 17) == 16) {
-                    S.p_2 composerImpl2 = (S.p_2) composer2;
-                    if (composerImpl2.x()) {
-                        composerImpl2.L();
+                    androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer2;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return Z8.y_2.a;
                     }
                 }
                 // Variant 1 sets up a fill-size node by hand before drawing the label inside it.
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-                B0.G_2 measurePolicy = E.n_2.e(e0.b_2.e, false);
-                S.p_2 composerImpl3 = (S.p_2) composer2;
-                int i = composerImpl3.P;
-                S.j0_2 localMap = composerImpl3.m();
-                e0.p_2 modifier = e0.a_2.d(composer2, fillElement);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = E.n_2.e(e0.b_2.e, false);
+                androidx.compose.runtime.Composer composerImpl3 = (androidx.compose.runtime.Composer) composer2;
+                int i = composerImpl3.getCompoundKeyHash();
+                androidx.compose.runtime.CompositionLocalMap localMap = composerImpl3.getCurrentCompositionLocalMap();
+                androidx.compose.ui.Modifier modifier = e0.a_2.d(composer2, fillElement);
                 D0.f_2.g.getClass();
-                D0.j_2 factory = D0.e_2.b;
-                composerImpl3.U();
+                kotlin.jvm.functions.Function0 factory = D0.e_2.b;
+                composerImpl3.startReusableNode();
                 // O selects between creating the node with the factory and calling d0().
-                if (composerImpl3.O) {
-                    composerImpl3.l(factory);
+                if (composerImpl3.getInserting()) {
+                    composerImpl3.createNode(factory);
                 } else {
-                    composerImpl3.d0();
+                    composerImpl3.useNode();
                 }
                 S.d_2.P(composer2, measurePolicy, D0.e_2.f);
                 S.d_2.P(composer2, localMap, D0.e_2.e);
-                D0.d_2 setHash = D0.e_2.i;
+                kotlin.jvm.functions.Function2 setHash = D0.e_2.i;
                 // o.C_2.o runs when O is true or when G() differs from the value of P read above.
-                if (composerImpl3.O || !n9.k_2.a(composerImpl3.G(), Integer.valueOf(i))) {
+                if (composerImpl3.getInserting() || !n9.k_2.a(composerImpl3.rememberedValue(), Integer.valueOf(i))) {
                     o.C_2.o(i, composerImpl3, i, setHash);
                 }
                 S.d_2.P(composer2, modifier, D0.e_2.c);
@@ -81,17 +81,17 @@ public final class ButtonContent implements m9.f_2 {
                 // The label is drawn after the measure policy, locals and modifier are set and
                 // before p(true); keep that order.
                 Q.q0_2.b(this.label, null, 0L, fontSize2, null, null, 0L, textAlign2, 0L, 0, false, 0, 0, null, null, composerImpl3, 3072, 130550);
-                composerImpl3.p(true);
+                composerImpl3.endNode();
                 return Z8.y_2.a;
             default:
-                E.M_2 scope3 = (E.M_2) p1;
-                S.l composer3 = (S.l) p2;
+                androidx.compose.foundation.layout.RowScope scope3 = (androidx.compose.foundation.layout.RowScope) p1;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) p2;
                 int intValue3 = ((Number) p3).intValue();
                 n9.k_2.f(scope3, "$this$OutlinedButton");
                 if ((intValue3 & 17) == 16) {
-                    S.p_2 composerImpl4 = (S.p_2) composer3;
-                    if (composerImpl4.x()) {
-                        composerImpl4.L();
+                    androidx.compose.runtime.Composer composerImpl4 = (androidx.compose.runtime.Composer) composer3;
+                    if (composerImpl4.getSkipping()) {
+                        composerImpl4.skipToGroupEnd();
                         return Z8.y_2.a;
                     }
                 }

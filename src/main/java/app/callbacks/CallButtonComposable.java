@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Two 32-size icons in one class. Index 0 draws a drawable resource and any other index draws the
  * Filled.Call vector. Both take their alpha from state.
  */
-public final class CallButtonComposable implements m9.e_2 {
+public final class CallButtonComposable implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final z.F_2 state;
 
@@ -18,47 +18,47 @@ public final class CallButtonComposable implements m9.e_2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Z8.y_2 unit = Z8.y_2.a;
-        S.T_2 emptyComposerSlot = S.k_2.a;
+        Object emptyComposerSlot = S.k_2.a;
         z.F_2 alphaState = state;
-        e0.m_2 modifier = e0.m_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         switch (index) {
             case 0: {
-                S.l composerValue = (S.l) composer;
+                androidx.compose.runtime.Composer composerValue = (androidx.compose.runtime.Composer) composer;
                 // Skip recomposition when nothing changed
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    S.p_2 skippingComposer = (S.p_2) composerValue;
-                    if (skippingComposer.x()) {
-                        skippingComposer.L();
+                    androidx.compose.runtime.Composer skippingComposer = (androidx.compose.runtime.Composer) composerValue;
+                    if (skippingComposer.getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                         return unit;
                     }
                 }
                 q0.b_2 painter = v5.d_2.y(2131165746, 0, composerValue);
                 String stringResource = w6.a_2.l0(composerValue, 2131951954);
                 long value = l0.u_2.d;
-                e0.p_2 sizedModifier = androidx.compose.foundation.layout.c_2.f(modifier, 32);
-                S.p_2 composer4 = (S.p_2) composerValue;
-                composer4.Q(-157754757);
-                boolean changedInstance2 = composer4.f(alphaState);
-                Object rememberedValue2 = composer4.G();
+                androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.c_2.f(modifier, 32);
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) composerValue;
+                composer4.startReplaceGroup(-157754757);
+                boolean changedInstance2 = composer4.changed(alphaState);
+                Object rememberedValue2 = composer4.rememberedValue();
                 // The layer lambda is rebuilt only when alphaState changed or nothing is stored
                 // yet. Otherwise the stored instance is reused, so the modifier stays equal across
                 // recompositions.
                 if (changedInstance2 || rememberedValue2 == emptyComposerSlot) {
                     rememberedValue2 = new GraphicsLayerLambda(alphaState, 0);
-                    composer4.a0(rememberedValue2);
+                    composer4.updateRememberedValue(rememberedValue2);
                 }
-                m9.c_2 layerBlock = (m9.c_2) rememberedValue2;
-                composer4.p(false);
+                kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) rememberedValue2;
+                composer4.endReplaceGroup();
                 Q.w_2.a(painter, stringResource, androidx.compose.ui.graphics.a_2.a(sizedModifier, layerBlock), value, composer4, 3072, 0);
                 return unit;
             }
             default: {
-                S.l composerValue = (S.l) composer;
+                androidx.compose.runtime.Composer composerValue = (androidx.compose.runtime.Composer) composer;
                 // Skip recomposition when nothing changed
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    S.p_2 skippingComposer = (S.p_2) composerValue;
-                    if (skippingComposer.x()) {
-                        skippingComposer.L();
+                    androidx.compose.runtime.Composer skippingComposer = (androidx.compose.runtime.Composer) composerValue;
+                    if (skippingComposer.getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -94,18 +94,18 @@ public final class CallButtonComposable implements m9.e_2 {
                 }
                 String label = w6.a_2.l0(composerValue, 2131952182);
                 long j = l0.u_2.d;
-                e0.p_2 sizedModifier = androidx.compose.foundation.layout.c_2.f(modifier, 32);
-                S.p_2 composer3 = (S.p_2) composerValue;
-                composer3.Q(-157728261);
-                boolean changedInstance = composer3.f(alphaState);
-                Object rememberedValue = composer3.G();
+                androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.c_2.f(modifier, 32);
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composerValue;
+                composer3.startReplaceGroup(-157728261);
+                boolean changedInstance = composer3.changed(alphaState);
+                Object rememberedValue = composer3.rememberedValue();
                 // Same reuse rule as the index-0 branch, under a different group key.
                 if (changedInstance || rememberedValue == emptyComposerSlot) {
                     rememberedValue = new GraphicsLayerLambda(alphaState, 1);
-                    composer3.a0(rememberedValue);
+                    composer3.updateRememberedValue(rememberedValue);
                 }
-                m9.c_2 layerBlock = (m9.c_2) rememberedValue;
-                composer3.p(false);
+                kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) rememberedValue;
+                composer3.endReplaceGroup();
                 Q.w_2.b(icCall, label, androidx.compose.ui.graphics.a_2.a(sizedModifier, layerBlock), j, composer3, 3072, 0);
                 return unit;
             }

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import A.E0_2;
 
-import S.U0_2;
+import androidx.compose.runtime.State;
 
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -27,7 +27,7 @@ import com.norteno.advancecallergithub.viewmodels.ContactDetailsScreenState;
  */
 public final class CallScreenContent implements m9.f_2 {
     public final int variant;
-    public final S.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final ToolbarActions toolbarActions;
     public final E0_2 insets;
     public final Object dataHolder;
@@ -36,10 +36,10 @@ public final class CallScreenContent implements m9.f_2 {
     public final i2.H_2 navigator;
     public final FeatureActions featureActions;
     public final boolean secondaryEnabled;
-    public final S.Z_2 connectedState;
-    public final S.Z_2 connectedState2;
+    public final androidx.compose.runtime.MutableState connectedState;
+    public final androidx.compose.runtime.MutableState connectedState2;
 
-    public CallScreenContent(S.Z_2 state, ToolbarActions toolbarActions, E0_2 insets, Object dataHolder, Object auxiliary, boolean enabled, i2.H_2 navigator, FeatureActions featureActions, boolean secondaryEnabled, S.Z_2 connectedState, S.Z_2 connectedState2, int variant) {
+    public CallScreenContent(androidx.compose.runtime.MutableState state, ToolbarActions toolbarActions, E0_2 insets, Object dataHolder, Object auxiliary, boolean enabled, i2.H_2 navigator, FeatureActions featureActions, boolean secondaryEnabled, androidx.compose.runtime.MutableState connectedState, androidx.compose.runtime.MutableState connectedState2, int variant) {
         this.variant = variant;
         this.state = state;
         this.toolbarActions = toolbarActions;
@@ -60,19 +60,19 @@ public final class CallScreenContent implements m9.f_2 {
         switch (this.variant) {
             case 0:
                 {
-                    E.r_2 boxScope = (E.r_2) scope;
-                    S.l composer = (S.l) composerArg;
+                    androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) scope;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     n9.k_2.f(boxScope, "$this$BoxWithConstraints");
-                    S.p_2 skipComposer;
+                    androidx.compose.runtime.Composer skipComposer;
                     // When bits 1 and 2 of changed are both clear, the scope's own change is
                     // folded in first: 4 if the composer reports it changed, else 2. The masked
                     // value must then equal 18 (16 plus 2, with bit 0 clear) before skipping is
                     // tried. For example, changed 16 with an unchanged scope becomes 18 and may
                     // skip, while changed 17 masks to 19 or 17 and never skips.
-                    if ((((changed & 6) == 0 ? changed | (((S.p_2) composer).f(boxScope) ? 4 : 2) : changed) & 0x13) == 18
-                            && (skipComposer = (S.p_2) composer).x()) {
-                        skipComposer.L();
+                    if ((((changed & 6) == 0 ? changed | (((androidx.compose.runtime.Composer) composer).changed(boxScope) ? 4 : 2) : changed) & 0x13) == 18
+                            && (skipComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                     } else {
                         long constraints = boxScope.b;
                         boolean hasBoundedWidth = Y0.a_2.d(constraints);
@@ -88,68 +88,68 @@ public final class CallScreenContent implements m9.f_2 {
                         } else {
                             maxHeight = Float.POSITIVE_INFINITY;
                         }
-                        e0.m_2 modifier = e0.m_2.a;
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         U0_2 screenState = this.state;
                         long background;
                         if (((ContactDetailsScreenState) screenState.getValue()).getAppMode()) {
-                            S.p_2 colorComposer = (S.p_2) composer;
+                            androidx.compose.runtime.Composer colorComposer = (androidx.compose.runtime.Composer) composer;
                             background = o.C_2.e(colorComposer, -1440397028, 2131034191, colorComposer, false);
                         } else {
-                            S.p_2 colorComposer = (S.p_2) composer;
+                            androidx.compose.runtime.Composer colorComposer = (androidx.compose.runtime.Composer) composer;
                             background = o.C_2.e(colorComposer, -1440313762, 2131034973, colorComposer, false);
                         }
-                        e0.p_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, background, l0.M_2.a);
-                        e0.e_2 horizontalAlignment = e0.b_2.F;
-                        E.f_2 verticalArrangement = E.i_2.b;
-                        E.u_2 columnPolicy = E.s.a(verticalArrangement, horizontalAlignment, composer, 48);
-                        S.p_2 composerImpl = (S.p_2) composer;
-                        int compositeKey = composerImpl.P;
-                        S.j0_2 localMap = composerImpl.m();
-                        e0.p_2 materialized = e0.a_2.d(composer, backgroundModifier);
+                        androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, background, l0.M_2.a);
+                        androidx.compose.ui.Alignment.Horizontal horizontalAlignment = e0.b_2.F;
+                        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = E.i_2.b;
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.s.a(verticalArrangement, horizontalAlignment, composer, 48);
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                        int compositeKey = composerImpl.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = e0.a_2.d(composer, backgroundModifier);
                         D0.f_2.g.getClass();
-                        D0.j_2 nodeConstructor = D0.e_2.b;
+                        kotlin.jvm.functions.Function0 nodeConstructor = D0.e_2.b;
                         // Each U() here is balanced by a p(true) at the end of the branch. The
                         // content column opened further down is closed first, so adding or
                         // removing either call unbalances the node nesting.
-                        composerImpl.U();
-                        if (composerImpl.O) {
-                            composerImpl.l(nodeConstructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeConstructor);
                         } else {
-                            composerImpl.d0();
+                            composerImpl.useNode();
                         }
-                        D0.d_2 setMeasurePolicy = D0.e_2.f;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = D0.e_2.f;
                         S.d_2.P(composer, columnPolicy, setMeasurePolicy);
-                        D0.d_2 setLocalMap = D0.e_2.e;
+                        kotlin.jvm.functions.Function2 setLocalMap = D0.e_2.e;
                         S.d_2.P(composer, localMap, setLocalMap);
-                        D0.d_2 setCompositeKey = D0.e_2.i;
+                        kotlin.jvm.functions.Function2 setCompositeKey = D0.e_2.i;
                         // The composite key is written when O is set or when the stored value
                         // differs from it. An unchanged key skips the update.
-                        if (composerImpl.O || !n9.k_2.a(composerImpl.G(), compositeKey)) {
+                        if (composerImpl.getInserting() || !n9.k_2.a(composerImpl.rememberedValue(), compositeKey)) {
                             o.C_2.o(compositeKey, composerImpl, compositeKey, setCompositeKey);
                         }
-                        D0.d_2 setModifier = D0.e_2.c;
+                        kotlin.jvm.functions.Function2 setModifier = D0.e_2.c;
                         S.d_2.P(composer, materialized, setModifier);
                         app.callmanager.coroutines.I_2.i(false, ((ContactDetailsScreenState) screenState.getValue()).getAppMode(),
                                 w6.a_2.l0(composer, 2131951779), this.toolbarActions, composer, 6);
                         E.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 0.01F * maxHeight));
                         // Insets are applied before the fixed fraction and the padding. The
                         // padding is 5% of maxWidth, so a width of 360 gives 18.
-                        e0.p_2 contentModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b(T8.f_2.J(modifier,
+                        androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b(T8.f_2.J(modifier,
                                 insets), 1.0F), maxWidth * 0.05F, 0.0F, 2);
-                        E.u_2 contentPolicy = E.s.a(verticalArrangement, horizontalAlignment, composer, 48);
-                        int contentKey = composerImpl.P;
-                        S.j0_2 contentLocalMap = composerImpl.m();
-                        e0.p_2 contentMaterialized = e0.a_2.d(composer, contentModifier);
-                        composerImpl.U();
-                        if (composerImpl.O) {
-                            composerImpl.l(nodeConstructor);
+                        androidx.compose.ui.layout.MeasurePolicy contentPolicy = E.s.a(verticalArrangement, horizontalAlignment, composer, 48);
+                        int contentKey = composerImpl.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier contentMaterialized = e0.a_2.d(composer, contentModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeConstructor);
                         } else {
-                            composerImpl.d0();
+                            composerImpl.useNode();
                         }
                         S.d_2.P(composer, contentPolicy, setMeasurePolicy);
                         S.d_2.P(composer, contentLocalMap, setLocalMap);
-                        if (composerImpl.O || !n9.k_2.a(composerImpl.G(), contentKey)) {
+                        if (composerImpl.getInserting() || !n9.k_2.a(composerImpl.rememberedValue(), contentKey)) {
                             o.C_2.o(contentKey, composerImpl, contentKey, setCompositeKey);
                         }
                         S.d_2.P(composer, contentMaterialized, setModifier);
@@ -167,7 +167,7 @@ public final class CallScreenContent implements m9.f_2 {
                         // so later slots keep their positions whether or not the row appears. The
                         // p(false) after the block must run on every path, including the null and
                         // exception exits, which all break to it.
-                        composerImpl.Q(-2005063711);
+                        composerImpl.startReplaceGroup(-2005063711);
                         ContactScreenMainDataSources sources = (ContactScreenMainDataSources) auxiliary;
                         ConnectivityManager connectivityManager = sources.getConnectivityManager();
                         n9.k_2.f(connectivityManager, "connectivityManager");
@@ -195,70 +195,70 @@ public final class CallScreenContent implements m9.f_2 {
                             boolean rowAppMode = ((ContactDetailsScreenState) screenState.getValue()).getAppMode();
                             app.callmanager.coroutines.I_2.h(maxHeight, enabled, connected, rowAppMode, composer, 0);
                         }
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         E.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 16));
                         app.callmanager.coroutines.I_2.f(((ContactDetailsScreenState) screenState.getValue()).getData().getNumber(),
                                 ((ContactDetailsScreenState) screenState.getValue()).getAppMode(), composer, 0);
                         A8.O viewModel = sources.getViewModel();
-                        composerImpl.Q(-2005048331);
+                        composerImpl.startReplaceGroup(-2005048331);
                         // The onEvents callback is rebuilt only when the view model changes or the
                         // slot is still empty. Recompositions with the same view model therefore
                         // hand the children the same instance.
-                        boolean viewModelChanged = composerImpl.h(viewModel);
-                        Object onEvents = composerImpl.G();
-                        S.T_2 emptyValue = S.k_2.a;
+                        boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                        Object onEvents = composerImpl.rememberedValue();
+                        Object emptyValue = S.k_2.a;
                         if (viewModelChanged || onEvents == emptyValue) {
                             onEvents = new E0.r_2(1, viewModel, A8.O.class, "onEvents",
                                     "onEvents(Lcom/norteno/advancecallergithub/viewmodels/ContactDetailsScreenEvents;)V",
                                     0, 5);
-                            composerImpl.a0(onEvents);
+                            composerImpl.updateRememberedValue(onEvents);
                         }
                         n9.i_2 onEventsReference = (n9.i_2) onEvents;
-                        composerImpl.p(false);
-                        m9.c_2 onEventsHandler = (m9.c_2) onEventsReference;
+                        composerImpl.endReplaceGroup();
+                        kotlin.jvm.functions.Function1 onEventsHandler = (kotlin.jvm.functions.Function1) onEventsReference;
                         ContactDetailsScreenState value = (ContactDetailsScreenState) screenState.getValue();
                         boolean actionsAppMode = ((ContactDetailsScreenState) screenState.getValue()).getAppMode();
-                        composerImpl.Q(-2005044440);
+                        composerImpl.startReplaceGroup(-2005044440);
                         i2.H_2 currentNavigator = navigator;
                         // Same caching rule for the navigation callback: a new K_2 is built only
                         // for a different navigator or an empty slot.
-                        boolean navigatorChanged = composerImpl.h(currentNavigator);
-                        Object navigateAction = composerImpl.G();
+                        boolean navigatorChanged = composerImpl.changedInstance(currentNavigator);
+                        Object navigateAction = composerImpl.rememberedValue();
                         if (navigatorChanged || navigateAction == emptyValue) {
                             navigateAction = new K_2(currentNavigator, 0);
-                            composerImpl.a0(navigateAction);
+                            composerImpl.updateRememberedValue(navigateAction);
                         }
-                        m9.a_2 onNavigate = (m9.a_2) navigateAction;
-                        composerImpl.p(false);
+                        kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) navigateAction;
+                        composerImpl.endReplaceGroup();
                         x6.b_2.e(onEventsHandler, value, actionsAppMode, onNavigate, composer, 0);
                         String firstFeatureTitle = w6.a_2.l0(composer, 2131951692);
-                        composerImpl.Q(-2005036225);
+                        composerImpl.startReplaceGroup(-2005036225);
                         FeatureActions actions = this.featureActions;
                         // Both feature callbacks depend on the same actions, but each has its own
                         // keyed group, slot and L_2 int. They are cached and rebuilt
                         // independently.
-                        boolean actionsChanged = composerImpl.f(actions);
-                        Object firstFeatureAction = composerImpl.G();
+                        boolean actionsChanged = composerImpl.changed(actions);
+                        Object firstFeatureAction = composerImpl.rememberedValue();
                         if (actionsChanged || firstFeatureAction == emptyValue) {
                             firstFeatureAction = new L_2(actions, 0);
-                            composerImpl.a0(firstFeatureAction);
+                            composerImpl.updateRememberedValue(firstFeatureAction);
                         }
-                        m9.a_2 onFirstFeature = (m9.a_2) firstFeatureAction;
-                        composerImpl.p(false);
+                        kotlin.jvm.functions.Function0 onFirstFeature = (kotlin.jvm.functions.Function0) firstFeatureAction;
+                        composerImpl.endReplaceGroup();
                         app.callmanager.coroutines.I_2.a(firstFeatureTitle, onFirstFeature, composer, 0);
                         E.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
                         String secondFeatureTitle = w6.a_2.l0(composer, 2131951735);
-                        composerImpl.Q(-2005025281);
-                        boolean actionsChangedAgain = composerImpl.f(actions);
-                        Object secondFeatureAction = composerImpl.G();
+                        composerImpl.startReplaceGroup(-2005025281);
+                        boolean actionsChangedAgain = composerImpl.changed(actions);
+                        Object secondFeatureAction = composerImpl.rememberedValue();
                         if (actionsChangedAgain || secondFeatureAction == emptyValue) {
                             secondFeatureAction = new L_2(actions, 1);
-                            composerImpl.a0(secondFeatureAction);
+                            composerImpl.updateRememberedValue(secondFeatureAction);
                         }
-                        m9.a_2 onSecondFeature = (m9.a_2) secondFeatureAction;
-                        composerImpl.p(false);
+                        kotlin.jvm.functions.Function0 onSecondFeature = (kotlin.jvm.functions.Function0) secondFeatureAction;
+                        composerImpl.endReplaceGroup();
                         app.callmanager.coroutines.I_2.g(secondFeatureTitle, onSecondFeature, composer, 0);
-                        composerImpl.Q(-2005020573);
+                        composerImpl.startReplaceGroup(-2005020573);
                         // Connectivity is queried again rather than reusing the first result, so
                         // the two rows can disagree if the network changes between the calls. This
                         // row pairs the check with connectedState2 and secondaryEnabled instead of
@@ -281,41 +281,41 @@ public final class CallScreenContent implements m9.f_2 {
                             boolean rowAppMode = ((ContactDetailsScreenState) screenState.getValue()).getAppMode();
                             app.callmanager.coroutines.I_2.h(maxHeight, secondaryEnabled, connected, rowAppMode, composer, 0);
                         }
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         E.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
                         A8.O footerViewModel = sources.getViewModel();
-                        composerImpl.Q(-2005006955);
-                        boolean footerViewModelChanged = composerImpl.h(footerViewModel);
-                        Object footerOnEvents = composerImpl.G();
+                        composerImpl.startReplaceGroup(-2005006955);
+                        boolean footerViewModelChanged = composerImpl.changedInstance(footerViewModel);
+                        Object footerOnEvents = composerImpl.rememberedValue();
                         if (footerViewModelChanged || footerOnEvents == emptyValue) {
                             footerOnEvents = new E0.r_2(1, footerViewModel, A8.O.class, "onEvents",
                                     "onEvents(Lcom/norteno/advancecallergithub/viewmodels/ContactDetailsScreenEvents;)V",
                                     0, 6);
-                            composerImpl.a0(footerOnEvents);
+                            composerImpl.updateRememberedValue(footerOnEvents);
                         }
                         n9.i_2 footerOnEventsReference = (n9.i_2) footerOnEvents;
-                        composerImpl.p(false);
-                        x6.b_2.d((m9.c_2) footerOnEventsReference, (ContactDetailsScreenState) screenState.getValue(),
+                        composerImpl.endReplaceGroup();
+                        x6.b_2.d((kotlin.jvm.functions.Function1) footerOnEventsReference, (ContactDetailsScreenState) screenState.getValue(),
                                 ((ContactDetailsScreenState) screenState.getValue()).getAppMode(), composer, 0);
                         // Closes the content column, then the outer column, in the reverse of the
                         // order they were opened.
-                        composerImpl.p(true);
-                        composerImpl.p(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     }
                     return Z8.y_2.a;
                 }
             default:
                 {
-                    E.r_2 boxScope = (E.r_2) scope;
-                    S.l composer = (S.l) composerArg;
+                    androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) scope;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     n9.k_2.f(boxScope, "$this$BoxWithConstraints");
-                    S.p_2 skipComposer;
+                    androidx.compose.runtime.Composer skipComposer;
                     // Same skip test as the first variant: only a masked value of 18 reaches the
                     // composer check.
-                    if ((((changed & 6) == 0 ? changed | (((S.p_2) composer).f(boxScope) ? 4 : 2) : changed) & 0x13) == 18
-                            && (skipComposer = (S.p_2) composer).x()) {
-                        skipComposer.L();
+                    if ((((changed & 6) == 0 ? changed | (((androidx.compose.runtime.Composer) composer).changed(boxScope) ? 4 : 2) : changed) & 0x13) == 18
+                            && (skipComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                     } else {
                         long constraints = boxScope.b;
                         boolean hasBoundedWidth = Y0.a_2.d(constraints);
@@ -327,41 +327,41 @@ public final class CallScreenContent implements m9.f_2 {
                         } else {
                             maxHeight = Float.POSITIVE_INFINITY;
                         }
-                        e0.m_2 modifier = e0.m_2.a;
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         U0_2 screenState = this.state;
                         long background;
                         if (((ContactDetailsScreenState) screenState.getValue()).getAppMode()) {
-                            S.p_2 colorComposer = (S.p_2) composer;
+                            androidx.compose.runtime.Composer colorComposer = (androidx.compose.runtime.Composer) composer;
                             background = o.C_2.e(colorComposer, 1352327875, 2131034191, colorComposer, false);
                         } else {
-                            S.p_2 colorComposer = (S.p_2) composer;
+                            androidx.compose.runtime.Composer colorComposer = (androidx.compose.runtime.Composer) composer;
                             background = o.C_2.e(colorComposer, 1352411141, 2131034973, colorComposer, false);
                         }
-                        e0.p_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, background, l0.M_2.a);
-                        E.f_2 verticalArrangement = E.i_2.b;
-                        E.u_2 columnPolicy = E.s.a(verticalArrangement, e0.b_2.E, composer, 0);
-                        S.p_2 composerImpl = (S.p_2) composer;
-                        int compositeKey = composerImpl.P;
-                        S.j0_2 localMap = composerImpl.m();
-                        e0.p_2 materialized = e0.a_2.d(composer, backgroundModifier);
+                        androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, background, l0.M_2.a);
+                        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = E.i_2.b;
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = E.s.a(verticalArrangement, e0.b_2.E, composer, 0);
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                        int compositeKey = composerImpl.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier materialized = e0.a_2.d(composer, backgroundModifier);
                         D0.f_2.g.getClass();
-                        D0.j_2 nodeConstructor = D0.e_2.b;
-                        composerImpl.U();
-                        if (composerImpl.O) {
-                            composerImpl.l(nodeConstructor);
+                        kotlin.jvm.functions.Function0 nodeConstructor = D0.e_2.b;
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeConstructor);
                         } else {
-                            composerImpl.d0();
+                            composerImpl.useNode();
                         }
-                        D0.d_2 setMeasurePolicy = D0.e_2.f;
+                        kotlin.jvm.functions.Function2 setMeasurePolicy = D0.e_2.f;
                         S.d_2.P(composer, columnPolicy, setMeasurePolicy);
-                        D0.d_2 setLocalMap = D0.e_2.e;
+                        kotlin.jvm.functions.Function2 setLocalMap = D0.e_2.e;
                         S.d_2.P(composer, localMap, setLocalMap);
-                        D0.d_2 setCompositeKey = D0.e_2.i;
-                        if (composerImpl.O || !n9.k_2.a(composerImpl.G(), compositeKey)) {
+                        kotlin.jvm.functions.Function2 setCompositeKey = D0.e_2.i;
+                        if (composerImpl.getInserting() || !n9.k_2.a(composerImpl.rememberedValue(), compositeKey)) {
                             o.C_2.o(compositeKey, composerImpl, compositeKey, setCompositeKey);
                         }
-                        D0.d_2 setModifier = D0.e_2.c;
+                        kotlin.jvm.functions.Function2 setModifier = D0.e_2.c;
                         S.d_2.P(composer, materialized, setModifier);
                         // Same toolbar call as the first variant, but with true as the first
                         // argument and a different title string.
@@ -376,21 +376,21 @@ public final class CallScreenContent implements m9.f_2 {
                         // Unlike the first variant, the content column takes the remaining height
                         // through a weight of 1.0. It still gets 5% of maxWidth as padding after
                         // the insets.
-                        e0.p_2 contentModifier = androidx.compose.foundation.layout.b_2.f(T8.f_2.J(new LayoutWeightElement(S9.b_2.w(1.0F,
+                        androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.b_2.f(T8.f_2.J(new LayoutWeightElement(S9.b_2.w(1.0F,
                                 Float.MAX_VALUE)), insets), maxWidth * 0.05F, 0.0F, 2);
-                        E.u_2 contentPolicy = E.s.a(verticalArrangement, e0.b_2.F, composer, 48);
-                        int contentKey = composerImpl.P;
-                        S.j0_2 contentLocalMap = composerImpl.m();
-                        e0.p_2 contentMaterialized = e0.a_2.d(composer, contentModifier);
-                        composerImpl.U();
-                        if (composerImpl.O) {
-                            composerImpl.l(nodeConstructor);
+                        androidx.compose.ui.layout.MeasurePolicy contentPolicy = E.s.a(verticalArrangement, e0.b_2.F, composer, 48);
+                        int contentKey = composerImpl.getCompoundKeyHash();
+                        androidx.compose.runtime.CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        androidx.compose.ui.Modifier contentMaterialized = e0.a_2.d(composer, contentModifier);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeConstructor);
                         } else {
-                            composerImpl.d0();
+                            composerImpl.useNode();
                         }
                         S.d_2.P(composer, contentPolicy, setMeasurePolicy);
                         S.d_2.P(composer, contentLocalMap, setLocalMap);
-                        if (composerImpl.O || !n9.k_2.a(composerImpl.G(), contentKey)) {
+                        if (composerImpl.getInserting() || !n9.k_2.a(composerImpl.rememberedValue(), contentKey)) {
                             o.C_2.o(contentKey, composerImpl, contentKey, setCompositeKey);
                         }
                         S.d_2.P(composer, contentMaterialized, setModifier);
@@ -403,7 +403,7 @@ public final class CallScreenContent implements m9.f_2 {
                         E.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 0.04F * maxHeight));
                         S9.b_2.b(((ContactDetailsScreenState) screenState.getValue()).getData().getNumber(),
                                 ((ContactDetailsScreenState) screenState.getValue()).getAppMode(), composer, 0);
-                        composerImpl.Q(1186580666);
+                        composerImpl.startReplaceGroup(1186580666);
                         // In this variant dataHolder holds the data sources and auxiliary holds
                         // the call actions, the reverse of the first variant.
                         OnGoingCallScreenMainDataSources sources = (OnGoingCallScreenMainDataSources) dataHolder;
@@ -426,66 +426,66 @@ public final class CallScreenContent implements m9.f_2 {
                             boolean rowAppMode = ((ContactDetailsScreenState) screenState.getValue()).getAppMode();
                             app.callmanager.coroutines.I_2.h(maxHeight, enabled, connected, rowAppMode, composer, 0);
                         }
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         E.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 16));
                         app.callmanager.coroutines.I_2.f(((ContactDetailsScreenState) screenState.getValue()).getData().getNumber(),
                                 ((ContactDetailsScreenState) screenState.getValue()).getAppMode(), composer, 0);
                         A8.O viewModel = sources.getViewModel();
-                        composerImpl.Q(1186596046);
+                        composerImpl.startReplaceGroup(1186596046);
                         // Cached like the first variant's onEvents callback: rebuilt only for a
                         // different view model or an empty slot.
-                        boolean viewModelChanged = composerImpl.h(viewModel);
-                        Object onEvents = composerImpl.G();
-                        S.T_2 emptyValue = S.k_2.a;
+                        boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                        Object onEvents = composerImpl.rememberedValue();
+                        Object emptyValue = S.k_2.a;
                         if (viewModelChanged || onEvents == emptyValue) {
                             onEvents = new E0.r_2(1, viewModel, A8.O.class, "onEvents",
                                     "onEvents(Lcom/norteno/advancecallergithub/viewmodels/ContactDetailsScreenEvents;)V",
                                     0, 8);
-                            composerImpl.a0(onEvents);
+                            composerImpl.updateRememberedValue(onEvents);
                         }
                         n9.i_2 onEventsReference = (n9.i_2) onEvents;
-                        composerImpl.p(false);
-                        m9.c_2 onEventsHandler = (m9.c_2) onEventsReference;
+                        composerImpl.endReplaceGroup();
+                        kotlin.jvm.functions.Function1 onEventsHandler = (kotlin.jvm.functions.Function1) onEventsReference;
                         ContactDetailsScreenState value = (ContactDetailsScreenState) screenState.getValue();
                         boolean actionsAppMode = ((ContactDetailsScreenState) screenState.getValue()).getAppMode();
-                        composerImpl.Q(1186599937);
+                        composerImpl.startReplaceGroup(1186599937);
                         i2.H_2 currentNavigator = navigator;
-                        boolean navigatorChanged = composerImpl.h(currentNavigator);
-                        Object navigateAction = composerImpl.G();
+                        boolean navigatorChanged = composerImpl.changedInstance(currentNavigator);
+                        Object navigateAction = composerImpl.rememberedValue();
                         if (navigatorChanged || navigateAction == emptyValue) {
                             navigateAction = new K_2(currentNavigator, 2);
-                            composerImpl.a0(navigateAction);
+                            composerImpl.updateRememberedValue(navigateAction);
                         }
-                        m9.a_2 onNavigate = (m9.a_2) navigateAction;
-                        composerImpl.p(false);
+                        kotlin.jvm.functions.Function0 onNavigate = (kotlin.jvm.functions.Function0) navigateAction;
+                        composerImpl.endReplaceGroup();
                         x6.b_2.e(onEventsHandler, value, actionsAppMode, onNavigate, composer, 0);
                         String firstFeatureTitle = w6.a_2.l0(composer, 2131951692);
-                        composerImpl.Q(1186608152);
+                        composerImpl.startReplaceGroup(1186608152);
                         FeatureActions actions = this.featureActions;
-                        boolean actionsChanged = composerImpl.f(actions);
-                        Object firstFeatureAction = composerImpl.G();
+                        boolean actionsChanged = composerImpl.changed(actions);
+                        Object firstFeatureAction = composerImpl.rememberedValue();
                         // Each feature callback again has its own keyed group and slot. These L_2
                         // instances use ints 2 and 3, while the first variant uses 0 and 1.
                         if (actionsChanged || firstFeatureAction == emptyValue) {
                             firstFeatureAction = new L_2(actions, 2);
-                            composerImpl.a0(firstFeatureAction);
+                            composerImpl.updateRememberedValue(firstFeatureAction);
                         }
-                        m9.a_2 onFirstFeature = (m9.a_2) firstFeatureAction;
-                        composerImpl.p(false);
+                        kotlin.jvm.functions.Function0 onFirstFeature = (kotlin.jvm.functions.Function0) firstFeatureAction;
+                        composerImpl.endReplaceGroup();
                         app.callmanager.coroutines.I_2.a(firstFeatureTitle, onFirstFeature, composer, 0);
                         E.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 12));
                         String secondFeatureTitle = w6.a_2.l0(composer, 2131951735);
-                        composerImpl.Q(1186619160);
-                        boolean actionsChangedAgain = composerImpl.f(actions);
-                        Object secondFeatureAction = composerImpl.G();
+                        composerImpl.startReplaceGroup(1186619160);
+                        boolean actionsChangedAgain = composerImpl.changed(actions);
+                        Object secondFeatureAction = composerImpl.rememberedValue();
                         if (actionsChangedAgain || secondFeatureAction == emptyValue) {
                             secondFeatureAction = new L_2(actions, 3);
-                            composerImpl.a0(secondFeatureAction);
+                            composerImpl.updateRememberedValue(secondFeatureAction);
                         }
-                        m9.a_2 onSecondFeature = (m9.a_2) secondFeatureAction;
-                        composerImpl.p(false);
+                        kotlin.jvm.functions.Function0 onSecondFeature = (kotlin.jvm.functions.Function0) secondFeatureAction;
+                        composerImpl.endReplaceGroup();
                         app.callmanager.coroutines.I_2.g(secondFeatureTitle, onSecondFeature, composer, 0);
-                        composerImpl.Q(1186621308);
+                        composerImpl.startReplaceGroup(1186621308);
                         // Queried again for the second row, as in the first variant, and paired
                         // with connectedState2 and secondaryEnabled.
                         ConnectivityManager secondConnectivityManager = sources.getConnectivityManager();
@@ -506,43 +506,43 @@ public final class CallScreenContent implements m9.f_2 {
                             boolean rowAppMode = ((ContactDetailsScreenState) screenState.getValue()).getAppMode();
                             app.callmanager.coroutines.I_2.h(maxHeight, secondaryEnabled, connected, rowAppMode, composer, 0);
                         }
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         E.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
                         A8.O footerViewModel = sources.getViewModel();
-                        composerImpl.Q(1186634926);
-                        boolean footerViewModelChanged = composerImpl.h(footerViewModel);
-                        Object footerOnEvents = composerImpl.G();
+                        composerImpl.startReplaceGroup(1186634926);
+                        boolean footerViewModelChanged = composerImpl.changedInstance(footerViewModel);
+                        Object footerOnEvents = composerImpl.rememberedValue();
                         if (footerViewModelChanged || footerOnEvents == emptyValue) {
                             footerOnEvents = new E0.r_2(1, footerViewModel, A8.O.class, "onEvents",
                                     "onEvents(Lcom/norteno/advancecallergithub/viewmodels/ContactDetailsScreenEvents;)V",
                                     0, 9);
-                            composerImpl.a0(footerOnEvents);
+                            composerImpl.updateRememberedValue(footerOnEvents);
                         }
                         n9.i_2 footerOnEventsReference = (n9.i_2) footerOnEvents;
-                        composerImpl.p(false);
-                        x6.b_2.d((m9.c_2) footerOnEventsReference, (ContactDetailsScreenState) screenState.getValue(),
+                        composerImpl.endReplaceGroup();
+                        x6.b_2.d((kotlin.jvm.functions.Function1) footerOnEventsReference, (ContactDetailsScreenState) screenState.getValue(),
                                 ((ContactDetailsScreenState) screenState.getValue()).getAppMode(), composer, 0);
                         // Closes only the content column. The S9.b_2.f call below is therefore
                         // emitted in the outer column after the content column, and the final
                         // p(true) closes the outer column.
-                        composerImpl.p(true);
+                        composerImpl.endNode();
                         ContactDetailsScreenState contactDetailsScreenState = (ContactDetailsScreenState) screenState.getValue();
                         A8.O callViewModel = sources.getViewModel();
-                        composerImpl.Q(-125783281);
+                        composerImpl.startReplaceGroup(-125783281);
                         // A separate cached onEvents callback, distinct from the footer one above,
                         // even though both are bound to the view model from sources.
-                        boolean callViewModelChanged = composerImpl.h(callViewModel);
-                        Object callOnEvents = composerImpl.G();
+                        boolean callViewModelChanged = composerImpl.changedInstance(callViewModel);
+                        Object callOnEvents = composerImpl.rememberedValue();
                         if (callViewModelChanged || callOnEvents == emptyValue) {
                             callOnEvents = new E0.r_2(1, callViewModel, A8.O.class, "onEvents",
                                     "onEvents(Lcom/norteno/advancecallergithub/viewmodels/ContactDetailsScreenEvents;)V",
                                     0, 10);
-                            composerImpl.a0(callOnEvents);
+                            composerImpl.updateRememberedValue(callOnEvents);
                         }
                         n9.i_2 callOnEventsReference = (n9.i_2) callOnEvents;
-                        composerImpl.p(false);
-                        S9.b_2.f(contactDetailsScreenState, (m9.c_2) callOnEventsReference, (OnGoingCallScreenActions) auxiliary, composer, 0);
-                        composerImpl.p(true);
+                        composerImpl.endReplaceGroup();
+                        S9.b_2.f(contactDetailsScreenState, (kotlin.jvm.functions.Function1) callOnEventsReference, (OnGoingCallScreenActions) auxiliary, composer, 0);
+                        composerImpl.endNode();
                     }
                     return Z8.y_2.a;
                 }

@@ -4,11 +4,11 @@ package app.callbacks;
  * No-argument callback that empties the captured text state. Both variants write the same empty
  * string.
  */
-public final class ClearTextCallback implements m9.a_2 {
+public final class ClearTextCallback implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final S.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ClearTextCallback(S.Z_2 mutableState, int variant) {
+    public ClearTextCallback(androidx.compose.runtime.MutableState mutableState, int variant) {
         this.variant = variant;
         this.state = mutableState;
     }
@@ -16,7 +16,7 @@ public final class ClearTextCallback implements m9.a_2 {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        S.Z_2 mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         switch (variant) {
             case 0:
                 mutableState.setValue("");

@@ -3,7 +3,7 @@ package app.callbacks;
 /**
  * Two-argument content lambdas; the two shared instances differ only in variant.
  */
-public final class ComposeContentLambda implements m9.e_2 {
+public final class ComposeContentLambda implements kotlin.jvm.functions.Function2 {
     public static final ComposeContentLambda FIRST_INSTANCE = new ComposeContentLambda(0);
     public static final ComposeContentLambda SECOND_INSTANCE = new ComposeContentLambda(1);
     public final int variant;
@@ -17,13 +17,13 @@ public final class ComposeContentLambda implements m9.e_2 {
         Z8.y_2 unit = Z8.y_2.a;
         switch (this.variant) {
             case 0:
-                S.l composer = (S.l) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 // Returns early via L() only when the two low flag bits equal 2 and x() holds. For
                 // example, flags 2 or 6 qualify and 0, 1 or 3 always draw.
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    S.p_2 composerImpl = (S.p_2) composer;
-                    if (composerImpl.x()) {
-                        composerImpl.L();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -31,11 +31,11 @@ public final class ComposeContentLambda implements m9.e_2 {
                 N.L_2.b(w6.a_2.l0(composer, 2131951913), null, l0.u_2.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 131066);
                 return unit;
             default:
-                S.l composer2 = (S.l) p1;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p1;
                 if ((((Number) p2).intValue() & 3) == 2) {
-                    S.p_2 composerImpl2 = (S.p_2) composer2;
-                    if (composerImpl2.x()) {
-                        composerImpl2.L();
+                    androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer2;
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -43,8 +43,8 @@ public final class ComposeContentLambda implements m9.e_2 {
                 r0.f_2 icon = x6.b_2.x();
                 String text = w6.a_2.l0(composer2, 2131951690);
                 long color = l0.u_2.d;
-                e0.p_2 defaultModifier = N.x_2.a;
-                N.x_2.a(r0.b_2.c(icon, composer2), text, e0.m_2.a, color, composer2, 3080, 0);
+                androidx.compose.ui.Modifier defaultModifier = N.x_2.a;
+                N.x_2.a(r0.b_2.c(icon, composer2), text, androidx.compose.ui.Modifier.Companion, color, composer2, 3080, 0);
                 return unit;
         }
     }

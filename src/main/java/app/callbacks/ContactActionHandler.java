@@ -23,11 +23,11 @@ import app.util.CallUtils;
  * Two-argument handler whose meaning depends on variant: 0 and 2 place calls, 1 handles a save
  * result, 3 handles a preview dialog, and anything else recomposes a modifier-taking composable.
  */
-public final class ContactActionHandler implements m9.e_2 {
+public final class ContactActionHandler implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object target;
 
-    public ContactActionHandler(e.p_2 activity, int variant) {
+    public ContactActionHandler(androidx.activity.ComponentActivity activity, int variant) {
         this.variant = variant;
         this.target = activity;
     }
@@ -159,11 +159,11 @@ public final class ContactActionHandler implements m9.e_2 {
                 throw null;
             default:
                 // Restarts the modifier-taking composable with updated changed flags
-                S.l composer = (S.l) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 // The flags passed are always T(49), regardless of the caller's flags.
                 int flags = S.d_2.T(49);
-                S9.b_2.c((e0.p_2) captured, composer, flags);
+                S9.b_2.c((androidx.compose.ui.Modifier) captured, composer, flags);
                 return unit;
         }
     }
@@ -171,7 +171,7 @@ public final class ContactActionHandler implements m9.e_2 {
     /**
      * This overload ignores its variant argument and always selects the default branch, 4.
      */
-    public ContactActionHandler(e0.p_2 modifier, int variant) {
+    public ContactActionHandler(androidx.compose.ui.Modifier modifier, int variant) {
         this.variant = 4;
         this.target = modifier;
     }

@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * extra to its own types. A creator must pass the types its branch expects, or the cast throws
  * ClassCastException.
  */
-public final class ContactActionLambda implements m9.c_2 {
+public final class ContactActionLambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final Object owner;
     public final Object state;
@@ -133,7 +133,7 @@ public final class ContactActionLambda implements m9.c_2 {
                 selectedRef.a = isSelected;
                 Z8.i_2 selectionPair =
                         new Z8.i_2(((n9.s) extra2).a, selectedRef.a);
-                ((m9.c_2) state2).invoke(selectionPair);
+                ((kotlin.jvm.functions.Function1) state2).invoke(selectionPair);
                 break;
             }
         }

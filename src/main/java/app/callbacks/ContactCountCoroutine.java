@@ -13,12 +13,12 @@ import com.norteno.advancecallergithub.ui.ContactDetailsActivity;
  * ContactActionLambda. That branch deletes the local row, closes the dialog and finishes the
  * activity.
  */
-public final class ContactCountCoroutine extends f9.i_2 implements m9.e_2 {
+public final class ContactCountCoroutine extends f9.i_2 implements kotlin.jvm.functions.Function2 {
     public final ContactDetailsActivity activity;
     public final ContactCallback contact;
     public final Dialog dialog;
 
-    public ContactCountCoroutine(ContactDetailsActivity activity, ContactCallback contact, Dialog dialog, d9.d_2 continuation) {
+    public ContactCountCoroutine(ContactDetailsActivity activity, ContactCallback contact, Dialog dialog, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.contact = contact;
@@ -26,7 +26,7 @@ public final class ContactCountCoroutine extends f9.i_2 implements m9.e_2 {
     }
 
     @Override
-    public final d9.d_2 create(Object value, d9.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         ContactDetailsActivity contactDetailsActivity = activity;
         ContactCallback contactCallback = contact;
         Dialog dialog = this.dialog;
@@ -35,7 +35,7 @@ public final class ContactCountCoroutine extends f9.i_2 implements m9.e_2 {
 
     @Override
     public final Object invoke(Object coroutine, Object instance) {
-        return ((ContactCountCoroutine) create((x9.E_2) coroutine, (d9.d_2) instance))
+        return ((ContactCountCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutine, (kotlin.coroutines.Continuation) instance))
                 .invokeSuspend(Z8.y_2.a);
     }
 

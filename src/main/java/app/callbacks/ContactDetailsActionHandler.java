@@ -20,10 +20,10 @@ import com.norteno.advancecallergithub.viewmodels.ContactDetailsScreenState;
  */
 public final class ContactDetailsActionHandler implements Function0 {
     public final int kind;
-    public final e.p_2 target;
+    public final androidx.activity.ComponentActivity target;
     public final Object payload;
 
-    public ContactDetailsActionHandler(e.p_2 target, Object payload, int kind) {
+    public ContactDetailsActionHandler(androidx.activity.ComponentActivity target, Object payload, int kind) {
         this.kind = kind;
         this.target = target;
         this.payload = payload;
@@ -32,7 +32,7 @@ public final class ContactDetailsActionHandler implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        e.p_2 target = this.target;
+        androidx.activity.ComponentActivity target = this.target;
         Object payload = this.payload;
         switch (this.kind) {
             case 0:
@@ -43,7 +43,7 @@ public final class ContactDetailsActionHandler implements Function0 {
                 contactDetailsActivity.getContactViewModel().onEvent(new BlockClickAction(contactDetailsActivity.isBlock, ((ContactDetailsScreenState) ((A9.W_2) contactDetailsActivity.getContactViewModel().state.a).getValue()).getData().getNumber(), ((ContactDetailsScreenState) ((A9.W_2) contactDetailsActivity.getContactViewModel().state.a).getValue()).getData().getName(), (CallHistoryRepository) payload));
                 return unit;
             default:
-                ((S.d0_2) payload).i(1);
+                ((androidx.compose.runtime.MutableIntState) payload).setIntValue(1);
                 int i2 = InComingCallActivity.NO_FLAGS;
                 InComingCallActivity inComingCallActivity = (InComingCallActivity) target;
                 CallListData callListData = (CallListData) a9.k_2.V(CallListFilter.calls);

@@ -32,11 +32,11 @@ import com.norteno.advancecallergithub.ui.activity.settings.theme.ThemeActivity;
  * Dispatches the contact details screen's actions by actionIndex, and any unlisted index places a
  * call. The constructor taking a scope always selects 7 and never uses the scope.
  */
-public final class ContactDetailsActionLambda implements m9.a_2 {
+public final class ContactDetailsActionLambda implements kotlin.jvm.functions.Function0 {
     public final int actionIndex;
     public final ContactDetailsActivity activity;
 
-    public ContactDetailsActionLambda(ContactDetailsActivity activity, x9.E_2 scope) {
+    public ContactDetailsActionLambda(ContactDetailsActivity activity, kotlinx.coroutines.CoroutineScope scope) {
         actionIndex = 7;
         this.activity = activity;
     }

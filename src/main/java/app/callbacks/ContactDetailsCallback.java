@@ -10,7 +10,7 @@ import app.util.CallUtils;
 /**
  * Variant 0 takes a picked photo Uri; any other variant plays a DTMF tone for a Character.
  */
-public final class ContactDetailsCallback implements m9.c_2 {
+public final class ContactDetailsCallback implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final ContactDetailsActivity activity;
 

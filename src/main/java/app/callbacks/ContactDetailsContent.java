@@ -11,7 +11,7 @@ import app.calllog.SetCallDialingActions;
 import app.callmanager.coroutines.AppUtilsKt;
 import app.callmanager.coroutines.ComposeUtils;
 import app.data.CallHistoryRepository;
-import app.db.BlockedNumbersReader;
+import app.database.BlockedNumbersReader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -47,15 +47,15 @@ public final class ContactDetailsContent implements Function2 {
     }
 
     /**
-     * The first argument must be the S.p_2 composer; the second is a bit mask read as a Number.
+     * The first argument must be the androidx.compose.runtime.Composer composer; the second is a bit mask read as a Number.
      */
     @Override
     public Object invoke(Object obj, Object obj2) {
-        S.l composer = (S.l) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Content is rebuilt unless the low two bits equal 2 and x() is true; in that case only
         // L() runs. Example: a mask of 6 gives 6 & 3 = 2, so x() decides; a mask of 7 gives 3, so
         // content is always rebuilt.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((S.p_2) composer).x()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
             int i = ContactDetailsActivity.NO_FLAGS;
             ContactDetailsActivity activity = this.activity;
             ContactDetailsViewModel contactDetailsViewModel = activity.getContactViewModel();
@@ -119,185 +119,185 @@ public final class ContactDetailsContent implements Function2 {
                     OnGoingCallScreenMainDataSources onOngoingObserve = new OnGoingCallScreenMainDataSources(contactDetailsViewModel4, callHistoryRepository, this.contactData, connectivityManager2, callLogRepository2);
                     // Unboxing the state value throws NullPointerException if it holds null.
                     boolean fromCallService = (Boolean) activity.fromCallServiceState.getValue();
-                    S.p_2 composerImpl = (S.p_2) composer;
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
 
                     // Each callback is remembered in its own composition group.
-                    composerImpl.Q(-2146319497);
+                    composerImpl.startReplaceGroup(-2146319497);
                     // A new callback is built only when h(activity) is true or the slot holds the
                     // empty marker. Otherwise the stored callback is reused, so the object stays
                     // the same across rebuilds.
-                    boolean changed = composerImpl.h(activity);
-                    Object toolbarBack = composerImpl.G();
-                    S.T_2 empty = S.k_2.a;
+                    boolean changed = composerImpl.changedInstance(activity);
+                    Object toolbarBack = composerImpl.rememberedValue();
+                    Object empty = S.k_2.a;
                     if (changed || toolbarBack == empty) {
                         toolbarBack = new ContactDetailsActionLambda(activity, 0);
-                        composerImpl.a0(toolbarBack);
+                        composerImpl.updateRememberedValue(toolbarBack);
                     }
                     Function0 toolbarBackCallback = (Function0) toolbarBack;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
 
-                    composerImpl.Q(-2146293786);
-                    boolean changed1 = composerImpl.h(activity);
-                    Object onEditContact = composerImpl.G();
+                    composerImpl.startReplaceGroup(-2146293786);
+                    boolean changed1 = composerImpl.changedInstance(activity);
+                    Object onEditContact = composerImpl.rememberedValue();
                     if (changed1 || onEditContact == empty) {
                         onEditContact = new ContactDetailsActionLambda(activity, 9);
-                        composerImpl.a0(onEditContact);
+                        composerImpl.updateRememberedValue(onEditContact);
                     }
                     Function0 onEditContactCallback = (Function0) onEditContact;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
 
-                    composerImpl.Q(-2146253540);
-                    boolean changed2 = composerImpl.h(activity);
-                    Object onBlockContact = composerImpl.G();
+                    composerImpl.startReplaceGroup(-2146253540);
+                    boolean changed2 = composerImpl.changedInstance(activity);
+                    Object onBlockContact = composerImpl.rememberedValue();
                     if (changed2 || onBlockContact == empty) {
                         onBlockContact = new ContactDetailsActionLambda(activity, 10);
-                        composerImpl.a0(onBlockContact);
+                        composerImpl.updateRememberedValue(onBlockContact);
                     }
                     Function0 onBlockContactCallback = (Function0) onBlockContact;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
 
-                    composerImpl.Q(-2146238831);
-                    boolean changed3 = composerImpl.h(activity);
-                    Object onDeleteContact = composerImpl.G();
+                    composerImpl.startReplaceGroup(-2146238831);
+                    boolean changed3 = composerImpl.changedInstance(activity);
+                    Object onDeleteContact = composerImpl.rememberedValue();
                     if (changed3 || onDeleteContact == empty) {
                         onDeleteContact = new ContactDetailsActionLambda(activity, 11);
-                        composerImpl.a0(onDeleteContact);
+                        composerImpl.updateRememberedValue(onDeleteContact);
                     }
                     Function0 onDeleteContactCallback = (Function0) onDeleteContact;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     ToolbarActions toolbarActions = new ToolbarActions(toolbarBackCallback, onEditContactCallback, onBlockContactCallback, onDeleteContactCallback);
 
-                    composerImpl.Q(-2146216309);
-                    boolean changed4 = composerImpl.h(activity);
-                    Object onFavouriteContact = composerImpl.G();
+                    composerImpl.startReplaceGroup(-2146216309);
+                    boolean changed4 = composerImpl.changedInstance(activity);
+                    Object onFavouriteContact = composerImpl.rememberedValue();
                     if (changed4 || onFavouriteContact == empty) {
                         onFavouriteContact = new ContactDetailsActionLambda(activity, 12);
-                        composerImpl.a0(onFavouriteContact);
+                        composerImpl.updateRememberedValue(onFavouriteContact);
                     }
                     Function0 onFavouriteContactCallback = (Function0) onFavouriteContact;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
 
-                    composerImpl.Q(-2146203509);
-                    boolean changed5 = composerImpl.h(activity);
-                    Object onEditCallLogs = composerImpl.G();
+                    composerImpl.startReplaceGroup(-2146203509);
+                    boolean changed5 = composerImpl.changedInstance(activity);
+                    Object onEditCallLogs = composerImpl.rememberedValue();
                     if (changed5 || onEditCallLogs == empty) {
                         onEditCallLogs = new ContactDetailsActionLambda(activity, 1);
-                        composerImpl.a0(onEditCallLogs);
+                        composerImpl.updateRememberedValue(onEditCallLogs);
                     }
                     Function0 onEditCallLogsCallback = (Function0) onEditCallLogs;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
 
-                    composerImpl.Q(-2146190598);
+                    composerImpl.startReplaceGroup(-2146190598);
                     // This callback also captures the repository, so either value reporting a
                     // change rebuilds it. The payload passed here is what
                     // ContactDetailsActionHandler casts to CallHistoryRepository in kind 0.
-                    boolean changed6 = composerImpl.h(activity) | composerImpl.h(callHistoryRepository);
-                    Object onDeleteCallLogs = composerImpl.G();
+                    boolean changed6 = composerImpl.changedInstance(activity) | composerImpl.changedInstance(callHistoryRepository);
+                    Object onDeleteCallLogs = composerImpl.rememberedValue();
                     if (changed6 || onDeleteCallLogs == empty) {
                         onDeleteCallLogs = new ContactDetailsActionHandler(activity, callHistoryRepository, 0);
-                        composerImpl.a0(onDeleteCallLogs);
+                        composerImpl.updateRememberedValue(onDeleteCallLogs);
                     }
                     Function0 onDeleteCallLogsCallback = (Function0) onDeleteCallLogs;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     ProfileActions profileActions = new ProfileActions(onFavouriteContactCallback, onEditCallLogsCallback, onDeleteCallLogsCallback);
 
-                    composerImpl.Q(-2146169054);
-                    boolean changed7 = composerImpl.h(activity);
-                    Object onMessage = composerImpl.G();
+                    composerImpl.startReplaceGroup(-2146169054);
+                    boolean changed7 = composerImpl.changedInstance(activity);
+                    Object onMessage = composerImpl.rememberedValue();
                     if (changed7 || onMessage == empty) {
                         onMessage = new ContactDetailsActionLambda(activity, 2);
-                        composerImpl.a0(onMessage);
+                        composerImpl.updateRememberedValue(onMessage);
                     }
                     Function0 onMessageCallback = (Function0) onMessage;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
 
-                    composerImpl.Q(-2146104700);
-                    boolean changed8 = composerImpl.h(activity);
-                    Object onVideoCall = composerImpl.G();
+                    composerImpl.startReplaceGroup(-2146104700);
+                    boolean changed8 = composerImpl.changedInstance(activity);
+                    Object onVideoCall = composerImpl.rememberedValue();
                     if (changed8 || onVideoCall == empty) {
                         onVideoCall = new ContactDetailsActionLambda(activity, 3);
-                        composerImpl.a0(onVideoCall);
+                        composerImpl.updateRememberedValue(onVideoCall);
                     }
                     Function0 onVideoCallCallback = (Function0) onVideoCall;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     FeatureActions featureActions = new FeatureActions(onMessageCallback, onVideoCallCallback);
 
-                    composerImpl.Q(-2146080533);
-                    boolean changed9 = composerImpl.h(activity);
-                    Object onEndCall = composerImpl.G();
+                    composerImpl.startReplaceGroup(-2146080533);
+                    boolean changed9 = composerImpl.changedInstance(activity);
+                    Object onEndCall = composerImpl.rememberedValue();
                     if (changed9 || onEndCall == empty) {
                         onEndCall = new ContactDetailsActionLambda(activity, 4);
-                        composerImpl.a0(onEndCall);
+                        composerImpl.updateRememberedValue(onEndCall);
                     }
                     Function0 onEndCallCallback = (Function0) onEndCall;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
 
-                    composerImpl.Q(-2146056967);
-                    boolean changed10 = composerImpl.h(activity);
-                    Object onManageRecording = composerImpl.G();
+                    composerImpl.startReplaceGroup(-2146056967);
+                    boolean changed10 = composerImpl.changedInstance(activity);
+                    Object onManageRecording = composerImpl.rememberedValue();
                     if (changed10 || onManageRecording == empty) {
                         onManageRecording = new ContactDetailsActionLambda(activity, 5);
-                        composerImpl.a0(onManageRecording);
+                        composerImpl.updateRememberedValue(onManageRecording);
                     }
                     Function0 onManageRecordingCallback = (Function0) onManageRecording;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
 
-                    composerImpl.Q(-2145972021);
+                    composerImpl.startReplaceGroup(-2145972021);
                     // This callback captures nothing from the activity, so it is built once, when
                     // the slot is empty, and then reused.
-                    Object onToggleMute = composerImpl.G();
+                    Object onToggleMute = composerImpl.rememberedValue();
                     if (onToggleMute == empty) {
                         onToggleMute = new ThunkInvoker(0);
-                        composerImpl.a0(onToggleMute);
+                        composerImpl.updateRememberedValue(onToggleMute);
                     }
                     Function0 onToggleMuteCallback = (Function0) onToggleMute;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
 
-                    composerImpl.Q(-2145969264);
-                    boolean changed11 = composerImpl.h(activity);
-                    Object onToggleSpeaker = composerImpl.G();
+                    composerImpl.startReplaceGroup(-2145969264);
+                    boolean changed11 = composerImpl.changedInstance(activity);
+                    Object onToggleSpeaker = composerImpl.rememberedValue();
                     if (changed11 || onToggleSpeaker == empty) {
                         onToggleSpeaker = new ContactDetailsActionLambda(activity, 6);
-                        composerImpl.a0(onToggleSpeaker);
+                        composerImpl.updateRememberedValue(onToggleSpeaker);
                     }
                     Function0 onToggleSpeakerCallback = (Function0) onToggleSpeaker;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
 
                     // The hold callback captures the coroutine scope as well as the activity, so a
                     // change to either one rebuilds it.
-                    composerImpl.Q(-2146014944);
-                    boolean changed12 = composerImpl.h(activity);
+                    composerImpl.startReplaceGroup(-2146014944);
+                    boolean changed12 = composerImpl.changedInstance(activity);
                     CoroutineScope scope = this.scope;
-                    boolean changed13 = changed12 | composerImpl.h(scope);
-                    Object onToggleHold = composerImpl.G();
+                    boolean changed13 = changed12 | composerImpl.changedInstance(scope);
+                    Object onToggleHold = composerImpl.rememberedValue();
                     if (changed13 || onToggleHold == empty) {
                         onToggleHold = new ContactDetailsActionLambda(activity, scope);
-                        composerImpl.a0(onToggleHold);
+                        composerImpl.updateRememberedValue(onToggleHold);
                     }
                     Function0 onToggleHoldCallback = (Function0) onToggleHold;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
 
-                    composerImpl.Q(-2145960500);
-                    boolean changed14 = composerImpl.h(activity);
-                    Object onManageCallActions = composerImpl.G();
+                    composerImpl.startReplaceGroup(-2145960500);
+                    boolean changed14 = composerImpl.changedInstance(activity);
+                    Object onManageCallActions = composerImpl.rememberedValue();
                     if (changed14 || onManageCallActions == empty) {
                         onManageCallActions = new ContactDetailsActionLambda(activity, 8);
-                        composerImpl.a0(onManageCallActions);
+                        composerImpl.updateRememberedValue(onManageCallActions);
                     }
                     Function0 onManageCallActionsCallback = (Function0) onManageCallActions;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
 
-                    composerImpl.Q(-2145922234);
-                    boolean changed15 = composerImpl.h(activity);
-                    Object onToggleDialpad = composerImpl.G();
+                    composerImpl.startReplaceGroup(-2145922234);
+                    boolean changed15 = composerImpl.changedInstance(activity);
+                    Object onToggleDialpad = composerImpl.rememberedValue();
                     if (changed15 || onToggleDialpad == empty) {
                         // Unlike the others, this callback takes one argument, and
                         // OnGoingCallScreenActions receives it as a Function1.
                         onToggleDialpad = new ContactDetailsCallback(activity, 1);
-                        composerImpl.a0(onToggleDialpad);
+                        composerImpl.updateRememberedValue(onToggleDialpad);
                     }
                     Function1 onToggleDialpadCallback = (Function1) onToggleDialpad;
-                    composerImpl.p(false);
+                    composerImpl.endReplaceGroup();
                     OnGoingCallScreenActions onOngoingActions = new OnGoingCallScreenActions(onEndCallCallback, onManageRecordingCallback, onToggleMuteCallback, onToggleSpeakerCallback, onToggleHoldCallback, onManageCallActionsCallback, onToggleDialpadCallback);
 
                     // The action groups are passed in the order toolbar, profile, feature,
@@ -312,7 +312,7 @@ public final class ContactDetailsContent implements Function2 {
                 throw null;
             }
         } else {
-            ((S.p_2) composer).L();
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

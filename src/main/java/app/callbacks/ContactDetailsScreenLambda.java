@@ -32,7 +32,7 @@ public final class ContactDetailsScreenLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        S.l composer = (S.l) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The flags passed to CallDetailsSection always come from S.d_2.T(1), not from the second
         // argument.
         int flags = S.d_2.T(1);

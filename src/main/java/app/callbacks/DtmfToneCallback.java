@@ -6,7 +6,7 @@ import com.norteno.advancecallergithub.model.OnGoingCallScreenActions;
  * Invoked with the pressed key as a boxed Character and forwards it to the screen actions' DTMF
  * handler.
  */
-public final class DtmfToneCallback implements m9.c_2 {
+public final class DtmfToneCallback implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final OnGoingCallScreenActions actions;
 

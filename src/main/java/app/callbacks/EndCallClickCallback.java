@@ -5,7 +5,7 @@ import com.norteno.advancecallergithub.model.OnGoingCallScreenActions;
 /**
  * No-argument click handler that calls the actions' end-call handler.
  */
-public final class EndCallClickCallback implements m9.a_2 {
+public final class EndCallClickCallback implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final OnGoingCallScreenActions actions;
 

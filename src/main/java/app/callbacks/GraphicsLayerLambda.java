@@ -4,7 +4,7 @@ package app.callbacks;
  * Sets the layer from alphaState each time the block runs rather than capturing one value. Both
  * index values behave the same.
  */
-public final class GraphicsLayerLambda implements m9.c_2 {
+public final class GraphicsLayerLambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final z.F_2 alphaState;
 

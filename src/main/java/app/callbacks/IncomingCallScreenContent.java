@@ -9,13 +9,13 @@ import com.norteno.advancecallergithub.viewmodels.IncomingCallScreenState;
  * Re-invokes CallScreen with the captured state, digit handler and actions. The second argument is
  * unboxed but otherwise unused.
  */
-public final class IncomingCallScreenContent implements m9.e_2 {
+public final class IncomingCallScreenContent implements kotlin.jvm.functions.Function2 {
     public final OnGoingCallScreenActions actions;
     public final int changedFlags;
-    public final m9.c_2 onDigit;
+    public final kotlin.jvm.functions.Function1 onDigit;
     public final IncomingCallScreenState state;
 
-    public IncomingCallScreenContent(IncomingCallScreenState incomingCallScreenState, m9.c_2 onDigit, OnGoingCallScreenActions onGoingCallScreenActions, int changedFlags) {
+    public IncomingCallScreenContent(IncomingCallScreenState incomingCallScreenState, kotlin.jvm.functions.Function1 onDigit, OnGoingCallScreenActions onGoingCallScreenActions, int changedFlags) {
         this.state = incomingCallScreenState;
         this.onDigit = onDigit;
         this.actions = onGoingCallScreenActions;
@@ -24,7 +24,7 @@ public final class IncomingCallScreenContent implements m9.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        S.l composer = (S.l) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).intValue();
         // Sets the lowest bit of the stored flags before T(); for example, stored 6 becomes 7.
         int flags = S.d_2.T(this.changedFlags | 1);

@@ -12,12 +12,12 @@ import com.norteno.advancecallergithub.model.InComingCallDetailsData;
  * Suspend block that sends two events in this order: the "Start" details update, then a photo
  * fetch for the call's number.
  */
-public final class StartCallCoroutine extends f9.i_2 implements m9.e_2 {
+public final class StartCallCoroutine extends f9.i_2 implements kotlin.jvm.functions.Function2 {
     public final IncomingCallViewModel eventSink;
     public final InComingCallDetailsData callDetails;
     public final Context context;
 
-    public StartCallCoroutine(IncomingCallViewModel incomingCallViewModel, InComingCallDetailsData inComingCallDetailsData, Context context, d9.d_2 continuation) {
+    public StartCallCoroutine(IncomingCallViewModel incomingCallViewModel, InComingCallDetailsData inComingCallDetailsData, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.eventSink = incomingCallViewModel;
         this.callDetails = inComingCallDetailsData;
@@ -25,13 +25,13 @@ public final class StartCallCoroutine extends f9.i_2 implements m9.e_2 {
     }
 
     @Override
-    public final d9.d_2 create(Object obj, d9.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StartCallCoroutine(this.eventSink, this.callDetails, this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StartCallCoroutine) create((x9.E_2) obj, (d9.d_2) obj2)).invokeSuspend(Z8.y_2.a);
+        return ((StartCallCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Z8.y_2.a);
     }
 
     @Override

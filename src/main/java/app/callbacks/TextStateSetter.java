@@ -3,11 +3,11 @@ package app.callbacks;
 /**
  * Stores an incoming String into the captured state. Both variants behave the same.
  */
-public final class TextStateSetter implements m9.c_2 {
+public final class TextStateSetter implements kotlin.jvm.functions.Function1 {
     public final int variant;
-    public final S.Z_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public TextStateSetter(S.Z_2 mutableState, int variant) {
+    public TextStateSetter(androidx.compose.runtime.MutableState mutableState, int variant) {
         this.variant = variant;
         this.state = mutableState;
     }
@@ -15,7 +15,7 @@ public final class TextStateSetter implements m9.c_2 {
     @Override
     public final Object invoke(Object p1) {
         int variant = this.variant;
-        S.Z_2 mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         switch (variant) {
             case 0:
                 String text = (String) p1;

@@ -8,12 +8,12 @@ import android.provider.ContactsContract;
 
 import com.norteno.advancecallergithub.ui.ContactDetailsActivity;
 
-import async.CoroutineScope;
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.AdHolder;
 import results.ResultHolder;
 import util.collections.Intrinsics;

@@ -1,6 +1,6 @@
 package app.calllog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the view model so it can be handed to NumberLookupSuspend as its one-argument result

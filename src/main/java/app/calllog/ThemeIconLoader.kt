@@ -10,7 +10,7 @@ internal class ThemeIconLoader(
 ) {
     suspend fun load() {
         // "theme_1" is used when no theme preference is stored.
-        val themeName = themePreferences.getStringPref(
+        val themeName = AppPrefs.getStringPref(
             context,
             "Theme_Number",
             "theme_1"

@@ -6,7 +6,7 @@ import com.norteno.advancecallergithub.ui.fragment.homefragment.SettingsActivity
 
 import analytics.AnalyticsLogger;
 import auth.AuthSession2;
-import m9.a_2;
+import kotlin.jvm.functions.Function0;
 import Z8.y_2;
 import app.callmanager.coroutines.CallerUtils;
 import app.calls.CallActionHandler;
@@ -16,7 +16,7 @@ import app.activity.tasks.WrapperHolder;
  * Mode 0 handles a backup click and any other mode a restore click. Both log their analytics event
  * before checking the session.
  */
-public final class BackupRestoreAction2 implements a_2 {
+public final class BackupRestoreAction2 implements Function0 {
     public final int mode;
     public final SettingsActivity activity;
 

@@ -43,8 +43,8 @@ import app.calls.CallActionHandler
 import app.calllog.CallLogRepository
 import app.calllog.ContactsRepository
 import app.callmanager.coroutines.*
-import app.coroutines.CoroutineLauncher
-import app.data.BlockedNumbersReader
+import coroutines.CoroutineLauncher
+import app.database.BlockedNumbersReader
 import app.databinding.CallLogsBinding
 import app.dialog.ConfirmDialogBuilder
 import app.inject.DismissDialogListener

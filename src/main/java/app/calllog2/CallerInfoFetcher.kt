@@ -1,8 +1,8 @@
 package app.calllog2
 
-import N7.n_2
-import N7.o_2
-import N7.p_2
+import com.google.gson.JsonNull as n_2
+import com.google.gson.JsonObject as o_2
+import com.google.gson.JsonPrimitive as p_2
 import com.norteno.advancecallergithub.api.ApisResponse
 import com.norteno.advancecallergithub.ui.activity.HomeActivity
 import java.util.HashMap
@@ -18,8 +18,8 @@ internal class CallerInfoFetcher(
 
     suspend fun fetch(): ApisResponse? {
         // A null phone is passed as n_2.a instead of being wrapped in p_2.
-        val phoneArgument = if (phone == null) n_2.a else p_2(phone)
-        val params = o_2().apply { l("phone", phoneArgument) }
+        val phoneArgument = if (phone == null) n_2.INSTANCE else p_2(phone)
+        val params = o_2().apply { add("phone", phoneArgument) }
         val headers = HashMap<String, String>().apply { this["x-api-key"] = HomeActivity.headerKey }
         // Any exception, including a response that is not an ApisResponse, yields null, so callers
         // cannot tell the causes apart.

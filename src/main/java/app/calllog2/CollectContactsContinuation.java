@@ -2,13 +2,13 @@ package app.calllog2;
 
 import java.util.ArrayList;
 
-import d9.d_2;
+import kotlin.coroutines.Continuation;
 import databinding.ContactsBinding;
-import e9.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import f9.i_2;
-import m9.e_2;
+import kotlin.jvm.functions.Function2;
 import w6.b_2;
-import x9.E_2;
+import kotlinx.coroutines.CoroutineScope;
 import x9.H_2;
 import x9.P_2;
 import Z8.y_2;
@@ -17,13 +17,13 @@ import Z8.y_2;
  * Launches ContactsRefreshCoroutine in the scope this instance was created with, passing the
  * contacts and a new empty list.
  */
-public final class CollectContactsContinuation extends i_2 implements e_2 {
+public final class CollectContactsContinuation extends i_2 implements Function2 {
     public final ContactsBinding binding;
     public final ArrayList contacts;
     public final ContactsFragment fragment;
     public Object scope;
 
-    public CollectContactsContinuation(ArrayList arrayList, ContactsFragment contactsFragment, ContactsBinding contactsBinding, d_2 continuation) {
+    public CollectContactsContinuation(ArrayList arrayList, ContactsFragment contactsFragment, ContactsBinding contactsBinding, Continuation continuation) {
         super(2, continuation);
         this.contacts = arrayList;
         this.fragment = contactsFragment;
@@ -31,7 +31,7 @@ public final class CollectContactsContinuation extends i_2 implements e_2 {
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ContactsFragment contactsFragment = this.fragment;
         ContactsBinding contactsBinding = this.binding;
         CollectContactsContinuation collectContactsContinuation = new CollectContactsContinuation(this.contacts, contactsFragment, contactsBinding, continuation);
@@ -43,7 +43,7 @@ public final class CollectContactsContinuation extends i_2 implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CollectContactsContinuation collectContactsContinuation = (CollectContactsContinuation) create((E_2) obj, (d_2) obj2);
+        CollectContactsContinuation collectContactsContinuation = (CollectContactsContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         y_2 unit = y_2.a;
         collectContactsContinuation.invokeSuspend(unit);
         return unit;
@@ -51,10 +51,10 @@ public final class CollectContactsContinuation extends i_2 implements e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         b_2.E(obj);
         // The child coroutine is launched and not awaited, so this body returns at once.
-        H_2.w((E_2) this.scope, P_2.c, null, new ContactsRefreshCoroutine(this.contacts, new ArrayList(), this.fragment, this.binding, null), 2);
+        H_2.w((CoroutineScope) this.scope, P_2.c, null, new ContactsRefreshCoroutine(this.contacts, new ArrayList(), this.fragment, this.binding, null), 2);
         return y_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.calllog2;
 
-import app.progress.ProgressController;
+import recycler.ProgressController;
 import app.result.ResultHolder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,6 @@
 package app.calllog2
 
-import g8.BlockedNumbersReader
+import app.database.BlockedNumbersReader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

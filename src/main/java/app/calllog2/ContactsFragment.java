@@ -43,13 +43,13 @@ import app.auth2.ActivityHolder;
 import app.auth2.AwsCognitoAuthHelper;
 import app.auth2.UserDetailsSaver;
 import app.banner.BannerListener;
-import app.blocking.BlockedNumbersReader;
+import app.database.BlockedNumbersReader;
 import app.calllog.ActionCallback;
 import app.calllog.CallLogRepository;
 import app.calllog.ContactsRepository;
 import app.calllog.ContactsViewModel;
 import app.compat.ContextCompat;
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.databinding.ContactsBinding;
 import app.helpers.FirebaseAuthHelper;
 import app.inject.BooleanAckFunction;
@@ -58,8 +58,8 @@ import app.inject.DialogPositiveListener;
 import app.input.TouchListener;
 import app.listeners.ScrollListener;
 import app.observers.ObserverAdapter;
-import app.recycler.ContactsListAdapter;
-import app.result.RestoreLauncher;
+import recycler.ContactsListAdapter;
+import androidx.activity.result.ActivityResultLauncher;
 import app.shared.HeaderBinding;
 import app.shared.ReviewTaskProvider;
 import app.utils.AdsHelper;
@@ -69,7 +69,7 @@ import app.callmanager.coroutines.CopyController;
 import dialer.ui.SearchTextWatcher;
 import util.collections.ClassRefs;
 import util.collections.Intrinsics;
-import util.collections.KClassRef;
+import kotlin.reflect.KClass;
 import util.lists.CollectionUtils;
 
 public final class ContactsFragment extends HiltFragmentB {
@@ -90,9 +90,9 @@ public final class ContactsFragment extends HiltFragmentB {
      */
     public Integer permissionDenialCount;
     public Dialog dialog;
-    public RestoreLauncher exportLauncher;
-    public RestoreLauncher restoreLauncher;
-    public RestoreLauncher importLauncher;
+    public ActivityResultLauncher exportLauncher;
+    public ActivityResultLauncher restoreLauncher;
+    public ActivityResultLauncher importLauncher;
     public FirebaseAuthHelper firebaseAuthHelper;
     public AwsCognitoAuthHelper awsCognitoAuthHelper;
     public ActivityHolder cloudBackupHelper;
@@ -107,7 +107,7 @@ public final class ContactsFragment extends HiltFragmentB {
      * are.
      */
     public ContactsFragment() {
-        KClassRef viewModelClass = ClassRefs.of(ContactsViewModel.class);
+        KClass viewModelClass = ClassRefs.of(ContactsViewModel.class);
         ActivityViewModelProvider storeProducer = new ActivityViewModelProvider(this, 0);
         ActivityViewModelProvider extrasProducer = new ActivityViewModelProvider(this, 1);
         ActivityViewModelProvider factoryProducer = new ActivityViewModelProvider(this, 2);

@@ -86,7 +86,7 @@ public abstract class HiltFragmentA extends ContactsScope {
 	    fragment.telecomManager = (TelecomManager) singletonComponent.telecomManagerProvider.get();
 	    fragment.telephonyManager = (TelephonyManager) singletonComponent.telephonyManagerProvider.get();
 	    fragment.contactsStore = (AppDispatcher) singletonComponent.dispatcherProvider.get();
-	    fragment.requestManager = (com.bumptech.glide.l) singletonComponent.requestManagerProvider.get();
+	    fragment.requestManager = (com.bumptech.glide.RequestManager) singletonComponent.requestManagerProvider.get();
 	    fragment.callLogRepository = (CallLogRepository) singletonComponent.callLogUtilsProvider.get();
 	    fragment.contactsUtils = (ContactsUtils) singletonComponent.contactsUtilsProvider.get();
 	    fragment.copyController = (CopyController) singletonComponent.sessionManagerProvider.get();

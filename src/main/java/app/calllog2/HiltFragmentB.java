@@ -84,7 +84,7 @@ public abstract class HiltFragmentB extends ContactsScope {
 	    fragment.telecomManager = (TelecomManager) singletonComponent.telecomManagerProvider.get();
 	    fragment.telephonyManager = (TelephonyManager) singletonComponent.telephonyManagerProvider.get();
 	    fragment.contactsStore = (AppDispatcher) singletonComponent.dispatcherProvider.get();
-	    fragment.requestManager = (com.bumptech.glide.l) singletonComponent.requestManagerProvider.get();
+	    fragment.requestManager = (com.bumptech.glide.RequestManager) singletonComponent.requestManagerProvider.get();
 	    // subscriptionHelper receives the sessionManagerProvider instance and contactsRepository
 	    // the callLogUtilsProvider one; the field names differ from the provider names.
 	    fragment.subscriptionHelper = (CopyController) singletonComponent.sessionManagerProvider.get();

@@ -82,7 +82,7 @@ public abstract class HiltFragmentC extends ContactsScope {
 	    fragment.telecomManager = (TelecomManager) singletonComponent.telecomManagerProvider.get();
 	    fragment.telephonyManager = (TelephonyManager) singletonComponent.telephonyManagerProvider.get();
 	    fragment.contactsStore = (AppDispatcher) singletonComponent.dispatcherProvider.get();
-	    fragment.requestManager = (com.bumptech.glide.l) singletonComponent.requestManagerProvider.get();
+	    fragment.requestManager = (com.bumptech.glide.RequestManager) singletonComponent.requestManagerProvider.get();
 	    fragment.connectivityManager = (ConnectivityManager) singletonComponent.connectivityManagerProvider.get();
 	    fragment.contactsUtils = (ContactsUtils) singletonComponent.contactsUtilsProvider.get();
 	}

@@ -80,7 +80,7 @@ suspend fun PhoneLookupFragment.lookupResultCoroutine() {
 
             apisResponse =
                 withContext(Dispatchers.IO) {
-                    CallerInfoFetcher(searchQuery, this@lookupResultCoroutine).getCarrierRegionCascading()
+                    CallerInfoFetcher(searchQuery, this@lookupResultCoroutine).fetch()
                 }
             // isReady is set first so that updateEmptyState sees the finished lookup.
             isReady = true

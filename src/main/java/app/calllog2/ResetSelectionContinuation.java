@@ -11,14 +11,14 @@ import java.util.Iterator;
 
 import a9.m_2;
 import A9.W_2;
-import d9.d_2;
-import e9.a_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import databinding.ContactsBinding;
 import f9.i_2;
-import m9.e_2;
+import kotlin.jvm.functions.Function2;
 import util.collections.k_2;
 import w6.b_2;
-import x9.E_2;
+import kotlinx.coroutines.CoroutineScope;
 import Z8.y_2;
 import app.calllog.ContactsRepository;
 import app.callmanager.coroutines.AppUtilsKt;
@@ -27,18 +27,18 @@ import app.callmanager.coroutines.AppUtilsKt;
  * Leaves selection mode on the contacts screen: clears flags on every loaded contact, republishes
  * the list, restores the default header and closes the progress dialog.
  */
-public final class ResetSelectionContinuation extends i_2 implements e_2 {
+public final class ResetSelectionContinuation extends i_2 implements Function2 {
     public final ContactsBinding binding;
     public final ContactsFragment fragment;
 
-    public ResetSelectionContinuation(d_2 continuation, ContactsBinding contactsBinding, ContactsFragment contactsFragment) {
+    public ResetSelectionContinuation(Continuation continuation, ContactsBinding contactsBinding, ContactsFragment contactsFragment) {
         super(2, continuation);
         this.fragment = contactsFragment;
         this.binding = contactsBinding;
     }
 
     @Override
-    public final d_2 create(Object obj, d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ContactsFragment contactsFragment = this.fragment;
         return new ResetSelectionContinuation(continuation, this.binding, contactsFragment);
     }
@@ -47,7 +47,7 @@ public final class ResetSelectionContinuation extends i_2 implements e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is built through create and run at once; invokeSuspend's result is
         // discarded and unit returned.
-        ResetSelectionContinuation resetSelectionContinuation = (ResetSelectionContinuation) create((E_2) obj, (d_2) obj2);
+        ResetSelectionContinuation resetSelectionContinuation = (ResetSelectionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         y_2 unit = y_2.a;
         resetSelectionContinuation.invokeSuspend(unit);
         return unit;
@@ -55,7 +55,7 @@ public final class ResetSelectionContinuation extends i_2 implements e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         b_2.E(obj);
         ContactsFragment contactsFragment = this.fragment;
         ContactsRepository contactsUtils = contactsFragment.getContactsUtils();

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import callbacks.HeaderBinding;
 import callbacks.ReviewTaskProvider;
 import databinding.BackupResult;
-import m9.e_2;
+import kotlin.jvm.functions.Function2;
 import Z8.y_2;
 import app.callmanager.coroutines.CallerUtils;
 
@@ -19,7 +19,7 @@ import app.callmanager.coroutines.CallerUtils;
  * SettingsAuthCallback mode (6 or 7) and the follow-up holder. Both pass the contacts list, and
  * SettingsAuthCallback receives the caller's dialog.
  */
-public final class RestoreDialogCallback implements e_2 {
+public final class RestoreDialogCallback implements Function2 {
     public final int mode;
     public final SettingsActivity activity;
     public final ArrayList contacts;

@@ -1,6 +1,7 @@
 package app.calllog2
 
 import android.widget.Toast
+import com.norteno.advancecallergithub.R
 import java.util.regex.Pattern
 
 /**

@@ -37,8 +37,6 @@ import app.calllog2.PhoneLookupFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w2.P_2;
-import w2.Q_2;
 import w2.n0_2;
 
 import app.telephony.CallRecorder;
@@ -82,34 +80,34 @@ public final class CallActionHandler implements ActionHandler, DialogListener, n
 
     @Override // w2.n0_2
     public View l(int i) {
-        return ((P_2) this.target).u(i);
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getChildAt(i);
     }
 
     @Override // w2.n0_2
     public int h() {
-        P_2 layoutManager = (P_2) this.target;
-        return layoutManager.o_3 - layoutManager.D();
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager = (androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target;
+        return layoutManager.getHeight() - layoutManager.getPaddingBottom();
     }
 
     @Override // w2.n0_2
     public int e() {
-        return ((P_2) this.target).G();
+        return ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getPaddingTop();
     }
 
     @Override // w2.n0_2
     public int n(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (Q_2) view.getLayoutParams();
-        ((P_2) this.target).getClass();
-        return view.getBottom() + ((Q_2) view.getLayoutParams()).b.bottom + layoutParams.bottomMargin;
+        ViewGroup.MarginLayoutParams layoutParams = (androidx.recyclerview.widget.RecyclerView.LayoutParams) view.getLayoutParams();
+        ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getClass();
+        return view.getBottom() + ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getBottomDecorationHeight(view) + layoutParams.bottomMargin;
     }
 
     @Override // w2.n0_2
     public int c(View view) {
-        ViewGroup.MarginLayoutParams layoutParams = (Q_2) view.getLayoutParams();
-        ((P_2) this.target).getClass();
+        ViewGroup.MarginLayoutParams layoutParams = (androidx.recyclerview.widget.RecyclerView.LayoutParams) view.getLayoutParams();
+        ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getClass();
         // Worked example: top 100, b.top 8 and topMargin 4 give 88. The bottom edge adds the same
         // three terms instead.
-        return view.getTop() - ((Q_2) view.getLayoutParams()).b.top - layoutParams.topMargin;
+        return view.getTop() - ((androidx.recyclerview.widget.RecyclerView.LayoutManager) this.target).getTopDecorationHeight(view) - layoutParams.topMargin;
     }
 
     @Override // ActionHandler

@@ -1,6 +1,6 @@
 package app.calls
 
-import app.theme.ThemeItem
+import app.model.ThemeItem
 import com.norteno.advancecallergithub.ui.activity.settings.theme.ThemeActivity
 import kotlinx.coroutines.delay
 

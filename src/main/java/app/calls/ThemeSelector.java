@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.model.ThemeItem;
 
-import w2.D_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 public final class ThemeSelector implements Runnable {
     public final int type;
@@ -28,10 +28,10 @@ public final class ThemeSelector implements Runnable {
         switch (type) {
             case 0:
                 ThemeActivity activity = this.activity;
-                D_2 contactsListAdapter = activity.themeAdapter;
+                ListAdapter contactsListAdapter = activity.themeAdapter;
                 // A missing adapter or list is treated as an empty list, which leaves the
                 // selection unchanged.
-                if (contactsListAdapter == null || (list = contactsListAdapter.c.f) == null) {
+                if (contactsListAdapter == null || (list = contactsListAdapter.getCurrentList()) == null) {
                     list = new ArrayList<>();
                 }
                 Iterator iterator = ((Iterable) list).iterator();
@@ -46,7 +46,7 @@ public final class ThemeSelector implements Runnable {
                         break;
                     }
                     ThemeItem next = (ThemeItem) iterator.next();
-                    if (!next.isSelected) {
+                    if (!next.selected) {
                         continue;
                     }
                     // A second selected item stops the search with nothing chosen. For example,
@@ -71,8 +71,8 @@ public final class ThemeSelector implements Runnable {
             // Runs the same steps as case 0, so the type value does not change the result.
             default:
                 ThemeActivity activity2 = this.activity;
-                D_2 contactsListAdapter2 = activity2.themeAdapter;
-                if (contactsListAdapter2 == null || (list = contactsListAdapter2.c.f) == null) {
+                ListAdapter contactsListAdapter2 = activity2.themeAdapter;
+                if (contactsListAdapter2 == null || (list = contactsListAdapter2.getCurrentList()) == null) {
                     list = new ArrayList<>();
                 }
                 Iterator iterator2 = ((Iterable) list).iterator();
@@ -87,7 +87,7 @@ public final class ThemeSelector implements Runnable {
                         break;
                     }
                     ThemeItem next2 = (ThemeItem) iterator2.next();
-                    if (!next2.isSelected) {
+                    if (!next2.selected) {
                         continue;
                     }
                     if (found2) {

@@ -5,16 +5,16 @@ import android.os.OutcomeReceiver;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.result.ResultHolder;
-import x9.m_2;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Resumes the continuation at most once. The AtomicBoolean value records whether an outcome has
  * arrived.
  */
 public final class ContinuationOutcomeReceiver extends AtomicBoolean implements OutcomeReceiver {
-    public final m_2 continuation;
+    public final CancellableContinuation continuation;
 
-    public ContinuationOutcomeReceiver(m_2 continuation) {
+    public ContinuationOutcomeReceiver(CancellableContinuation continuation) {
         super(false);
         this.continuation = continuation;
     }

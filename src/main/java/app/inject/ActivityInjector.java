@@ -36,7 +36,7 @@ import com.norteno.advancecallergithub.ui.activity.settings.theme.ThemeActivity;
 import com.norteno.advancecallergithub.ui.fragment.OnBoardingActivity;
 import com.norteno.advancecallergithub.ui.fragment.homefragment.SettingsActivity;
 
-import e.p_2;
+import androidx.activity.ComponentActivity;
 import g.b_2;
 
 /**
@@ -45,15 +45,15 @@ import g.b_2;
  */
 public final class ActivityInjector implements b_2 {
   public final int id;
-  public final p_2 activity;
+  public final ComponentActivity activity;
 
-  public ActivityInjector(p_2 activity, int id) {
+  public ActivityInjector(ComponentActivity activity, int id) {
     this.id = id;
     this.activity = activity;
   }
 
   @Override // g.b_2
-  public final void a(p_2 it) {
+  public final void a(ComponentActivity it) {
     // Ids 0 to 20 are explicit, and every other id falls to the SettingsActivity branch.
     switch (this.id) {
         // Runs only the shared base injection from AppBaseActivity.
@@ -103,7 +103,7 @@ public final class ActivityInjector implements b_2 {
             k.f_2 appCompatActivity = (k.f_2) activity;
             k.l delegate = appCompatActivity.g();
             delegate.a();
-            appCompatActivity.getSavedStateRegistry().a("androidx:appcompat");
+            appCompatActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
             delegate.d();
             return;
         }
@@ -120,7 +120,7 @@ public final class ActivityInjector implements b_2 {
                 contactDetailsActivity.telecomManager = (TelecomManager) singletonComponent.telecomManagerProvider.get();
                 contactDetailsActivity.contactsUtilsFull = (ContactsRepository) singletonComponent.contactsUtilsFullProvider.get();
                 contactDetailsActivity.callLogUtils = (CallLogRepository) singletonComponent.callLogUtilsProvider.get();
-                com.bumptech.glide.l requestManager = (com.bumptech.glide.l) singletonComponent.requestManagerProvider.get();
+                com.bumptech.glide.RequestManager requestManager = (com.bumptech.glide.RequestManager) singletonComponent.requestManagerProvider.get();
                 contactDetailsActivity.deviceHelper = (DeviceHelper) singletonComponent.deviceHelperProvider.get();
                 contactDetailsActivity.connectivityManager = (ConnectivityManager) singletonComponent.connectivityManagerProvider.get();
                 contactDetailsActivity.audioManager = (AudioManager) singletonComponent.audioManagerProvider.get();

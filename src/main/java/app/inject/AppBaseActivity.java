@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.auth2.ActivityHolder;
 import app.auth2.AuthHelper;
@@ -47,8 +47,8 @@ public abstract class AppBaseActivity extends k.f_2 implements I8.b_2 {
     public FirebaseAuthHelper firebaseAuthHelper;
     public ActivityHolder awsS3StorageHelper;
     
-    public x9.A_2 coroutineDispatcherMain;
-    public com.bumptech.glide.l requestManager;
+    public kotlinx.coroutines.CoroutineDispatcher coroutineDispatcherMain;
+    public com.bumptech.glide.RequestManager requestManager;
     public AppPrefs sharedKeyStore;
     public CallLogRepository callLogUtils;
     public TelecomManager telecomManager;
@@ -95,7 +95,7 @@ public abstract class AppBaseActivity extends k.f_2 implements I8.b_2 {
     }
 
     @Override
-    public final g0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return w6.b_2.w(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -133,9 +133,9 @@ public abstract class AppBaseActivity extends k.f_2 implements I8.b_2 {
             // ClassCastException.
             SingletonComponent singletonComponent = ((ActivitySubcomponent) (ActivityEntryPoint) b()).singletonComponent;
             telecomManager = (TelecomManager) singletonComponent.telecomManagerProvider.get();
-            requestManager = (com.bumptech.glide.l) singletonComponent.requestManagerProvider.get();
+            requestManager = (com.bumptech.glide.RequestManager) singletonComponent.requestManagerProvider.get();
             callLogUtils = (CallLogRepository) singletonComponent.callLogUtilsProvider.get();
-            coroutineDispatcherMain = (x9.A_2) singletonComponent.coroutineDispatcherMainProvider.get();
+            coroutineDispatcherMain = (kotlinx.coroutines.CoroutineDispatcher) singletonComponent.coroutineDispatcherMainProvider.get();
             contactsUtilsFull = (ContactsRepository) singletonComponent.contactsUtilsFullProvider.get();
         }
     }
@@ -186,7 +186,7 @@ public abstract class AppBaseActivity extends k.f_2 implements I8.b_2 {
         // Sets isAppModeOn from the premium check. onResume repeats this so that a change made
         // elsewhere is picked up.
         updateDarkMode();
-        getOnBackPressedDispatcher().a(this, new BackPressCallback(this, 0));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 0));
         
         boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
         if (activity == null) {
@@ -414,7 +414,7 @@ public abstract class AppBaseActivity extends k.f_2 implements I8.b_2 {
      * These getters throw UninitializedPropertyAccessException until their field is set. Injected
      * fields are set by injectDependencies; the rest are set in onCreate.
      */
-    public final com.bumptech.glide.l getRequestManager() {
+    public final com.bumptech.glide.RequestManager getRequestManager() {
         if (requestManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("requestManager");
             throw null;
@@ -454,7 +454,7 @@ public abstract class AppBaseActivity extends k.f_2 implements I8.b_2 {
         return awsCognitoAuthHelper;
     }
     
-    public final x9.A_2 getCoroutineDispatcherMain() {
+    public final kotlinx.coroutines.CoroutineDispatcher getCoroutineDispatcherMain() {
         if (coroutineDispatcherMain == null) {
             Intrinsics.throwUninitializedPropertyAccessException("coroutineDispatcherMain");
             throw null;

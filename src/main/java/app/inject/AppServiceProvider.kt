@@ -41,22 +41,22 @@ class AppServiceProvider(
                 return AppOpenAdManager(connectivityManager)
             }
             1 -> {
-                val context: Context = component.appModule.injectedContext
+                val context: Context = component.applicationContextModule.injectedContext
                 d_2.j(context)
                 return context.getSystemService("connectivity") as ConnectivityManager
             }
             2 -> {
-                val context: Context = component.appModule.injectedContext
+                val context: Context = component.applicationContextModule.injectedContext
                 d_2.j(context)
                 return context.getSystemService("telecom") as TelecomManager
             }
             3 -> {
-                val context: Context = component.appModule.injectedContext
+                val context: Context = component.applicationContextModule.injectedContext
                 d_2.j(context)
                 return Glide.with(context)
             }
             4 -> {
-                val context: Context = component.appModule.injectedContext
+                val context: Context = component.applicationContextModule.injectedContext
                 d_2.j(context)
                 return CallLogRepository(context)
             }
@@ -67,17 +67,17 @@ class AppServiceProvider(
                 return dispatcher
             }
             6 -> {
-                val context: Context = component.appModule.injectedContext
+                val context: Context = component.applicationContextModule.injectedContext
                 d_2.j(context)
                 return ContactsRepository(context)
             }
             7 -> {
-                val context: Context = component.appModule.injectedContext
+                val context: Context = component.applicationContextModule.injectedContext
                 d_2.j(context)
                 return context.getSystemService("phone") as TelephonyManager
             }
             8 -> {
-                val context: Context = component.appModule.injectedContext
+                val context: Context = component.applicationContextModule.injectedContext
                 d_2.j(context)
                 val prefs = CallPrefs()
                 // Mode 0 is MODE_PRIVATE. Every CallPrefs built here shares the "CALL_STATES_PREF"
@@ -86,23 +86,23 @@ class AppServiceProvider(
                 return prefs
             }
             9 -> {
-                val context: Context = component.appModule.injectedContext
+                val context: Context = component.applicationContextModule.injectedContext
                 d_2.j(context)
                 return context.getSystemService("audio") as AudioManager
             }
             10 -> {
-                val context: Context = component.appModule.injectedContext
+                val context: Context = component.applicationContextModule.injectedContext
                 d_2.j(context)
                 return context.getSystemService("power") as PowerManager
             }
             11 -> {
                 // The ClipboardManager is taken from auxiliaryProvider and handed to the new
                 // CopyController.
-                val clipboardManager = component.auxiliaryProvider.get() as ClipboardManager
+                val clipboardManager = component.coroutineDispatchersProvider.get() as ClipboardManager
                 return CopyController(clipboardManager)
             }
             12 -> {
-                val context: Context = component.appModule.injectedContext
+                val context: Context = component.applicationContextModule.injectedContext
                 d_2.j(context)
                 return context.getSystemService("clipboard") as ClipboardManager
             }

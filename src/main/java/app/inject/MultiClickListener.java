@@ -199,10 +199,10 @@ public final class MultiClickListener implements View.OnClickListener {
                 // An unchecked select-all box marks every contact selected. A checked one clears
                 // them all. The last CheckBoxUpdater argument is 0 for select and 1 for clear.
                 if (!((SmoothCheckBox) backupBinding.selectAllCheckBox).checked) {
-                    w2.D_2 selectAdapter = ((CaldeRelActivity) this.secondary).resultLauncher;
+                    androidx.recyclerview.widget.ListAdapter selectAdapter = ((CaldeRelActivity) this.secondary).resultLauncher;
                     // With no adapter or no list, the tap does nothing.
                     if (selectAdapter != null) {
-                        List list = selectAdapter.c.f;
+                        List list = selectAdapter.getCurrentList();
                         if (list != null) {
                             boolean selectInitialized = CallerUtils.isInitialized;
                             ArrayList selectContacts = CallerUtils.copyContactsForBackup(list);
@@ -213,11 +213,11 @@ public final class MultiClickListener implements View.OnClickListener {
                                 arrayList.add(unit);
                             }
                             CaldeRelActivity selectActivity = (CaldeRelActivity) this.secondary;
-                            w2.D_2 selectAdapter2 = selectActivity.resultLauncher;
+                            androidx.recyclerview.widget.ListAdapter selectAdapter2 = selectActivity.resultLauncher;
                             if (selectAdapter2 != null) {
                                 // The flagged list returned by copyContactsForBackup is what gets
                                 // submitted, not the adapter's original list.
-                                selectAdapter2.p(selectContacts, new CheckBoxUpdater(backupBinding, selectActivity, selectContacts, 0));
+                                selectAdapter2.submitList(selectContacts, new CheckBoxUpdater(backupBinding, selectActivity, selectContacts, 0));
                                 return;
                             }
                             return;
@@ -226,9 +226,9 @@ public final class MultiClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                w2.D_2 deselectAdapter = ((CaldeRelActivity) this.secondary).resultLauncher;
+                androidx.recyclerview.widget.ListAdapter deselectAdapter = ((CaldeRelActivity) this.secondary).resultLauncher;
                 if (deselectAdapter != null) {
-                    List list2 = deselectAdapter.c.f;
+                    List list2 = deselectAdapter.getCurrentList();
                     if (list2 != null) {
                         boolean deselectInitialized = CallerUtils.isInitialized;
                         ArrayList deselectContacts = CallerUtils.copyContactsForBackup(list2);
@@ -239,9 +239,9 @@ public final class MultiClickListener implements View.OnClickListener {
                             arrayList2.add(unit);
                         }
                         CaldeRelActivity deselectActivity = (CaldeRelActivity) this.secondary;
-                        w2.D_2 deselectAdapter2 = deselectActivity.resultLauncher;
+                        androidx.recyclerview.widget.ListAdapter deselectAdapter2 = deselectActivity.resultLauncher;
                         if (deselectAdapter2 != null) {
-                            deselectAdapter2.p(deselectContacts, new CheckBoxUpdater(backupBinding, deselectActivity, deselectContacts, 1));
+                            deselectAdapter2.submitList(deselectContacts, new CheckBoxUpdater(backupBinding, deselectActivity, deselectContacts, 1));
                             return;
                         }
                         return;

@@ -1,5 +1,6 @@
 package app.inject
 
+import com.bumptech.glide.c_2
 import android.app.role.RoleManager
 import android.content.Intent
 import android.os.Build

@@ -38,7 +38,7 @@ import adapter.ContactAdapter;
 
 import collect.ObjectVector;
 
-import launcher.RestoreLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import launcher.SignInLauncher;
 
 import java.util.ArrayList;
@@ -211,7 +211,7 @@ public class ActionWrapper implements ValueProvider, SettingsLoadTask2, DialogLi
             case 3:
 
                 ContactDetailsActivity dialerActivity = (ContactDetailsActivity) target;
-                RestoreLauncher dialerFragment$requestResultLauncherOnSuccessful = dialerActivity.restoreLauncher;
+                ActivityResultLauncher dialerFragment$requestResultLauncherOnSuccessful = dialerActivity.restoreLauncher;
                 // When no launcher is set, showing the dialog does nothing. A missing helper
                 // always ends in an exception instead.
                 if (dialerFragment$requestResultLauncherOnSuccessful != null) {
@@ -226,7 +226,7 @@ public class ActionWrapper implements ValueProvider, SettingsLoadTask2, DialogLi
                 break;
             case 7:
                 ContactsFragment conversationsFragment = (ContactsFragment) target;
-                RestoreLauncher conversationsFragment$requestLauncherOnSuccessful = conversationsFragment.restoreLauncher;
+                ActivityResultLauncher conversationsFragment$requestLauncherOnSuccessful = conversationsFragment.restoreLauncher;
                 if (conversationsFragment$requestLauncherOnSuccessful != null) {
 
                     FirebaseAuthHelper firebaseAuthHelper = conversationsFragment.firebaseAuthHelper;

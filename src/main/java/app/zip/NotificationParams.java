@@ -426,12 +426,12 @@ public class NotificationParams implements com.google.android.gms.common.api.int
     public void onError(Exception e) {
         n9.k_2.f(e, "e");
         n9.k_2.a(e.getMessage(), "Error in federating the token.");
-        ((m9.c_2) target).invoke(null);
+        ((kotlin.jvm.functions.Function1) target).invoke(null);
     }
 
     @Override
     public void onResult(Object obj) {
-        ((m9.c_2) target).invoke((UserStateDetails) obj);
+        ((kotlin.jvm.functions.Function1) target).invoke((UserStateDetails) obj);
     }
 
     @Override

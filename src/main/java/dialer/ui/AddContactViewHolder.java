@@ -14,8 +14,7 @@ import com.norteno.advancecallergithub.R;
 import com.norteno.advancecallergithub.model.PhoneContacts;
 import com.norteno.advancecallergithub.ui.activity.AddContactActivity;
 
-import contexts.ContactsContext;
-import launchers.RestoreLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import providers.ReviewTaskProvider;
 import recycler.RecyclerItemHolder;
 import app.callmanager.coroutines.AppUtilsKt;
@@ -35,7 +34,7 @@ public final class AddContactViewHolder extends RecyclerItemHolder implements Vi
         this.adapter = contactsAdapter;
         TextView addButton = (TextView) addContactBinding.addButton;
         addButton.setOnClickListener(this);
-        ContactsContext context = contactsAdapter.context;
+        k.f_2 context = contactsAdapter.context;
         boolean darkMode = contactsAdapter.darkMode;
         addButton.setTextColor(AppUtilsKt.getColorCompat(context, darkMode ? R.color.white : R.color.purple));
         int tintColor = darkMode ? R.color.white : R.color.purple;
@@ -58,7 +57,7 @@ public final class AddContactViewHolder extends RecyclerItemHolder implements Vi
             Context context = adapter.context;
             // Empty input shows a toast instead of opening the add screen.
             if (length > 0) {
-                RestoreLauncher listener = adapter.listener;
+                ActivityResultLauncher listener = adapter.listener;
                 // With no listener, the tap does nothing.
                 if (listener != null) {
                     // The add screen opens with the typed number and with an empty name and email.

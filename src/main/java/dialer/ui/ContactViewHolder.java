@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.norteno.advancecallergithub.R;
 
 import bindings.ContactItemBinding;
-import contexts.ContactsContext;
 import recycler.RecyclerItemHolder;
 import app.callmanager.coroutines.AppUtilsKt;
 
@@ -34,7 +33,7 @@ public final class ContactViewHolder extends RecyclerItemHolder {
         ImageView imageView = (ImageView) contactItemBinding.actionView;
         imageView.setOnClickListener(actionListener);
 
-        ContactsContext context = contactsAdapter.context;
+        k.f_2 context = contactsAdapter.context;
         boolean darkMode = contactsAdapter.darkMode;
         // In dark mode the name, number and action-icon tint are all white, otherwise all black.
         int colorCompat = AppUtilsKt.getColorCompat(context, darkMode ? R.color.white : R.color.black);

@@ -23,9 +23,8 @@ import java.util.Collection;
 
 import adapters.ContactDiffCallback;
 import bindings.ContactItemBinding;
-import contexts.ContactsContext;
 import app.call.notify.DelegateAdapter;
-import launchers.RestoreLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import providers.ReviewTaskProvider;
 import recycler.ContactsListAdapter;
 import recycler.RecyclerItemHolder;
@@ -38,15 +37,15 @@ import kotlin.jvm.internal.Intrinsics;
  * typed number is kept in userEnteredNumber for the placeholder.
  */
 public final class ContactsAdapter extends ContactsListAdapter {
-    public final ContactsContext context;
+    public final k.f_2 context;
     public final boolean darkMode;
     public final RequestManager glide;
-    public final RestoreLauncher listener;
+    public final ActivityResultLauncher listener;
     public final DelegateAdapter actionHandler;
     public final int headerViewType;
     public String userEnteredNumber;
 
-    public ContactsAdapter(ContactsContext context, boolean darkMode, RequestManager requestManager, RestoreLauncher recyclerInteractionListener, DelegateAdapter actionHandler) {
+    public ContactsAdapter(k.f_2 context, boolean darkMode, RequestManager requestManager, ActivityResultLauncher recyclerInteractionListener, DelegateAdapter actionHandler) {
         super(new ContactDiffCallback(4));
         this.context = context;
         this.darkMode = darkMode;
@@ -73,11 +72,11 @@ public final class ContactsAdapter extends ContactsListAdapter {
         // constructor.
         if (holder instanceof ContactViewHolder) {
 
-            Collection currentList = differ.currentList;
+            Collection currentList = getCurrentList();
             Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
             // Binding is skipped when the position lies outside the current list, such as -1 or a
             // stale index after a new list is submitted.
-            if (!currentList.isEmpty() && position != -1 && position < differ.currentList.size()) {
+            if (!currentList.isEmpty() && position != -1 && position < getCurrentList().size()) {
 
                 PhoneContacts phoneContacts = (PhoneContacts) getItem(position);
                 ContactViewHolder contactViewHolder = (ContactViewHolder) holder;
@@ -109,14 +108,14 @@ public final class ContactsAdapter extends ContactsListAdapter {
                 // With no image URI, the initial stays visible over the default contact_photo.
                 if (imageUri == null || imageUri.length() == 0) {
                     AppUtilsKt.makeVisible(textView);
-                    ((RequestBuilder) this.glide.as(Drawable.class).load(AppUtilsKt.getDrawableCompat(context, R.drawable.contact_photo)).apply((RequestOptions) new RequestOptions().g(O3.o_2.b)).n(AppUtilsKt.getDrawableCompat(context, R.drawable.contact_photo))).into(photo);
+                    ((RequestBuilder) this.glide.as(Drawable.class).load(AppUtilsKt.getDrawableCompat(context, R.drawable.contact_photo)).apply((RequestOptions) new RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).placeholder(AppUtilsKt.getDrawableCompat(context, R.drawable.contact_photo))).into(photo);
                 } else {
                     // 4 is View.INVISIBLE, so the initial keeps its layout space while the photo
                     // covers it.
                     textView.setVisibility(4);
                     String imageUri2 = phoneContacts.getImageUri();
                     Intrinsics.checkNotNullExpressionValue(imageUri2, "getImageUri(...)");
-                    ((RequestBuilder) this.glide.load(Uri.parse(imageUri2)).n(AppUtilsKt.getDrawableCompat(context, R.drawable.contact_photo))).into(photo);
+                    ((RequestBuilder) this.glide.load(Uri.parse(imageUri2)).placeholder(AppUtilsKt.getDrawableCompat(context, R.drawable.contact_photo))).into(photo);
                 }
             }
         }

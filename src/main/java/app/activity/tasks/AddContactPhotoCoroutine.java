@@ -3,35 +3,35 @@ package app.activity.tasks;
 import com.norteno.advancecallergithub.ui.activity.AddContactActivity;
 import de.hdodenhof.circleimageview.CircleImageView;
 import bindings.AddContactBinding;
-import d9.d_2;
-import e9.a_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import f9.i_2;
-import m9.e_2;
+import kotlin.jvm.functions.Function2;
 import util.collections.k_2;
 import w6.b_2;
-import x9.E_2;
+import kotlinx.coroutines.CoroutineScope;
 import Z8.y_2;
 
 /**
  * Puts the activity's current photo bitmap into the photo view and marks the activity as
  * processing.
  */
-public final class AddContactPhotoCoroutine extends i_2 implements e_2 {
+public final class AddContactPhotoCoroutine extends i_2 implements Function2 {
     public final AddContactActivity activity;
 
-    public AddContactPhotoCoroutine(AddContactActivity addContactActivity, d_2 continuation) {
+    public AddContactPhotoCoroutine(AddContactActivity addContactActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = addContactActivity;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AddContactPhotoCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        AddContactPhotoCoroutine addContactHandler = (AddContactPhotoCoroutine) create((E_2) scope, (d_2) completion);
+        AddContactPhotoCoroutine addContactHandler = (AddContactPhotoCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         y_2 unit = y_2.a;
         addContactHandler.invokeSuspend(unit);
         return unit;
@@ -39,7 +39,7 @@ public final class AddContactPhotoCoroutine extends i_2 implements e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         b_2.E(result);
 
         AddContactActivity addContactActivity = this.activity;

@@ -8,14 +8,14 @@ import androidx.lifecycle.X_2;
 import app.calllog.ActionCallback;
 import bindings.AddContactBinding;
 import com.norteno.advancecallergithub.ui.activity.AddContactActivity;
-import d9.d_2;
-import e9.a_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import f9.i_2;
-import m9.e_2;
+import kotlin.jvm.functions.Function2;
 import util.collections.k_2;
 import util.collections.w_2;
 import w6.b_2;
-import x9.E_2;
+import kotlinx.coroutines.CoroutineScope;
 import x9.H_2;
 import x9.P_2;
 import Z8.y_2;
@@ -26,18 +26,18 @@ import java.util.ArrayList;
  * Starts a contact save: shows a short toast, empties the caller's list in place and looks up the
  * typed name. The list is shared with the caller, so the caller sees it empty afterwards.
  */
-public final class AddContactSaveCoroutine extends i_2 implements e_2 {
+public final class AddContactSaveCoroutine extends i_2 implements Function2 {
     public final AddContactActivity activity;
     public final ArrayList items;
 
-    public AddContactSaveCoroutine(AddContactActivity addContactActivity, ArrayList arrayList, d_2 continuation) {
+    public AddContactSaveCoroutine(AddContactActivity addContactActivity, ArrayList arrayList, Continuation continuation) {
         super(2, continuation);
         this.activity = addContactActivity;
         this.items = arrayList;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new AddContactSaveCoroutine(this.activity, this.items, continuation);
     }
 
@@ -45,7 +45,7 @@ public final class AddContactSaveCoroutine extends i_2 implements e_2 {
     public final Object invoke(Object scope, Object completion) {
         // Each invoke runs a fresh instance from create. The same activity and list references are
         // handed on to it.
-        AddContactSaveCoroutine addContactHandler = (AddContactSaveCoroutine) create((E_2) scope, (d_2) completion);
+        AddContactSaveCoroutine addContactHandler = (AddContactSaveCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         y_2 unit = y_2.a;
         addContactHandler.invokeSuspend(unit);
         return unit;
@@ -53,7 +53,7 @@ public final class AddContactSaveCoroutine extends i_2 implements e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         b_2.E(result);
 
         AddContactActivity addContactActivity = this.activity;

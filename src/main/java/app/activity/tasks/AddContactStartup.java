@@ -6,22 +6,22 @@ import com.norteno.advancecallergithub.ui.activity.AddContactActivity;
  * Coroutine body that sets the "AddContact" flag to true on the activity's contacts helper. It
  * never suspends, so invoke runs it straight through.
  */
-public final class AddContactStartup extends f9.i_2 implements m9.e_2 {
+public final class AddContactStartup extends f9.i_2 implements kotlin.jvm.functions.Function2 {
     public final AddContactActivity activity;
 
-    public AddContactStartup(AddContactActivity addContactActivity, d9.d_2 continuation) {
+    public AddContactStartup(AddContactActivity addContactActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = addContactActivity;
     }
 
     @Override
-    public final d9.d_2 create(Object obj, d9.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AddContactStartup(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AddContactStartup addContactStartup = (AddContactStartup) create((x9.E_2) obj, (d9.d_2) obj2);
+        AddContactStartup addContactStartup = (AddContactStartup) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Z8.y_2 unit = Z8.y_2.a;
         addContactStartup.invokeSuspend(unit);
         return unit;
@@ -29,7 +29,7 @@ public final class AddContactStartup extends f9.i_2 implements m9.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e9.a_2 coroutineSingletons = e9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         w6.b_2.E(obj);
         this.activity.getContactsUtilsFull().setFlag("AddContact", true);
         return Z8.y_2.a;

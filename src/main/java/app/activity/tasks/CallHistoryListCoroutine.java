@@ -9,16 +9,15 @@ import app.adapter.CallLogAdapter;
 import app.callmanager.coroutines.AppUtilsKt;
 import bindings.CallHistoryBinding;
 import com.norteno.advancecallergithub.ui.activity.CallHistoryActivity;
-import d9.d_2;
-import e9.a_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import f9.i_2;
 import k.f_2;
 import layouts.EmptyStateBinding;
-import m9.e_2;
+import kotlin.jvm.functions.Function2;
 import util.collections.k_2;
-import w2.H_2;
 import w6.b_2;
-import x9.E_2;
+import kotlinx.coroutines.CoroutineScope;
 import Z8.y_2;
 
 import java.util.ArrayList;
@@ -27,22 +26,22 @@ import java.util.ArrayList;
  * Fills the call-history list from callLogs and switches between the list and the empty-state
  * view.
  */
-public final class CallHistoryListCoroutine extends i_2 implements e_2 {
+public final class CallHistoryListCoroutine extends i_2 implements Function2 {
     public final CallHistoryActivity activity;
 
-    public CallHistoryListCoroutine(CallHistoryActivity callHistoryActivity, d_2 continuation) {
+    public CallHistoryListCoroutine(CallHistoryActivity callHistoryActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = callHistoryActivity;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CallHistoryListCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        CallHistoryListCoroutine recordingHandler = (CallHistoryListCoroutine) create((E_2) scope, (d_2) completion);
+        CallHistoryListCoroutine recordingHandler = (CallHistoryListCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         y_2 unit = y_2.a;
         recordingHandler.invokeSuspend(unit);
         return unit;
@@ -50,7 +49,7 @@ public final class CallHistoryListCoroutine extends i_2 implements e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         b_2.E(result);
 
         CallHistoryActivity callHistoryActivity = this.activity;
@@ -67,7 +66,7 @@ public final class CallHistoryListCoroutine extends i_2 implements e_2 {
         // hidden.
         if (callLogs != null) {
             callHistoryActivity.getActivity();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(callHistoryActivity.getActivity(), 1, false));
             recyclerView.setItemAnimator(new w2.l());
 
             f_2 context = callHistoryActivity.getActivity();
@@ -81,10 +80,10 @@ public final class CallHistoryListCoroutine extends i_2 implements e_2 {
             recyclerView.setAdapter(adapter);
 
             // Show the empty state when the list has no entries
-            H_2 adapter2 = recyclerView.getAdapter();
+            RecyclerView.Adapter adapter2 = recyclerView.getAdapter();
             // The adapter was attached just above, so it is not null here.
             k_2.c(adapter2);
-            if (adapter2.a() == 0) {
+            if (adapter2.getItemCount() == 0) {
                 boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
                 RelativeLayout relativeLayout = (RelativeLayout) emptyStateBinding.root;
                 AppUtilsKt.makeVisible(relativeLayout);
@@ -96,8 +95,8 @@ public final class CallHistoryListCoroutine extends i_2 implements e_2 {
                 AppUtilsKt.makeVisible(recyclerView);
             }
 
-            H_2 adapter3 = recyclerView.getAdapter();
-            if (adapter3 != null && adapter3.a() == 0) {
+            RecyclerView.Adapter adapter3 = recyclerView.getAdapter();
+            if (adapter3 != null && adapter3.getItemCount() == 0) {
                 boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
                 RelativeLayout relativeLayout3 = (RelativeLayout) emptyStateBinding.root;
                 AppUtilsKt.makeVisible(relativeLayout3);

@@ -10,7 +10,7 @@ import app.inject.AppBaseActivity;
 /**
  * Closes the dialog once the ad step reports false.
  */
-public final class DismissDialogCallback implements m9.c_2 {
+public final class DismissDialogCallback implements kotlin.jvm.functions.Function1 {
     public final int actionType;
 
     public final HomeActivity activity;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.callmanager.coroutines.AppUtilsKt;
 import app.callmanager.coroutines.CallerUtils;
 import bindings.EditContactBinding;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestBuilder;
 import com.norteno.advancecallergithub.ui.activity.EditContactActivity;
 import h.a_2;
 import h.b_2;
@@ -100,10 +100,10 @@ public final class EditContactResultHandler implements b_2, H0_2 {
                                 throw null;
                             }
                             AppUtilsKt.makeGone(editContactBinding3.photoPlaceholder);
-                            j_2 requestBuilder = editContactActivity.getRequestManager().n(uri);
+                            RequestBuilder requestBuilder = editContactActivity.getRequestManager().load(uri);
                             EditContactBinding editContactBinding4 = editContactActivity.binding;
                             if (editContactBinding4 != null) {
-                                requestBuilder.E(editContactBinding4.photoImage);
+                                requestBuilder.into(editContactBinding4.photoImage);
                                 // Set only after the load request is made. Nothing in this handler
                                 // sets it back to false.
                                 editContactActivity.hasPhoto = true;

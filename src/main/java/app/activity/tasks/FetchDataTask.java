@@ -9,28 +9,28 @@ import app.inject.AppBaseActivity;
 /**
  * Loads contacts and call logs only when needed.
  */
-public final class FetchDataTask extends f9.i_2 implements m9.e_2 {
+public final class FetchDataTask extends f9.i_2 implements kotlin.jvm.functions.Function2 {
 
     public final HomeActivity activity;
 
-    public FetchDataTask(HomeActivity homeActivity, d9.d_2 continuation) {
+    public FetchDataTask(HomeActivity homeActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = homeActivity;
     }
 
     @Override
-    public final d9.d_2 create(Object obj, d9.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FetchDataTask(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchDataTask) create((x9.E_2) obj, (d9.d_2) obj2)).invokeSuspend(Z8.y_2.a);
+        return ((FetchDataTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Z8.y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e9.a_2 coroutineSingletons = e9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         w6.b_2.E(obj);
         AppBaseActivity activity = this.activity;
 

@@ -14,7 +14,7 @@ import app.zip.NotificationParams;
  * Two-argument callback that shows an interstitial before acting. Type 0 uses the "onHomeExit"
  * placement; any other type uses "onHomeSettings" with its own flag and interval.
  */
-public final class HomeBackPressHandler implements m9.e_2 {
+public final class HomeBackPressHandler implements kotlin.jvm.functions.Function2 {
     public final int actionType;
 
     public final HomeActivity activity;

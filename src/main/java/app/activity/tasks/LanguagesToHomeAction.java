@@ -9,22 +9,22 @@ import com.norteno.advancecallergithub.ui.activity.LanguagesActivity;
  * Coroutine body that leaves the language screen for home. It never suspends, so invoke runs it
  * straight through and returns the unit value.
  */
-public final class LanguagesToHomeAction extends f9.i_2 implements m9.e_2 {
+public final class LanguagesToHomeAction extends f9.i_2 implements kotlin.jvm.functions.Function2 {
     public final LanguagesActivity activity;
 
-    public LanguagesToHomeAction(LanguagesActivity languagesActivity, d9.d_2 continuation) {
+    public LanguagesToHomeAction(LanguagesActivity languagesActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = languagesActivity;
     }
 
     @Override
-    public final d9.d_2 create(Object obj, d9.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LanguagesToHomeAction(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LanguagesToHomeAction languagesToHomeAction = (LanguagesToHomeAction) create((x9.E_2) obj, (d9.d_2) obj2);
+        LanguagesToHomeAction languagesToHomeAction = (LanguagesToHomeAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Z8.y_2 unit = Z8.y_2.a;
         languagesToHomeAction.invokeSuspend(unit);
         return unit;
@@ -32,7 +32,7 @@ public final class LanguagesToHomeAction extends f9.i_2 implements m9.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e9.a_2 coroutineSingletons = e9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         w6.b_2.E(obj);
         LanguagesActivity languagesActivity = this.activity;
         // Finishing before the start call is harmless, because the clear-task flag empties the

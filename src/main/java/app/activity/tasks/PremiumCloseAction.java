@@ -11,7 +11,7 @@ import app.callmanager.coroutines.AppUtilsKt;
  * Handles both ways out of the premium screen. kind 0 logs the free-plan click, and any other kind
  * logs a close click. Both then leave the screen the same way.
  */
-public final class PremiumCloseAction implements m9.a_2 {
+public final class PremiumCloseAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PremiumActivity activity;
 

@@ -6,7 +6,7 @@ import com.norteno.advancecallergithub.ui.activity.PremiumActivity;
  * Takes a Boolean and ignores its value. kinds 1 and 2 restart the billing connection. Every other
  * kind, including 3 from checkPurchases, refreshes dark mode.
  */
-public final class PremiumResultAction implements m9.c_2 {
+public final class PremiumResultAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PremiumActivity activity;
 

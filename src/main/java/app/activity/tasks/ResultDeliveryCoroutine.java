@@ -1,36 +1,36 @@
 package app.activity.tasks;
 
 import app.calllog.ActionCallback;
-import d9.d_2;
-import e9.a_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import f9.i_2;
-import m9.e_2;
+import kotlin.jvm.functions.Function2;
 import util.collections.w_2;
 import w6.b_2;
-import x9.E_2;
+import kotlinx.coroutines.CoroutineScope;
 import Z8.y_2;
 
 /**
  * Hands whatever the shared reference holds to the callback, once per run.
  */
-public final class ResultDeliveryCoroutine extends i_2 implements e_2 {
+public final class ResultDeliveryCoroutine extends i_2 implements Function2 {
     public final ActionCallback callback;
     public final w_2 result;
 
-    public ResultDeliveryCoroutine(ActionCallback onActionComplete, w_2 objectRef, d_2 continuation) {
+    public ResultDeliveryCoroutine(ActionCallback onActionComplete, w_2 objectRef, Continuation continuation) {
         super(2, continuation);
         this.callback = onActionComplete;
         this.result = objectRef;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ResultDeliveryCoroutine(this.callback, this.result, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ResultDeliveryCoroutine recordingHandler = (ResultDeliveryCoroutine) create((E_2) scope, (d_2) completion);
+        ResultDeliveryCoroutine recordingHandler = (ResultDeliveryCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         y_2 unit = y_2.a;
         recordingHandler.invokeSuspend(unit);
         return unit;
@@ -38,7 +38,7 @@ public final class ResultDeliveryCoroutine extends i_2 implements e_2 {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         b_2.E(value);
 
         // This is read when the coroutine runs, not when it is built. A value written to result

@@ -13,31 +13,31 @@ import databinding.EditContactBinding;
  * Coroutine body that looks up the contact id for the number typed in the edit form, then hands it
  * to the callback with the dialog and activity.
  */
-public final class SaveContactAction extends f9.i_2 implements m9.e_2 {
+public final class SaveContactAction extends f9.i_2 implements kotlin.jvm.functions.Function2 {
     public final EditContactActivity activity;
 
     public final Dialog dialog;
 
-    public SaveContactAction(EditContactActivity editContactActivity, Dialog dialog, d9.d_2 continuation) {
+    public SaveContactAction(EditContactActivity editContactActivity, Dialog dialog, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = editContactActivity;
         this.dialog = dialog;
     }
 
     @Override
-    public final d9.d_2 create(Object obj, d9.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance carrying the same activity and dialog.
         return new SaveContactAction(this.activity, this.dialog, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveContactAction) create((x9.E_2) obj, (d9.d_2) obj2)).invokeSuspend(Z8.y_2.a);
+        return ((SaveContactAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Z8.y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e9.a_2 coroutineSingletons = e9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         w6.b_2.E(obj);
         EditContactActivity editContactActivity = this.activity;
         k.f_2 context = editContactActivity.getActivity();

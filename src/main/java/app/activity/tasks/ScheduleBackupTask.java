@@ -9,28 +9,28 @@ import backup.BackupIntervalType;
 /**
  * Coroutine that registers the backup schedules from the home screen.
  */
-public final class ScheduleBackupTask extends f9.i_2 implements m9.e_2 {
+public final class ScheduleBackupTask extends f9.i_2 implements kotlin.jvm.functions.Function2 {
 
     public final HomeActivity activity;
 
-    public ScheduleBackupTask(HomeActivity homeActivity, d9.d_2 continuation) {
+    public ScheduleBackupTask(HomeActivity homeActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = homeActivity;
     }
 
     @Override
-    public final d9.d_2 create(Object obj, d9.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ScheduleBackupTask(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScheduleBackupTask) create((x9.E_2) obj, (d9.d_2) obj2)).invokeSuspend(Z8.y_2.a);
+        return ((ScheduleBackupTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Z8.y_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e9.a_2 coroutineSingletons = e9.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         w6.b_2.E(obj);
 
         new LocalNotificationReceiver();

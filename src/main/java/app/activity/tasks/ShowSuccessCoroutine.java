@@ -2,36 +2,36 @@ package app.activity.tasks;
 
 import com.norteno.advancecallergithub.ui.activity.AddContactActivity;
 import app.callbacks.ContactActionHandler;
-import d9.d_2;
-import e9.a_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import f9.i_2;
-import m9.e_2;
+import kotlin.jvm.functions.Function2;
 import util.collections.k_2;
 import w6.b_2;
-import x9.E_2;
+import kotlinx.coroutines.CoroutineScope;
 import Z8.y_2;
 
 /**
  * Reports a positive contact check by calling the callback with true and a localized message.
  */
-public final class ShowSuccessCoroutine extends i_2 implements e_2 {
+public final class ShowSuccessCoroutine extends i_2 implements Function2 {
     public final ContactActionHandler callback;
     public final AddContactActivity activity;
 
-    public ShowSuccessCoroutine(ContactActionHandler onContactCheckComplete, AddContactActivity addContactActivity, d_2 continuation) {
+    public ShowSuccessCoroutine(ContactActionHandler onContactCheckComplete, AddContactActivity addContactActivity, Continuation continuation) {
         super(2, continuation);
         this.callback = onContactCheckComplete;
         this.activity = addContactActivity;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShowSuccessCoroutine(this.callback, this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ShowSuccessCoroutine recordingHandler = (ShowSuccessCoroutine) create((E_2) scope, (d_2) completion);
+        ShowSuccessCoroutine recordingHandler = (ShowSuccessCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         y_2 unit = y_2.a;
         recordingHandler.invokeSuspend(unit);
         return unit;
@@ -39,7 +39,7 @@ public final class ShowSuccessCoroutine extends i_2 implements e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         b_2.E(result);
 
         Boolean booleanObj = true;

@@ -114,7 +114,7 @@ class DelegateAdapter : h.b_2, SuccessContinuation<Any?, Any?>, j4.a_2, P7.n_2, 
         target = cache
     }
 
-    constructor(function: m9.c_2<*, *>) {
+    constructor(function: kotlin.jvm.functions.Function1<*, *>) {
         target = function as n9.l<*>
     }
 

@@ -602,20 +602,20 @@ abstract class CallScreenHelper(@JvmField val kind: Int) : O0.e_2 {
         }
 
         @JvmStatic
-        fun actionButton(icon: Int, selected: Boolean, onClick: () -> Unit, composer: S.l, changed: Int) {
-            val comp = composer as S.p_2
-            comp.S(803901143)
+        fun actionButton(icon: Int, selected: Boolean, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val comp = composer as androidx.compose.runtime.Composer
+            comp.startRestartGroup(803901143)
             // Each parameter owns a 3-bit slot in dirty: icon has bits 0 to 2 (2 or 4), selected
             // bits 3 to 5 (16 or 32), and onClick bits 6 to 8 (128 or 256). changed is ORed in, so
             // bits set by the caller count too. 0x93 keeps bits 0, 1, 4 and 7, and 146 is 2 + 16 +
             // 128. The test therefore holds only when every slot has its lower value and bit 0 is
-            // clear, and only then is comp.x() consulted.
-            val dirty = (if (comp.d(icon)) 4 else 2) or changed or (if (comp.g(selected)) 32 else 16) or
-                    (if (comp.h(onClick)) 256 else 128)
-            if ((dirty and 0x93) == 146 && comp.x()) {
-                comp.L()
+            // clear, and only then is comp.skipping consulted.
+            val dirty = (if (comp.changed(icon)) 4 else 2) or changed or (if (comp.changed(selected)) 32 else 16) or
+                    (if (comp.changedInstance(onClick)) 256 else 128)
+            if ((dirty and 0x93) == 146 && comp.skipping) {
+                comp.skipToGroupEnd()
             } else {
-                val modifier = e0.m_2.a
+                val modifier = androidx.compose.ui.Modifier
                 val sized = androidx.compose.foundation.layout.c_2.f(modifier, 60f)
                 val shape = G.e_2.a
                 val decorated = androidx.compose.foundation.layout.b_2.d(
@@ -631,32 +631,32 @@ abstract class CallScreenHelper(@JvmField val kind: Int) : O0.e_2 {
                     ),
                     18f
                 )
-                comp.Q(540921472)
+                comp.startReplaceGroup(540921472)
                 // 0x380 is the onClick slot. When it holds its higher value, 256, the handler is
                 // rebuilt even if one is already stored.
                 val onClickChanged = (dirty and 0x380) == 256
-                var clickHandler = comp.G()
+                var clickHandler = comp.rememberedValue()
                 if (onClickChanged || clickHandler == S.k_2.a) {
                     clickHandler = app.callbacks.B_2(onClick, 2)
-                    comp.a0(clickHandler)
+                    comp.updateRememberedValue(clickHandler)
                 }
-                comp.p(false)
+                comp.endReplaceGroup()
                 val clickable = androidx.compose.foundation.a_2.e(decorated, false, null, clickHandler as () -> Unit, 7)
                 val boxPolicy = E.n_2.e(e0.b_2.e, false)
-                val boxKey = comp.P
-                val boxLocals = comp.m()
+                val boxKey = comp.compoundKeyHash
+                val boxLocals = comp.currentCompositionLocalMap
                 val boxMaterialized = e0.a_2.d(comp, clickable)
                 val constructor = D0.e_2.b
-                comp.U()
-                if (comp.O) {
-                    comp.l(constructor)
+                comp.startReusableNode()
+                if (comp.inserting) {
+                    comp.createNode(constructor)
                 } else {
-                    comp.d0()
+                    comp.useNode()
                 }
                 S.d_2.P(comp, boxPolicy, D0.e_2.f)
                 S.d_2.P(comp, boxLocals, D0.e_2.e)
                 val setKeyHash = D0.e_2.i
-                if (comp.O || comp.G() != boxKey) {
+                if (comp.inserting || comp.rememberedValue() != boxKey) {
                     o.C_2.o(boxKey, comp, boxKey, setKeyHash)
                 }
                 S.d_2.P(comp, boxMaterialized, D0.e_2.c)
@@ -679,11 +679,11 @@ abstract class CallScreenHelper(@JvmField val kind: Int) : O0.e_2 {
                     painter, null, androidx.compose.foundation.layout.c_2.f(modifier, 24f), null, null, 0.0f,
                     colorFilter, comp, 432, 56
                 )
-                comp.p(true)
+                comp.endNode()
             }
-            val scope = comp.r()
+            val scope = comp.endRestartGroup()
             if (scope != null) {
-                scope.d = o8.c_2(icon, selected, onClick, changed)
+                scope.updateScope(o8.c_2(icon, selected, onClick, changed))
             }
         }
 
@@ -694,39 +694,39 @@ abstract class CallScreenHelper(@JvmField val kind: Int) : O0.e_2 {
             actions: ToolbarActions?,
             profileActions: ProfileActions?,
             featureActions: FeatureActions?,
-            composer: S.l,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
-            val comp = composer as S.p_2
-            comp.S(-42574458)
+            val comp = composer as androidx.compose.runtime.Composer
+            comp.startRestartGroup(-42574458)
             // There are five 3-bit slots: sources 2/4, navController 16/32, actions 128/256,
             // profileActions 1024/2048 and featureActions 8192/16384. 0x2493 is bits 0, 1, 4, 7,
             // 10 and 13, and 9362 is 2 + 16 + 128 + 1024 + 8192. Every slot must hold its lower
             // value with bit 0 clear.
-            val dirty = (if (comp.h(sources)) 4 else 2) or changed or (if (comp.h(navController)) 32 else 16) or
-                    (if (comp.f(actions)) 256 else 128) or (if (comp.f(profileActions)) 2048 else 1024) or
-                    (if (comp.f(featureActions)) 16384 else 8192)
-            if ((dirty and 0x2493) == 9362 && comp.x()) {
-                comp.L()
+            val dirty = (if (comp.changedInstance(sources)) 4 else 2) or changed or (if (comp.changedInstance(navController)) 32 else 16) or
+                    (if (comp.changed(actions)) 256 else 128) or (if (comp.changed(profileActions)) 2048 else 1024) or
+                    (if (comp.changed(featureActions)) 16384 else 8192)
+            if ((dirty and 0x2493) == 9362 && comp.skipping) {
+                comp.skipToGroupEnd()
             } else {
                 // 0xfffe clears bit 0 and keeps the five slots, in bits 1 to 14, for x6.b_2.g.
                 x6.b_2.g(sources, navController, actions, profileActions, featureActions, comp, dirty and 0xfffe)
             }
-            val scope = comp.r()
+            val scope = comp.endRestartGroup()
             if (scope != null) {
-                scope.d = o8.E_2(sources, navController, actions, profileActions, featureActions, changed, 1)
+                scope.updateScope(o8.E_2(sources, navController, actions, profileActions, featureActions, changed, 1))
             }
         }
 
         @JvmStatic
-        fun dialPadKey(text: String, onClick: () -> Unit, composer: S.l, changed: Int) {
-            val comp = composer as S.p_2
-            comp.S(2057319141)
+        fun dialPadKey(text: String, onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val comp = composer as androidx.compose.runtime.Composer
+            comp.startRestartGroup(2057319141)
             // text uses slot values 2/4 and onClick 16/32. Masking with 0x13 and comparing to 18
             // (2 + 16) requires both lower values and bit 0 clear.
-            val dirty = (if (comp.f(text)) 4 else 2) or changed or (if (comp.h(onClick)) 32 else 16)
-            if ((dirty and 0x13) == 18 && comp.x()) {
-                comp.L()
+            val dirty = (if (comp.changed(text)) 4 else 2) or changed or (if (comp.changedInstance(onClick)) 32 else 16)
+            if ((dirty and 0x13) == 18 && comp.skipping) {
+                comp.skipToGroupEnd()
             } else {
                 // (dirty shr 3) and 0xe moves onClick's slot down to bits 1 to 3, the first
                 // argument's slot, because onClick is passed first. 0x30030000 is ORed in as a
@@ -736,9 +736,9 @@ abstract class CallScreenHelper(@JvmField val kind: Int) : O0.e_2 {
                     a0.c_2.c(-945701643, o8.k0_2(text, 0), comp), comp, ((dirty shr 3) and 0xe) or 0x30030000, 462
                 )
             }
-            val scope = comp.r()
+            val scope = comp.endRestartGroup()
             if (scope != null) {
-                scope.d = o8.e0_2(text, onClick, changed, 0)
+                scope.updateScope(o8.e0_2(text, onClick, changed, 0))
             }
         }
 
@@ -747,137 +747,137 @@ abstract class CallScreenHelper(@JvmField val kind: Int) : O0.e_2 {
             uiState: IncomingCallScreenState,
             onEvent: (IncomingCallScreenEvents) -> Unit,
             actions: OnGoingCallScreenActions?,
-            composer: S.l,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
-            val comp = composer as S.p_2
-            comp.S(1283783772)
+            val comp = composer as androidx.compose.runtime.Composer
+            comp.startRestartGroup(1283783772)
             // A slot is worked out here only when the caller left it zero in changed: uiState
             // under 6, onEvent under 0x30, actions under 0x180. Otherwise the caller's bits are
             // used as they stand.
             var dirty: Int = if ((changed and 6) == 0) {
-                (if (comp.h(uiState)) 4 else 2) or changed
+                (if (comp.changedInstance(uiState)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (comp.h(onEvent)) 32 else 16)
+                dirty = dirty or (if (comp.changedInstance(onEvent)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (comp.f(actions)) 256 else 128)
+                dirty = dirty or (if (comp.changed(actions)) 256 else 128)
             }
-            if ((dirty and 0x93) == 146 && comp.x()) {
-                comp.L()
+            if ((dirty and 0x93) == 146 && comp.skipping) {
+                comp.skipToGroupEnd()
             } else {
-                comp.Q(-61856581)
+                comp.startReplaceGroup(-61856581)
                 val onEventBits = dirty and 0x70
                 val actionsBits = dirty and 0x380
-                var firstHandler = comp.G()
+                var firstHandler = comp.rememberedValue()
                 val empty = S.k_2.a
                 // The four handlers, indexes 0 to 3 of o8.f0_2, are rebuilt when onEvent's slot is
                 // 32 or actions' slot is 256. The non-short-circuit or evaluates both comparisons.
                 if (((onEventBits == 32) or (actionsBits == 256)) || firstHandler == empty) {
                     firstHandler = o8.f0_2(onEvent, actions, 0)
-                    comp.a0(firstHandler)
+                    comp.updateRememberedValue(firstHandler)
                 }
-                comp.p(false)
+                comp.endReplaceGroup()
                 // Each Triple holds an icon, an action id and a click handler. The action id is
                 // what activeCallDialingActions is checked against for the selected state.
                 val firstButton = Triple(2131165765, 0, firstHandler as () -> Unit)
-                comp.Q(-61844165)
-                var secondHandler = comp.G()
+                comp.startReplaceGroup(-61844165)
+                var secondHandler = comp.rememberedValue()
                 if (((onEventBits == 32) or (actionsBits == 256)) || secondHandler == empty) {
                     secondHandler = o8.f0_2(onEvent, actions, 1)
-                    comp.a0(secondHandler)
+                    comp.updateRememberedValue(secondHandler)
                 }
-                comp.p(false)
+                comp.endReplaceGroup()
                 val secondButton = Triple(2131165750, 1, secondHandler as () -> Unit)
                 val buttons = listOf(firstButton, secondButton)
                 // leftAction 3 and rightAction 4 are action ids for the selected state, not
                 // handler indexes; their handlers use indexes 2 and 3.
                 val leftAction = 3
-                comp.Q(-61831196)
-                var leftHandler = comp.G()
+                comp.startReplaceGroup(-61831196)
+                var leftHandler = comp.rememberedValue()
                 if (((actionsBits == 256) or (onEventBits == 32)) || leftHandler == empty) {
                     leftHandler = o8.f0_2(onEvent, actions, 2)
-                    comp.a0(leftHandler)
+                    comp.updateRememberedValue(leftHandler)
                 }
                 val leftClick = leftHandler as () -> Unit
-                comp.p(false)
+                comp.endReplaceGroup()
                 val rightAction = 4
-                comp.Q(-61818202)
-                var rightHandler = comp.G()
+                comp.startReplaceGroup(-61818202)
+                var rightHandler = comp.rememberedValue()
                 if (((actionsBits == 256) or (onEventBits == 32)) || rightHandler == empty) {
                     rightHandler = o8.f0_2(onEvent, actions, 3)
-                    comp.a0(rightHandler)
+                    comp.updateRememberedValue(rightHandler)
                 }
                 val rightClick = rightHandler as () -> Unit
-                comp.p(false)
-                comp.Q(-61808848)
+                comp.endReplaceGroup()
+                comp.startReplaceGroup(-61808848)
                 // With the dial pad shown, it is emitted before the column, and the two-button row
                 // inside the column is left out. Otherwise only that row appears. The control row
                 // below is present in both cases.
                 if (uiState.showDialPad) {
                     val appMode = uiState.appMode
-                    comp.Q(-61806870)
-                    var toneHandler = comp.G()
+                    comp.startReplaceGroup(-61806870)
+                    var toneHandler = comp.rememberedValue()
                     // The tone handler depends only on actions, so only that slot's value 256
                     // forces a rebuild.
                     if (actionsBits == 256 || toneHandler == empty) {
                         toneHandler = o8.g0_2(actions, 0)
-                        comp.a0(toneHandler)
+                        comp.updateRememberedValue(toneHandler)
                     }
-                    comp.p(false)
+                    comp.endReplaceGroup()
                     dialPad(appMode, toneHandler as (String) -> Unit, comp, 0)
                 }
-                comp.p(false)
-                val modifier = e0.m_2.a
+                comp.endReplaceGroup()
+                val modifier = androidx.compose.ui.Modifier
                 val columnModifier = androidx.compose.foundation.layout.b_2.e(
                     androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), 12f, 8f
                 )
                 val columnPolicy = E.s.a(E.i_2.b, e0.b_2.E, comp, 0)
-                val columnKey = comp.P
-                val columnLocals = comp.m()
+                val columnKey = comp.compoundKeyHash
+                val columnLocals = comp.currentCompositionLocalMap
                 val columnMaterialized = e0.a_2.d(comp, columnModifier)
                 val constructor = D0.e_2.b
-                comp.U()
-                if (comp.O) {
-                    comp.l(constructor)
+                comp.startReusableNode()
+                if (comp.inserting) {
+                    comp.createNode(constructor)
                 } else {
-                    comp.d0()
+                    comp.useNode()
                 }
                 val setMeasurePolicy = D0.e_2.f
                 S.d_2.P(comp, columnPolicy, setMeasurePolicy)
                 val setLocals = D0.e_2.e
                 S.d_2.P(comp, columnLocals, setLocals)
                 val setKeyHash = D0.e_2.i
-                if (comp.O || comp.G() != columnKey) {
+                if (comp.inserting || comp.rememberedValue() != columnKey) {
                     o.C_2.o(columnKey, comp, columnKey, setKeyHash)
                 }
                 val setModifier = D0.e_2.c
                 S.d_2.P(comp, columnMaterialized, setModifier)
-                comp.Q(-917800342)
+                comp.startReplaceGroup(-917800342)
                 if (!uiState.showDialPad) {
                     val buttonRowModifier = androidx.compose.foundation.layout.b_2.g(
                         androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 16f, 7
                     )
                     val buttonRowPolicy = E.J_2.a(E.i_2.d, e0.b_2.C, comp, 6)
-                    val buttonRowKey = comp.P
-                    val buttonRowLocals = comp.m()
+                    val buttonRowKey = comp.compoundKeyHash
+                    val buttonRowLocals = comp.currentCompositionLocalMap
                     val buttonRowMaterialized = e0.a_2.d(comp, buttonRowModifier)
-                    comp.U()
-                    if (comp.O) {
-                        comp.l(constructor)
+                    comp.startReusableNode()
+                    if (comp.inserting) {
+                        comp.createNode(constructor)
                     } else {
-                        comp.d0()
+                        comp.useNode()
                     }
                     S.d_2.P(comp, buttonRowPolicy, setMeasurePolicy)
                     S.d_2.P(comp, buttonRowLocals, setLocals)
-                    if (comp.O || comp.G() != buttonRowKey) {
+                    if (comp.inserting || comp.rememberedValue() != buttonRowKey) {
                         o.C_2.o(buttonRowKey, comp, buttonRowKey, setKeyHash)
                     }
                     S.d_2.P(comp, buttonRowMaterialized, setModifier)
-                    comp.Q(608096676)
+                    comp.startReplaceGroup(608096676)
                     for (button in buttons) {
                         val buttonIcon = button.first
                         val buttonAction = button.second
@@ -886,72 +886,72 @@ abstract class CallScreenHelper(@JvmField val kind: Int) : O0.e_2 {
                             buttonIcon, uiState.activeCallDialingActions.contains(buttonAction), buttonClick, comp, 0
                         )
                     }
-                    comp.p(false)
-                    comp.p(true)
+                    comp.endReplaceGroup()
+                    comp.endNode()
                 }
-                comp.p(false)
+                comp.endReplaceGroup()
                 E.b_2.b(comp, androidx.compose.foundation.layout.c_2.c(modifier, 24f))
                 val controlRowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f)
                 val controlRowPolicy = E.J_2.a(E.i_2.a, e0.b_2.D, comp, 48)
-                val controlRowKey = comp.P
-                val controlRowLocals = comp.m()
+                val controlRowKey = comp.compoundKeyHash
+                val controlRowLocals = comp.currentCompositionLocalMap
                 val controlRowMaterialized = e0.a_2.d(comp, controlRowModifier)
-                comp.U()
-                if (comp.O) {
-                    comp.l(constructor)
+                comp.startReusableNode()
+                if (comp.inserting) {
+                    comp.createNode(constructor)
                 } else {
-                    comp.d0()
+                    comp.useNode()
                 }
                 S.d_2.P(comp, controlRowPolicy, setMeasurePolicy)
                 S.d_2.P(comp, controlRowLocals, setLocals)
-                if (comp.O || comp.G() != controlRowKey) {
+                if (comp.inserting || comp.rememberedValue() != controlRowKey) {
                     o.C_2.o(controlRowKey, comp, controlRowKey, setKeyHash)
                 }
                 S.d_2.P(comp, controlRowMaterialized, setModifier)
-                val leftBoxModifier = E.M_2.a(1.0f)
+                val leftBoxModifier = androidx.compose.foundation.layout.RowScope.a(1.0f)
                 val leftBoxPolicy = E.n_2.e(e0.b_2.d, false)
-                val leftBoxKey = comp.P
-                val leftBoxLocals = comp.m()
+                val leftBoxKey = comp.compoundKeyHash
+                val leftBoxLocals = comp.currentCompositionLocalMap
                 val leftBoxMaterialized = e0.a_2.d(comp, leftBoxModifier)
-                comp.U()
-                if (comp.O) {
-                    comp.l(constructor)
+                comp.startReusableNode()
+                if (comp.inserting) {
+                    comp.createNode(constructor)
                 } else {
-                    comp.d0()
+                    comp.useNode()
                 }
                 S.d_2.P(comp, leftBoxPolicy, setMeasurePolicy)
                 S.d_2.P(comp, leftBoxLocals, setLocals)
-                if (comp.O || comp.G() != leftBoxKey) {
+                if (comp.inserting || comp.rememberedValue() != leftBoxKey) {
                     o.C_2.o(leftBoxKey, comp, leftBoxKey, setKeyHash)
                 }
                 S.d_2.P(comp, leftBoxMaterialized, setModifier)
                 actionButton(2131165822, uiState.activeCallDialingActions.contains(leftAction), leftClick, comp, 0)
-                comp.p(true)
-                val centerBoxModifier = E.M_2.a(1.5f)
+                comp.endNode()
+                val centerBoxModifier = androidx.compose.foundation.layout.RowScope.a(1.5f)
                 val centerBoxPolicy = E.n_2.e(e0.b_2.e, false)
-                val centerBoxKey = comp.P
-                val centerBoxLocals = comp.m()
+                val centerBoxKey = comp.compoundKeyHash
+                val centerBoxLocals = comp.currentCompositionLocalMap
                 val centerBoxMaterialized = e0.a_2.d(comp, centerBoxModifier)
-                comp.U()
-                if (comp.O) {
-                    comp.l(constructor)
+                comp.startReusableNode()
+                if (comp.inserting) {
+                    comp.createNode(constructor)
                 } else {
-                    comp.d0()
+                    comp.useNode()
                 }
                 S.d_2.P(comp, centerBoxPolicy, setMeasurePolicy)
                 S.d_2.P(comp, centerBoxLocals, setLocals)
-                if (comp.O || comp.G() != centerBoxKey) {
+                if (comp.inserting || comp.rememberedValue() != centerBoxKey) {
                     o.C_2.o(centerBoxKey, comp, centerBoxKey, setKeyHash)
                 }
                 S.d_2.P(comp, centerBoxMaterialized, setModifier)
-                comp.Q(-899605971)
-                var centerHandler = comp.G()
+                comp.startReplaceGroup(-899605971)
+                var centerHandler = comp.rememberedValue()
                 if (actionsBits == 256 || centerHandler == empty) {
                     centerHandler = o8.h0_2(actions, 0)
-                    comp.a0(centerHandler)
+                    comp.updateRememberedValue(centerHandler)
                 }
                 val centerClick = centerHandler as () -> Unit
-                comp.p(false)
+                comp.endReplaceGroup()
                 val centerButtonModifier = androidx.compose.foundation.layout.c_2.f(modifier, 70f)
                 val shape = G.e_2.a
                 val buttonColors = Q.b_2.a(l0.u_2.e, 0L, comp, 14)
@@ -960,32 +960,32 @@ abstract class CallScreenHelper(@JvmField val kind: Int) : O0.e_2 {
                     centerClick, centerButtonModifier, false, shape, buttonColors, null,
                     A.z_2(1f, l0.U_2(borderColor)), null, null, o8.h_2.a, comp, 806879280, 420
                 )
-                comp.p(true)
-                val rightBoxModifier = E.M_2.a(1.0f)
+                comp.endNode()
+                val rightBoxModifier = androidx.compose.foundation.layout.RowScope.a(1.0f)
                 val rightBoxPolicy = E.n_2.e(e0.b_2.f, false)
-                val rightBoxKey = comp.P
-                val rightBoxLocals = comp.m()
+                val rightBoxKey = comp.compoundKeyHash
+                val rightBoxLocals = comp.currentCompositionLocalMap
                 val rightBoxMaterialized = e0.a_2.d(comp, rightBoxModifier)
-                comp.U()
-                if (comp.O) {
-                    comp.l(constructor)
+                comp.startReusableNode()
+                if (comp.inserting) {
+                    comp.createNode(constructor)
                 } else {
-                    comp.d0()
+                    comp.useNode()
                 }
                 S.d_2.P(comp, rightBoxPolicy, setMeasurePolicy)
                 S.d_2.P(comp, rightBoxLocals, setLocals)
-                if (comp.O || comp.G() != rightBoxKey) {
+                if (comp.inserting || comp.rememberedValue() != rightBoxKey) {
                     o.C_2.o(rightBoxKey, comp, rightBoxKey, setKeyHash)
                 }
                 S.d_2.P(comp, rightBoxMaterialized, setModifier)
                 actionButton(2131165755, uiState.activeCallDialingActions.contains(rightAction), rightClick, comp, 0)
-                comp.p(true)
-                comp.p(true)
-                comp.p(true)
+                comp.endNode()
+                comp.endNode()
+                comp.endNode()
             }
-            val scope = comp.r()
+            val scope = comp.endRestartGroup()
             if (scope != null) {
-                scope.d = o8.i0_2(uiState, onEvent, actions, changed)
+                scope.updateScope(o8.i0_2(uiState, onEvent, actions, changed))
             }
         }
 
@@ -994,55 +994,55 @@ abstract class CallScreenHelper(@JvmField val kind: Int) : O0.e_2 {
             viewModel: IncomingCallViewModel,
             controller: CallController?,
             actions: OnGoingCallScreenActions?,
-            composer: S.l,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
-            val comp = composer as S.p_2
-            comp.S(1477489359)
+            val comp = composer as androidx.compose.runtime.Composer
+            comp.startRestartGroup(1477489359)
             // The controller slot is always set to 16, its lower value, without inspecting
             // controller. It is cleared again from dirtyWithoutDefault below.
-            val dirty = changed or (if (comp.h(viewModel)) 4 else 2) or 0x10 or (if (comp.f(actions)) 256 else 128)
+            val dirty = changed or (if (comp.changedInstance(viewModel)) 4 else 2) or 0x10 or (if (comp.changed(actions)) 256 else 128)
             val resolvedController: CallController?
-            if ((dirty and 0x93) == 146 && comp.x()) {
-                comp.L()
+            if ((dirty and 0x93) == 146 && comp.skipping) {
+                comp.skipToGroupEnd()
                 resolvedController = controller
             } else {
-                comp.N()
+                comp.startDefaults()
                 val dirtyWithoutDefault: Int
-                // The passed controller is kept only when bit 0 of changed is set and comp.w() is
+                // The passed controller is kept only when bit 0 of changed is set and comp.defaultsInvalid is
                 // false; in every other case a new CallController() is used.
-                if ((changed and 1) != 0 && !comp.w()) {
-                    comp.L()
+                if ((changed and 1) != 0 && !comp.defaultsInvalid) {
+                    comp.skipToGroupEnd()
                     resolvedController = controller
                     dirtyWithoutDefault = dirty and 0x70.inv()
                 } else {
                     resolvedController = CallController()
                     dirtyWithoutDefault = dirty and 0x70.inv()
                 }
-                comp.q()
+                comp.endDefaults()
                 // setup runs on every pass through this branch, with the current LocalContext and
                 // the chosen controller.
-                viewModel.setup(CallScreenSetup(comp.k(LocalContext) as Context, resolvedController))
+                viewModel.setup(CallScreenSetup(comp.consume(LocalContext) as Context, resolvedController))
                 val state = S9.b_2.B(viewModel.uiState, comp)
-                val modifier = e0.m_2.a
+                val modifier = androidx.compose.ui.Modifier
                 val fill = androidx.compose.foundation.layout.c_2.c
                 val boxPolicy = E.n_2.e(e0.b_2.a, false)
-                val boxKey = comp.P
-                val boxLocals = comp.m()
+                val boxKey = comp.compoundKeyHash
+                val boxLocals = comp.currentCompositionLocalMap
                 val boxMaterialized = e0.a_2.d(comp, fill)
                 val constructor = D0.e_2.b
-                comp.U()
-                if (comp.O) {
-                    comp.l(constructor)
+                comp.startReusableNode()
+                if (comp.inserting) {
+                    comp.createNode(constructor)
                 } else {
-                    comp.d0()
+                    comp.useNode()
                 }
                 val setMeasurePolicy = D0.e_2.f
                 S.d_2.P(comp, boxPolicy, setMeasurePolicy)
                 val setLocals = D0.e_2.e
                 S.d_2.P(comp, boxLocals, setLocals)
                 val setKeyHash = D0.e_2.i
-                if (comp.O || comp.G() != boxKey) {
+                if (comp.inserting || comp.rememberedValue() != boxKey) {
                     o.C_2.o(boxKey, comp, boxKey, setKeyHash)
                 }
                 val setModifier = D0.e_2.c
@@ -1055,34 +1055,34 @@ abstract class CallScreenHelper(@JvmField val kind: Int) : O0.e_2 {
                 val contentArrangement = E.i_2.e
                 val centerHorizontally = e0.b_2.F
                 val contentPolicy = E.s.a(contentArrangement, centerHorizontally, comp, 54)
-                val contentKey = comp.P
-                val contentLocals = comp.m()
+                val contentKey = comp.compoundKeyHash
+                val contentLocals = comp.currentCompositionLocalMap
                 val contentMaterialized = e0.a_2.d(comp, contentModifier)
-                comp.U()
-                if (comp.O) {
-                    comp.l(constructor)
+                comp.startReusableNode()
+                if (comp.inserting) {
+                    comp.createNode(constructor)
                 } else {
-                    comp.d0()
+                    comp.useNode()
                 }
                 S.d_2.P(comp, contentPolicy, setMeasurePolicy)
                 S.d_2.P(comp, contentLocals, setLocals)
-                if (comp.O || comp.G() != contentKey) {
+                if (comp.inserting || comp.rememberedValue() != contentKey) {
                     o.C_2.o(contentKey, comp, contentKey, setKeyHash)
                 }
                 S.d_2.P(comp, contentMaterialized, setModifier)
                 val infoPolicy = E.s.a(E.i_2.b, centerHorizontally, comp, 48)
-                val infoKey = comp.P
-                val infoLocals = comp.m()
+                val infoKey = comp.compoundKeyHash
+                val infoLocals = comp.currentCompositionLocalMap
                 val infoMaterialized = e0.a_2.d(comp, modifier)
-                comp.U()
-                if (comp.O) {
-                    comp.l(constructor)
+                comp.startReusableNode()
+                if (comp.inserting) {
+                    comp.createNode(constructor)
                 } else {
-                    comp.d0()
+                    comp.useNode()
                 }
                 S.d_2.P(comp, infoPolicy, setMeasurePolicy)
                 S.d_2.P(comp, infoLocals, setLocals)
-                if (comp.O || comp.G() != infoKey) {
+                if (comp.inserting || comp.rememberedValue() != infoKey) {
                     o.C_2.o(infoKey, comp, infoKey, setKeyHash)
                 }
                 S.d_2.P(comp, infoMaterialized, setModifier)
@@ -1112,50 +1112,50 @@ abstract class CallScreenHelper(@JvmField val kind: Int) : O0.e_2 {
                     (state.value as IncomingCallScreenState).data.callDuration, null, secondaryColor,
                     textUnitFromInt(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 3456, 0, 131058
                 )
-                comp.p(true)
+                comp.endNode()
                 val value = state.value as IncomingCallScreenState
-                comp.Q(-1579771195)
-                val viewModelChanged = comp.h(viewModel)
-                var onEvents = comp.G()
+                comp.startReplaceGroup(-1579771195)
+                val viewModelChanged = comp.changedInstance(viewModel)
+                var onEvents = comp.rememberedValue()
                 if (viewModelChanged || onEvents == S.k_2.a) {
                     val reference = viewModel::onEvents
-                    comp.a0(reference)
+                    comp.updateRememberedValue(reference)
                     onEvents = reference
                 }
-                comp.p(false)
+                comp.endReplaceGroup()
                 onGoingCallControls(
                     value, onEvents as (IncomingCallScreenEvents) -> Unit, actions, comp,
                     dirtyWithoutDefault and 0x380
                 )
-                comp.p(true)
-                comp.p(true)
+                comp.endNode()
+                comp.endNode()
             }
-            val scope = comp.r()
+            val scope = comp.endRestartGroup()
             if (scope != null) {
-                scope.d = o8.d_2(viewModel, resolvedController, actions, changed, 1)
+                scope.updateScope(o8.d_2(viewModel, resolvedController, actions, changed, 1))
             }
         }
 
         @JvmStatic
-        fun dialPad(appMode: Boolean, playDTMTone: (String) -> Unit, composer: S.l, changed: Int) {
-            val comp = composer as S.p_2
-            comp.S(257038160)
+        fun dialPad(appMode: Boolean, playDTMTone: (String) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val comp = composer as androidx.compose.runtime.Composer
+            comp.startRestartGroup(257038160)
             // appMode uses slot values 2/4 and playDTMTone 16/32. 0x13 with 18 needs both lower
             // values and bit 0 clear.
-            val dirty = (if (comp.g(appMode)) 4 else 2) or changed or (if (comp.h(playDTMTone)) 32 else 16)
-            if ((dirty and 0x13) == 18 && comp.x()) {
-                comp.L()
+            val dirty = (if (comp.changed(appMode)) 4 else 2) or changed or (if (comp.changedInstance(playDTMTone)) 32 else 16)
+            if ((dirty and 0x13) == 18 && comp.skipping) {
+                comp.skipToGroupEnd()
             } else {
                 val inputs = arrayOfNulls<Any>(0)
-                comp.Q(-1631682986)
-                var initialValue = comp.G()
+                comp.startReplaceGroup(-1631682986)
+                var initialValue = comp.rememberedValue()
                 val empty = S.k_2.a
                 if (initialValue == empty) {
                     initialValue = Z7.c_2(2)
-                    comp.a0(initialValue)
+                    comp.updateRememberedValue(initialValue)
                 }
-                comp.p(false)
-                val input = w6.b_2.C(inputs, null, initialValue as () -> Any?, comp, 3072, 6) as S.Z_2
+                comp.endReplaceGroup()
+                val input = w6.b_2.C(inputs, null, initialValue as () -> Any?, comp, 3072, 6) as androidx.compose.runtime.MutableState
                 // Four rows of three keys, emitted top to bottom in this order. Each key string
                 // goes both to Y7.x_2 and to dialPadKey.
                 val rows = listOf(
@@ -1164,25 +1164,25 @@ abstract class CallScreenHelper(@JvmField val kind: Int) : O0.e_2 {
                 )
                 val centerHorizontally = e0.b_2.F
                 val spacing = E.e_2(8f)
-                val modifier = e0.m_2.a
+                val modifier = androidx.compose.ui.Modifier
                 val columnModifier = androidx.compose.foundation.layout.b_2.d(
                     androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), 16f
                 )
                 val columnPolicy = E.s.a(spacing, centerHorizontally, comp, 54)
-                val columnKey = comp.P
-                val columnLocals = comp.m()
+                val columnKey = comp.compoundKeyHash
+                val columnLocals = comp.currentCompositionLocalMap
                 val columnMaterialized = e0.a_2.d(comp, columnModifier)
                 val constructor = D0.e_2.b
-                comp.U()
-                if (comp.O) {
-                    comp.l(constructor)
+                comp.startReusableNode()
+                if (comp.inserting) {
+                    comp.createNode(constructor)
                 } else {
-                    comp.d0()
+                    comp.useNode()
                 }
                 S.d_2.P(comp, columnPolicy, D0.e_2.f)
                 S.d_2.P(comp, columnLocals, D0.e_2.e)
                 val setKeyHash = D0.e_2.i
-                if (comp.O || comp.G() != columnKey) {
+                if (comp.inserting || comp.rememberedValue() != columnKey) {
                     o.C_2.o(columnKey, comp, columnKey, setKeyHash)
                 }
                 S.d_2.P(comp, columnMaterialized, D0.e_2.c)
@@ -1194,65 +1194,65 @@ abstract class CallScreenHelper(@JvmField val kind: Int) : O0.e_2 {
                 val fieldModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f)
                 val gray = l0.u_2.d
                 val fieldColors = Q.D_2.c(gray, gray, gray, gray, gray, gray, comp, 2122303231)
-                comp.Q(-290931051)
-                val inputChanged = comp.f(input)
-                var onValueChange = comp.G()
+                comp.startReplaceGroup(-290931051)
+                val inputChanged = comp.changed(input)
+                var onValueChange = comp.rememberedValue()
                 if (inputChanged || onValueChange == empty) {
                     onValueChange = o8.j0_2(input, 0)
-                    comp.a0(onValueChange)
+                    comp.updateRememberedValue(onValueChange)
                 }
-                comp.p(false)
+                comp.endReplaceGroup()
                 Q.L_2.a(
                     value, onValueChange as (String) -> Unit, fieldModifier, false, true, textStyle, o8.h_2.b,
                     a0.c_2.c(899722115, o8.m0_2(input, 0), comp), null, keyboardOptions, null, true, 0, 0,
                     null, null, fieldColors, comp, 806904192, 4029832
                 )
-                comp.Q(-290881333)
+                comp.startReplaceGroup(-290881333)
                 for (row in rows) {
                     val rowModifier = androidx.compose.foundation.layout.b_2.g(
                         androidx.compose.foundation.layout.c_2.b(modifier, 1.0f), 0.0f, 4f, 0.0f, 0.0f, 13
                     )
                     val rowPolicy = E.J_2.a(E.i_2.e, e0.b_2.C, comp, 6)
-                    val rowKey = comp.P
-                    val rowLocals = comp.m()
+                    val rowKey = comp.compoundKeyHash
+                    val rowLocals = comp.currentCompositionLocalMap
                     val rowMaterialized = e0.a_2.d(comp, rowModifier)
                     val rowConstructor = D0.e_2.b
-                    comp.U()
-                    if (comp.O) {
-                        comp.l(rowConstructor)
+                    comp.startReusableNode()
+                    if (comp.inserting) {
+                        comp.createNode(rowConstructor)
                     } else {
-                        comp.d0()
+                        comp.useNode()
                     }
                     S.d_2.P(comp, rowPolicy, D0.e_2.f)
                     S.d_2.P(comp, rowLocals, D0.e_2.e)
                     val rowSetKeyHash = D0.e_2.i
-                    if (comp.O || comp.G() != rowKey) {
+                    if (comp.inserting || comp.rememberedValue() != rowKey) {
                         o.C_2.o(rowKey, comp, rowKey, rowSetKeyHash)
                     }
                     S.d_2.P(comp, rowMaterialized, D0.e_2.c)
-                    comp.Q(1433489240)
+                    comp.startReplaceGroup(1433489240)
                     for (key in row) {
-                        comp.Q(-1269136057)
+                        comp.startReplaceGroup(-1269136057)
                         // A key's handler is rebuilt when comp.f reports a change for input or
                         // key, or when playDTMTone's slot is 32.
-                        val keyChanged = comp.f(input) or comp.f(key) or ((dirty and 0x70) == 32)
-                        var onKeyClick = comp.G()
+                        val keyChanged = comp.changed(input) or comp.changed(key) or ((dirty and 0x70) == 32)
+                        var onKeyClick = comp.rememberedValue()
                         if (keyChanged || onKeyClick == empty) {
                             onKeyClick = Y7.x_2(input, key, playDTMTone, 1)
-                            comp.a0(onKeyClick)
+                            comp.updateRememberedValue(onKeyClick)
                         }
-                        comp.p(false)
+                        comp.endReplaceGroup()
                         dialPadKey(key, onKeyClick as () -> Unit, comp, 0)
                     }
-                    comp.p(false)
-                    comp.p(true)
+                    comp.endReplaceGroup()
+                    comp.endNode()
                 }
-                comp.p(false)
-                comp.p(true)
+                comp.endReplaceGroup()
+                comp.endNode()
             }
-            val scope = comp.r()
+            val scope = comp.endRestartGroup()
             if (scope != null) {
-                scope.d = o8.d0_2(appMode, playDTMTone, changed, 0)
+                scope.updateScope(o8.d0_2(appMode, playDTMTone, changed, 0))
             }
         }
 
@@ -1320,7 +1320,7 @@ abstract class CallScreenHelper(@JvmField val kind: Int) : O0.e_2 {
         }
 
         @JvmStatic
-        fun borderModifier(modifier: e0.p_2, width: Float, color: Long, shape: G.d_2): e0.p_2 {
+        fun borderModifier(modifier: androidx.compose.ui.Modifier, width: Float, color: Long, shape: G.d_2): androidx.compose.ui.Modifier {
             val brush = l0.U_2(color)
             return modifier.i(BorderModifierNodeElement(width, brush, shape))
         }

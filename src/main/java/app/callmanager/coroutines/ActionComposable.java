@@ -2,8 +2,8 @@ package app.callmanager.coroutines;
 
 import com.norteno.advancecallergithub.model.ToolbarActions;
 
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Compose lambda that re-emits ToolbarContent with the captured values. The flags argument is not
@@ -28,7 +28,7 @@ public final class ActionComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        S.l composer = (S.l) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The changed mask is built from the constant 7, and the incoming int is ignored.
         int changed = S.d_2.T(7);

@@ -5,10 +5,10 @@ import android.os.Handler;
 import androidx.fragment.app.FragmentActivity;
 
 import app.calls.CallActionHandler;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import tasks.PriceDisplayTask;
-import util.collections.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 // Handles the first ad load result (or timeout): shows the interstitial when allowed, then continues.
 public final class AdGateCallback implements Function1 {

@@ -1,6 +1,6 @@
 package app.callmanager.coroutines;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import util.collections.Intrinsics;
 
 /**

@@ -72,7 +72,7 @@ public final class AppPrefs implements D5.F_2 {
     /**
      * The value must be non-null. The key is not checked.
      */
-    public static void putString(e.p_2 context, String str, String str2) {
+    public static void putString(androidx.activity.ComponentActivity context, String str, String str2) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(str2, "value");
         SharedPreferences sharedPreferences = context.getSharedPreferences("ADVANCECALLER", 0);
@@ -80,6 +80,26 @@ public final class AppPrefs implements D5.F_2 {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString(str, str2);
         editor.apply();
+    }
+
+    public static String getStringPref(Context context, String key, String defValue) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return context.getSharedPreferences("ADVANCECALLER", 0).getString(key, defValue);
+    }
+
+    public static void setStringPref(Context context, String key, String value) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        context.getSharedPreferences("ADVANCECALLER", 0).edit().putString(key, value).apply();
+    }
+
+    public static boolean getBooleanPref(Context context, String key, boolean defValue) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return context.getSharedPreferences("ADVANCECALLER", 0).getBoolean(key, defValue);
+    }
+
+    public static void setBooleanPref(Context context, String key, boolean value) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        context.getSharedPreferences("ADVANCECALLER", 0).edit().putBoolean(key, value).apply();
     }
 
     @Override

@@ -48,11 +48,11 @@ import com.norteno.advancecallergithub.model.LanguagesModel
 import com.norteno.advancecallergithub.model.PhoneContacts
 import com.norteno.advancecallergithub.notifications.LocalNotificationReceiver
 import database.DatabaseProvider
-import e.p_2
+import androidx.activity.ComponentActivity as p_2
 import h.b_2
 import h.h_2
 import k.f_2
-import listeners.PurchaseAckCallback
+import billing.PurchaseAckCallback
 import observer.CallLogObserver
 import java.util.ArrayList
 import java.util.Locale
@@ -109,7 +109,7 @@ fun sendDtmfDigit(digit: Char, lifecycleScope: androidx.lifecycle.r_2) {
                         lifecycleScope,
                         null,
                         null,
-                        DtmfStopCoroutine(activeCall, null),
+                        dtmfStopBlock(activeCall),
                         3
                     )
                 } catch (e: Exception) {
@@ -644,7 +644,7 @@ fun syncStringInBackground(
     callback: (String) -> Unit
 ) {
     val dispatcher = x9.H_2.b(x9.P_2.c)
-    x9.H_2.w(dispatcher, null, null, LocaleUpdateCoroutine(k, string, callback, null), 3)
+    x9.H_2.w(dispatcher, null, null, localeUpdateBlock(k, string, callback), 3)
 }
 
 fun requestInAppReview(f: f_2) {

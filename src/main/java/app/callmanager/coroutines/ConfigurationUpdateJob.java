@@ -5,14 +5,14 @@ import android.content.res.Resources;
 
 import androidx.fragment.app.FragmentActivity;
 
-import continuations.Continuation;
-import functions.Function1;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import results.ResultHolder;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import util.collections.Intrinsics;
 
 /**

@@ -2,10 +2,10 @@ package app.callmanager.coroutines;
 
 import android.content.Context;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Compose lambda that re-emits ContactCallRow with the captured values. The flags constructor
@@ -36,7 +36,7 @@ public final class ConfirmComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        S.l composer = (S.l) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The changed mask always comes from the constant 196609, and the incoming int is not
         // used.

@@ -3,7 +3,7 @@ package app.callmanager.coroutines;
 import android.os.SystemClock;
 import android.view.View;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import util.collections.Intrinsics;
 
 // Ignores clicks that arrive within intervalMs of the last handled one.

@@ -13,5 +13,5 @@ suspend fun K_2.LocaleUpdateCoroutine(language: String, block: (Any?) -> Unit) {
     configuration.setLocale(Locale(language))
 
     // Apply the new configuration on the main thread
-    withContext(Dispatchers.Main, ConfigurationUpdateJob(block, this, configuration))
+    withContext(Dispatchers.Main) { ConfigurationUpdateJob(block, this@LocaleUpdateCoroutine, configuration, null).invoke(this, null) }
 }

@@ -5,14 +5,14 @@ import android.database.Cursor;
 import android.provider.CallLog;
 
 import compat.ContextCompat;
-import continuations.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.Closeables;
-import lambdas.SuspendLambda;
-import lang.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import results.ResultHolder;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 // Reports whether the most recent call log entry is a missed call.
 public final class MissedCallCheckJob extends SuspendLambda implements Function2 {

@@ -3,10 +3,10 @@ package app.callmanager.coroutines;
 import android.content.Context;
 
 import app.callbacks.ContactActionLambda;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lang.Pair;
-import lang.Unit;
-import util.collections.BooleanRef;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Handles the first native ad result. It publishes the result paired with the current status, then

@@ -2,16 +2,16 @@ package app.callmanager.coroutines;
 
 import android.content.Context;
 
-import continuations.Continuation;
-import functions.Function1;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 import results.ResultHolder;
-import scopes.CoroutineScope;
-import util.collections.BooleanRef;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 /**
  * Coroutine body that starts the first native ad load. When adState.first is false nothing loads

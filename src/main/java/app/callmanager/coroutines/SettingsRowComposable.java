@@ -2,9 +2,9 @@ package app.callmanager.coroutines;
 
 import N.L_2;
 
-import S.j0_2;
-import functions.Function2;
-import lang.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import util.collections.Intrinsics;
 
 // Draws a rounded box holding a row with an indicator and a label, colored by the selected state.
@@ -21,69 +21,69 @@ public final class SettingsRowComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        S.l composer = (S.l) obj;
-        S.p_2 composerImpl;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.Composer composerImpl;
         // When the low two bits of the flags equal 2 and x() is true, only L() runs and nothing
         // below is emitted.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (S.p_2) composer).x()) {
-            composerImpl.L();
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            e0.m_2 modifier = e0.m_2.a;
-            composerImpl = (S.p_2) composer;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            composerImpl = (androidx.compose.runtime.Composer) composer;
             // This Q call is paired with p(false) below, and that pair encloses only the
             // background color choice.
-            composerImpl.Q(1894908256);
+            composerImpl.startReplaceGroup(1894908256);
             boolean selected = this.selected;
             // Selected rows take a resource color, and unselected rows use the constant l0.u_2.d.
             long background = selected ? v0.c_2.h(composerImpl, 2131034191) : l0.u_2.d;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             // 16 serves both as the corner size and as the gap between row children. The box also
             // gets 24.
             float spacing = 16;
-            e0.p_2 boxModifier = androidx.compose.foundation.layout.b_2.d(
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.b_2.d(
                     androidx.compose.foundation.a_2.b(modifier, background, G.e_2.a(spacing)), 24);
-            B0.G_2 boxPolicy = E.n_2.e(e0.b_2.a, false);
-            int boxHash = composerImpl.P;
-            j0_2 boxLocals = composerImpl.m();
-            e0.p_2 boxMaterialized = e0.a_2.d(composerImpl, boxModifier);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = E.n_2.e(e0.b_2.a, false);
+            int boxHash = composerImpl.getCompoundKeyHash();
+            j0_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxMaterialized = e0.a_2.d(composerImpl, boxModifier);
             D0.f_2.g.getClass();
-            D0.j_2 nodeFactory = D0.e_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = D0.e_2.b;
             // The box and the row each run the same emit sequence with nodeFactory and the same
             // setters. Each needs one closing p(true) at the end.
-            composerImpl.U();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.d0();
+                composerImpl.useNode();
             }
-            D0.d_2 setPolicy = D0.e_2.f;
+            kotlin.jvm.functions.Function2 setPolicy = D0.e_2.f;
             S.d_2.P(composerImpl, boxPolicy, setPolicy);
-            D0.d_2 setLocals = D0.e_2.e;
+            kotlin.jvm.functions.Function2 setLocals = D0.e_2.e;
             S.d_2.P(composerImpl, boxLocals, setLocals);
-            D0.d_2 setHash = D0.e_2.i;
+            kotlin.jvm.functions.Function2 setHash = D0.e_2.i;
             // The hash is written only when O is true or when the stored value differs from the
             // current hash.
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), Integer.valueOf(boxHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(boxHash))) {
                 o.C_2.o(boxHash, composerImpl, boxHash, setHash);
             }
-            D0.d_2 setModifier = D0.e_2.c;
+            kotlin.jvm.functions.Function2 setModifier = D0.e_2.c;
             S.d_2.P(composerImpl, boxMaterialized, setModifier);
-            e0.e_2 vertical = e0.b_2.F;
-            E.a_2 horizontal = E.i_2.a;
+            androidx.compose.ui.Alignment.Horizontal vertical = e0.b_2.F;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical horizontal = E.i_2.a;
             // Row children are spaced by 16 and aligned by vertical.
-            E.u_2 rowPolicy = E.s.a(new E.e_2(spacing), vertical, composerImpl, 54);
-            int rowHash = composerImpl.P;
-            j0_2 rowLocals = composerImpl.m();
-            e0.p_2 rowMaterialized = e0.a_2.d(composerImpl, modifier);
-            composerImpl.U();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = E.s.a(new E.e_2(spacing), vertical, composerImpl, 54);
+            int rowHash = composerImpl.getCompoundKeyHash();
+            j0_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = e0.a_2.d(composerImpl, modifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.d0();
+                composerImpl.useNode();
             }
             S.d_2.P(composerImpl, rowPolicy, setPolicy);
             S.d_2.P(composerImpl, rowLocals, setLocals);
-            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.G(), Integer.valueOf(rowHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowHash))) {
                 o.C_2.o(rowHash, composerImpl, rowHash, setHash);
             }
             S.d_2.P(composerImpl, rowMaterialized, setModifier);
@@ -96,8 +96,8 @@ public final class SettingsRowComposable implements Function2 {
                     : o.C_2.e(composerImpl, 183977780, 2131034149, composerImpl, false);
             L_2.b(this.label, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 131066);
             // These close the row first, then the box, the reverse of their opening order.
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         return Unit.INSTANCE;
     }

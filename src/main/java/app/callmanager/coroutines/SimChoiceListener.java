@@ -9,7 +9,7 @@ import com.norteno.advancecallergithub.utils.SIMAccount;
 
 import java.util.ArrayList;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import recorder.CallRecorder;
 
 /**

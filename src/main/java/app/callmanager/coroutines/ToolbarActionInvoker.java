@@ -2,8 +2,8 @@ package app.callmanager.coroutines;
 
 import com.norteno.advancecallergithub.model.ToolbarActions;
 
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one toolbar callback chosen by action. Negative values also fall through to share.

@@ -1,6 +1,6 @@
 package app.onboarding.coroutines;
 
-import E.M_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Stateless, so one shared instance serves every button that uses it.
@@ -13,18 +13,18 @@ public final class ButtonContentLambda implements m9.f_2 {
 
   @Override
   public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
-    M_2 rowScope = (M_2)scopeArg;
-    S.l composer = (S.l)composerArg;
+    RowScope rowScope = (RowScope)scopeArg;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
     // The skip test needs bit 0 clear and bit 4 set. For example, 16 can skip, while 17 and 0
     // always draw.
     int changed = ((Number)changedArg).intValue();
     n9.k_2.f(rowScope, "$this$Button");
-    S.p_2 composerImpl;
+    androidx.compose.runtime.Composer composerImpl;
     // Skip recomposition when nothing changed and the composer allows skipping.
-    if ((changed & 17) == 16 && (composerImpl = (S.p_2)composer).x()) {
-      composerImpl.L();
+    if ((changed & 17) == 16 && (composerImpl = (androidx.compose.runtime.Composer)composer).getSkipping()) {
+      composerImpl.skipToGroupEnd();
     } else {
-      Q.w_2.a(v5.d_2.y(2131165746, 0, composer), w6.a_2.l0(composer, 2131951954), androidx.compose.foundation.layout.c_2.f(e0.m_2.a, 34), 0L, composer, 384, 8);
+      Q.w_2.a(v5.d_2.y(2131165746, 0, composer), w6.a_2.l0(composer, 2131951954), androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 34), 0L, composer, 384, 8);
     }
 
     return Z8.y_2.a;

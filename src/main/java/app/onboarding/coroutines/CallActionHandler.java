@@ -4,9 +4,9 @@ import runtime.Composer;
 import runtime.RecomposeScopeImplKt;
 import screens.ContextUtils;
 import app.callmanager.coroutines.CallerUtils;
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable wrapper for one phone-number row. Constructor arguments come in a different order

@@ -8,29 +8,29 @@ import app.calllog.CallLogRepository;
  * Reloads call logs for StartFragment with the flag false; CallLogEnabler makes the same call with
  * true.
  */
-public final class CallLogDisabler extends f9.i_2 implements m9.e_2 {
+public final class CallLogDisabler extends f9.i_2 implements kotlin.jvm.functions.Function2 {
   public final StartFragment fragment;
 
-  public CallLogDisabler(StartFragment fragment, d9.d_2 completion) {
+  public CallLogDisabler(StartFragment fragment, kotlin.coroutines.Continuation completion) {
     super(2, completion);
     this.fragment = fragment;
   }
 
   @Override
-  public final d9.d_2 create(Object value, d9.d_2 completion) {
+  public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
     return new CallLogDisabler(this.fragment, completion);
   }
 
   @Override
   public final Object invoke(Object scope, Object completion) {
-    return ((CallLogDisabler)this.create((x9.E_2)scope, (d9.d_2)completion)).invokeSuspend(Z8.y_2.a);
+    return ((CallLogDisabler)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(Z8.y_2.a);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-    Object suspended = e9.a_2.COROUTINE_SUSPENDED;
+    Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     w6.b_2.E(result);
-    CallLogRepository callLogUtils = this.fragment.callLogUtils;
+    CallLogRepository callLogUtils = this.fragment.callLogRepository;
     // A null callLogUtils ends the body with a throw instead of a load.
     if (callLogUtils == null) {
       n9.k_2.m("callLogUtils");

@@ -2,12 +2,12 @@ package app.onboarding.coroutines;
 
 import com.norteno.advancecallergithub.viewmodels.ContactDetailsScreenState;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.RecomposeScopeImplKt;
 import screens.ContextUtils;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Composable wrapper that redraws ContactDetailsScreen with the captured state, mode, flag and

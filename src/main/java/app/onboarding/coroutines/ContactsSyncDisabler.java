@@ -8,29 +8,29 @@ import com.norteno.advancecallergithub.ui.fragment.StartFragment;
  * Reloads contacts for StartFragment with the flag false; ContactsSyncEnabler makes the same call
  * with true.
  */
-public final class ContactsSyncDisabler extends f9.i_2 implements m9.e_2 {
+public final class ContactsSyncDisabler extends f9.i_2 implements kotlin.jvm.functions.Function2 {
   public final StartFragment fragment;
 
-  public ContactsSyncDisabler(StartFragment fragment, d9.d_2 completion) {
+  public ContactsSyncDisabler(StartFragment fragment, kotlin.coroutines.Continuation completion) {
     super(2, completion);
     this.fragment = fragment;
   }
 
   @Override
-  public final d9.d_2 create(Object value, d9.d_2 completion) {
+  public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
     return new ContactsSyncDisabler(this.fragment, completion);
   }
 
   @Override
   public final Object invoke(Object scope, Object completion) {
-    return ((ContactsSyncDisabler)this.create((x9.E_2)scope, (d9.d_2)completion)).invokeSuspend(Z8.y_2.a);
+    return ((ContactsSyncDisabler)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(Z8.y_2.a);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-    Object suspended = e9.a_2.COROUTINE_SUSPENDED;
+    Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     w6.b_2.E(result);
-    ContactsRepository contactsUtils = this.fragment.contactsUtils;
+    ContactsRepository contactsUtils = this.fragment.contactsRepository;
     // A null contactsUtils ends the body with a throw instead of a load.
     if (contactsUtils == null) {
       n9.k_2.m("contactsUtils");

@@ -1,10 +1,10 @@
 package app.onboarding.coroutines;
 
 import runtime.MutableState;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import util.collections.Intrinsics;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Key action for a twelve-key dial pad. index picks the symbol appended to display and the

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 
 import app.inject.BaseFragment;
 import app.inject.BroadcastSubcomponent;
-import app.inject.SingletonComponentImpl;
+import app.inject.SingletonComponent;
 
 import com.norteno.advancecallergithub.ui.fragment.LanguageFragment;
 
@@ -55,11 +55,11 @@ public abstract class LanguageFragmentBase extends BaseFragment {
       this.injected = true;
       LanguageFragmentInjector injector = (LanguageFragmentInjector)this.b();
       LanguageFragment fragment = (LanguageFragment)this;
-      SingletonComponentImpl component = ((BroadcastSubcomponent)injector).singletonComponent;
+      SingletonComponent component = ((BroadcastSubcomponent)injector).singletonComponent;
       fragment.telecomManager = (TelecomManager)component.telecomManagerProvider.get();
       fragment.telephonyManager = (TelephonyManager)component.telephonyManagerProvider.get();
-      fragment.dispatcher = (x9.A_2)component.dispatcherProvider.get();
-      fragment.requestManager = (com.bumptech.glide.l)component.requestManagerProvider.get();
+      fragment.dispatcher = (kotlinx.coroutines.CoroutineDispatcher)component.coroutineDispatcherMainProvider.get();
+      fragment.requestManager = (com.bumptech.glide.RequestManager)component.requestManagerProvider.get();
       fragment.connectivityManager = (ConnectivityManager)component.connectivityManagerProvider.get();
     }
   }

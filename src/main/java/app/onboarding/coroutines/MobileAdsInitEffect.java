@@ -14,13 +14,13 @@ import client.InitRunnable;
 import client.MobileAdsSettingManager;
 import support.AdExecutors;
 import support.AdLogger;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import helpers.ResultHolder;
 import scope.CoroutineScope;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * One-shot Mobile Ads initialisation started from StartFragment. It uses the application context,

@@ -24,10 +24,10 @@ public final class OnBoardingPageChangeListener extends M2.i_2 {
     OnBoardingBinding binding = this.binding;
     // Per-page work runs 100 ms later, after this callback has already set the button text.
     binding.viewPager.postDelayed(new PageSelectedRunnable(this.activity, binding, position), 100L);
-    w2.H_2 adapter = binding.viewPager.getAdapter();
+    androidx.recyclerview.widget.RecyclerView.Adapter adapter = binding.viewPager.getAdapter();
     if (adapter != null) {
       // For example, with 4 pages only position 3 counts as last.
-      if (position != adapter.a() - 1) {
+      if (position != adapter.getItemCount() - 1) {
         isLastPage = false;
       }
     } else {

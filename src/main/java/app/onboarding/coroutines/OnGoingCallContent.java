@@ -11,7 +11,7 @@ import com.norteno.advancecallergithub.model.ToolbarActions;
  * Draws the ongoing call screen from fixed inputs. Kind 0 uses OnGoingCallScreen, and any other
  * kind uses S9.b_2.i with the same arguments.
  */
-public final class OnGoingCallContent implements m9.e_2 {
+public final class OnGoingCallContent implements kotlin.jvm.functions.Function2 {
    // Selects which of the two call screen composables is drawn.
    public final int kind;
    public final i2.H_2 state;
@@ -32,18 +32,18 @@ public final class OnGoingCallContent implements m9.e_2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int changed;
-      S.l composer;
+      androidx.compose.runtime.Composer composer;
       switch (this.kind) {
          // The incoming changed value is only cast to Integer. Both branches pass S.d_2.T(1)
          // instead, so recomposition flags from the caller never reach the screen.
          case 0:
-            composer = (S.l)composerArg;
+            composer = (androidx.compose.runtime.Composer)composerArg;
             ((Integer)changedArg).getClass();
             changed = S.d_2.T(1);
             OnGoingCallScreenKt.OnGoingCallScreen(this.state, this.sources, this.toolbarActions, this.featureActions, this.screenActions, composer, changed);
             break;
          default:
-            composer = (S.l)composerArg;
+            composer = (androidx.compose.runtime.Composer)composerArg;
             ((Integer)changedArg).getClass();
             changed = S.d_2.T(1);
             S9.b_2.i(this.state, this.sources, this.toolbarActions, this.featureActions, this.screenActions, composer, changed);

@@ -3,13 +3,13 @@ package app.onboarding.coroutines;
 import com.norteno.advancecallergithub.model.OnGoingCallScreenMainDataSources;
 
 import app.calllog.LoadCallHistoryAction;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import helpers.ResultHolder;
 import scope.CoroutineScope;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Launched effect that asks the view model to load call history for the number in the contact

@@ -11,27 +11,27 @@ import app.common.ContactsContext;
  * Coroutine body that gets the "firebase" remote config, stores it on the fragment, schedules a
  * fetch, then reports TRUE to a ContactsCallback.
  */
-public final class RemoteConfigFetcher extends f9.i_2 implements m9.e_2 {
+public final class RemoteConfigFetcher extends f9.i_2 implements kotlin.jvm.functions.Function2 {
   public final StartFragment fragment;
 
-  public RemoteConfigFetcher(StartFragment fragment, d9.d_2 completion) {
+  public RemoteConfigFetcher(StartFragment fragment, kotlin.coroutines.Continuation completion) {
     super(2, completion);
     this.fragment = fragment;
   }
 
   @Override
-  public final d9.d_2 create(Object value, d9.d_2 completion) {
+  public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
     return new RemoteConfigFetcher(this.fragment, completion);
   }
 
   @Override
   public final Object invoke(Object scope, Object completion) {
-    return ((RemoteConfigFetcher)this.create((x9.E_2)scope, (d9.d_2)completion)).invokeSuspend(Z8.y_2.a);
+    return ((RemoteConfigFetcher)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(Z8.y_2.a);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-    Object suspended = e9.a_2.COROUTINE_SUSPENDED;
+    Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     w6.b_2.E(result);
     E7.e_2 remoteConfig = ((E7.k_2)x6.f_2.d().b(E7.k_2.class)).a("firebase");
     StartFragment fragment = this.fragment;

@@ -10,27 +10,27 @@ import app.common.ContactsContext;
  * Copies the saved Google ID token, email and Firebase token from preferences into
  * ContactsContext.
  */
-public final class SavedCredentialsLoader extends f9.i_2 implements m9.e_2 {
+public final class SavedCredentialsLoader extends f9.i_2 implements kotlin.jvm.functions.Function2 {
   public final StartFragment fragment;
 
-  public SavedCredentialsLoader(StartFragment fragment, d9.d_2 completion) {
+  public SavedCredentialsLoader(StartFragment fragment, kotlin.coroutines.Continuation completion) {
     super(2, completion);
     this.fragment = fragment;
   }
 
   @Override
-  public final d9.d_2 create(Object value, d9.d_2 completion) {
+  public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
     return new SavedCredentialsLoader(this.fragment, completion);
   }
 
   @Override
   public final Object invoke(Object scope, Object completion) {
-    return ((SavedCredentialsLoader)this.create((x9.E_2)scope, (d9.d_2)completion)).invokeSuspend(Z8.y_2.a);
+    return ((SavedCredentialsLoader)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(Z8.y_2.a);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-    Object suspended = e9.a_2.COROUTINE_SUSPENDED;
+    Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     w6.b_2.E(result);
     StartFragment fragment = this.fragment;
     if (fragment.mySharePreferenceHelper == null) {

@@ -5,7 +5,7 @@ import app.calllog.CallLogRepository;
 import app.calllog.ContactsRepository;
 import app.inject.BaseFragment;
 import app.inject.BroadcastSubcomponent;
-import app.inject.SingletonComponentImpl;
+import app.inject.SingletonComponent;
 
 import android.app.Activity;
 import android.content.Context;
@@ -57,18 +57,18 @@ public abstract class StartFragmentBase extends BaseFragment {
          this.injected = true;
          StartFragmentInjector injector = (StartFragmentInjector)this.b();
          StartFragment fragment = (StartFragment)this;
-         SingletonComponentImpl component = ((BroadcastSubcomponent)injector).singletonComponent;
+         SingletonComponent component = ((BroadcastSubcomponent)injector).singletonComponent;
          fragment.telecomManager = (TelecomManager)component.telecomManagerProvider.get();
          fragment.telephonyManager = (TelephonyManager)component.telephonyManagerProvider.get();
-         fragment.dispatcher = (x9.A_2)component.dispatcherProvider.get();
-         fragment.requestManager = (com.bumptech.glide.l)component.requestManagerProvider.get();
+         fragment.dispatcher = (kotlinx.coroutines.CoroutineDispatcher)component.coroutineDispatcherMainProvider.get();
+         fragment.requestManager = (com.bumptech.glide.RequestManager)component.requestManagerProvider.get();
          // The call log and contacts coroutines read these two fields and throw if they run before
          // this assignment.
-         fragment.callLogUtils = (CallLogRepository)component.callLogUtilsProvider.get();
-         fragment.contactsUtils = (ContactsRepository)component.contactsUtilsProvider.get();
+         fragment.callLogRepository = (CallLogRepository)component.callLogUtilsProvider.get();
+         fragment.contactsRepository = (ContactsRepository)component.contactsUtilsFullProvider.get();
          fragment.connectivityManager = (ConnectivityManager)component.connectivityManagerProvider.get();
-         // The ad manager comes from sessionManagerProvider.
-         fragment.appOpenAdManager = (AppOpenAdManager)component.sessionManagerProvider.get();
+         // The ad manager comes from dataProvider (binding 0).
+         fragment.appOpenAdManager = (AppOpenAdManager)component.dataProvider.get();
       }
    }
 

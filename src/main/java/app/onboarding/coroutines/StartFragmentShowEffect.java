@@ -6,13 +6,13 @@ import com.norteno.advancecallergithub.ui.fragment.StartFragment;
 
 import app.callmanager.coroutines.AppPrefs;
 import app.callmanager.coroutines.AppUtilsKt;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import helpers.ResultHolder;
 import scope.CoroutineScope;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Launched effect for StartFragment that prepares the fragment and then continues into the ads

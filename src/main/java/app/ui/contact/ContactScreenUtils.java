@@ -7,9 +7,9 @@ import B0.Q_2;
 import C3.r_2;
 
 import E.n_2;
-import E.q_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import E.s;
-import E.u_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import E0.L0_2;
 import E0.h1_2;
@@ -30,13 +30,12 @@ import Q6.u0_2;
 import R0.z_2;
 
 import S.T_2;
-import S.U0_2;
-import S.V0_2;
-import S.Z_2;
-import S.j0_2;
-import S.l;
-import S.n0_2;
-import S.p_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import S.z0_2;
 
 import a9.j_2;
@@ -216,7 +215,7 @@ public abstract class ContactScreenUtils {
      * set are the ones used. options.d is always reset to false; options.f to i pass through from
      * builder.a.
      */
-    public static final K_2 buildSettings(m9.c_2 block) {
+    public static final K_2 buildSettings(kotlin.jvm.functions.Function1 block) {
         L_2 builder = new L_2();
         block.invoke(builder);
         boolean firstFlag = builder.b;
@@ -460,12 +459,12 @@ public abstract class ContactScreenUtils {
      * Remembers a b0.h_2 across recompositions. On every call its c is set again from the
      * composition local m_2.a, so it follows the current value.
      */
-    public static final b0.h_2 rememberStateHolder(l composer) {
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.Q(-796080049);
+    public static final b0.h_2 rememberStateHolder(Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-796080049);
         b0.h_2 holder = (b0.h_2) w6.b_2.C(new Object[0], b0.h_2.d, b0.i_2.b, composerImpl, 3072, 4);
-        holder.c = (b0.k_2) composerImpl.k(m_2.a);
-        composerImpl.p(false);
+        holder.c = (b0.k_2) composerImpl.consume(m_2.a);
+        composerImpl.endReplaceGroup();
         return holder;
     }
 
@@ -489,71 +488,71 @@ public abstract class ContactScreenUtils {
      * parameter order, starting at bit 1. The composer writes 2 into a slot for an unchanged
      * argument and 4 for a changed one, and 0 means this method must compare the argument itself.
      */
-    public static final void ProfileActionItem(int iconRes, String label, boolean appMode, m9.a_2 actionClick, l composer,
+    public static final void ProfileActionItem(int iconRes, String label, boolean appMode, kotlin.jvm.functions.Function0 actionClick, Composer composer,
             int changed) {
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.S(1016360622);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1016360622);
         int dirty;
         // A slot is compared here only when the caller left it at 0; otherwise the caller's value
         // is kept.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.d(iconRes) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(label) ? 32 : 16;
+            dirty |= composerImpl.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(appMode) ? 256 : 128;
+            dirty |= composerImpl.changed(appMode) ? 256 : 128;
         }
-        int allDirty = (changed & 0xc00) == 0 ? dirty | (composerImpl.h(actionClick) ? 2048 : 1024) : dirty;
+        int allDirty = (changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(actionClick) ? 2048 : 1024) : dirty;
         // 0x493 masks bit 0 and the lowest bit of each of the four slots. 1170 (0x492) means bit 0
         // is clear and every slot reads unchanged, so the body is skipped when the composer allows
         // it.
-        if ((allDirty & 0x493) == 1170 && composerImpl.x()) {
-            composerImpl.L();
+        if ((allDirty & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            e0.e_2 centerHorizontally = e0.b_2.F;
-            e0.m_2 modifier = e0.m_2.a;
-            composerImpl.Q(-1526570068);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = e0.b_2.F;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            composerImpl.startReplaceGroup(-1526570068);
             // The actionClick slot (bits 10 to 12) equal to 2048 means it changed. Only then, or
             // on first composition, is the click wrapper rebuilt, so an unchanged callback keeps
             // the same wrapper object.
             int clickChanged = (allDirty & 0x1c00) == 2048 ? 1 : 0;
-            Object cachedClick = composerImpl.G();
+            Object cachedClick = composerImpl.rememberedValue();
             if (clickChanged != 0 || cachedClick == S.k_2.a) {
                 cachedClick = new B_2(actionClick, 0);
-                composerImpl.a0(cachedClick);
+                composerImpl.updateRememberedValue(cachedClick);
             }
-            m9.a_2 onClick = (m9.a_2) cachedClick;
-            composerImpl.p(false);
-            e0.p_2 clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
-            u_2 columnPolicy = s.a(E.i_2.b, centerHorizontally, composerImpl, 48);
-            int columnKey = composerImpl.P;
-            j0_2 columnLocals = composerImpl.m();
-            e0.p_2 columnMaterialized = e0.a_2.d(composerImpl, clickableModifier);
-            D0.j_2 constructor = D0.e_2.b;
-            composerImpl.U();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
+            composerImpl.endReplaceGroup();
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
+            MeasurePolicy columnPolicy = s.a(E.i_2.b, centerHorizontally, composerImpl, 48);
+            int columnKey = composerImpl.getCompoundKeyHash();
+            j0_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = e0.a_2.d(composerImpl, clickableModifier);
+            kotlin.jvm.functions.Function0 constructor = D0.e_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.d0();
+                composerImpl.useNode();
             }
             S.d_2.P(composerImpl, columnPolicy, D0.e_2.f);
             S.d_2.P(composerImpl, columnLocals, D0.e_2.e);
-            D0.d_2 setCompositeKey = D0.e_2.i;
-            if (composerImpl.O || !n9.k_2.a(composerImpl.G(), columnKey)) {
+            kotlin.jvm.functions.Function2 setCompositeKey = D0.e_2.i;
+            if (composerImpl.getInserting() || !n9.k_2.a(composerImpl.rememberedValue(), columnKey)) {
                 C_2.o(columnKey, composerImpl, columnKey, setCompositeKey);
             }
             S.d_2.P(composerImpl, columnMaterialized, D0.e_2.c);
             // allDirty & 0xe passes the iconRes slot on as the first slot of the painter call.
             q0.b_2 icon = v5.d_2.y(iconRes, allDirty & 0xe, composerImpl);
-            e0.p_2 iconModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.f(modifier, 26), 4);
-            composerImpl.Q(-521423213);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.f(modifier, 26), 4);
+            composerImpl.startReplaceGroup(-521423213);
             // In app mode the tint comes from a color resource; otherwise l0.u_2.h is used.
             long tint = appMode ? v0.c_2.h(composerImpl, 2131034973) : l0.u_2.h;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             // allDirty & 0x70 passes the label slot on unchanged as the second slot of the icon
             // call.
             x_2.a(icon, label, iconModifier, tint, composerImpl, allDirty & 0x70 | 0x180, 0);
@@ -564,13 +563,13 @@ public abstract class ContactScreenUtils {
             N.L_2.b(label, null,
                     appMode ? C_2.e(composerImpl, 1016012339, 2131034973, composerImpl, false) : C_2.e(composerImpl, 1016077811, 2131034149, composerImpl, false),
                     fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, allDirty >> 3 & 0xe | 0xc00, 0, 131058);
-            composerImpl.p(true);
+            composerImpl.endNode();
         }
         // The recompose scope captures the original arguments and changed, not the computed dirty
         // bits.
-        n0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new o8.C_2(iconRes, label, appMode, actionClick, changed);
+            scope.updateScope(new o8.C_2(iconRes, label, appMode, actionClick, changed));
         }
     }
 
@@ -578,91 +577,91 @@ public abstract class ContactScreenUtils {
      * Row of three ProfileActionItem entries; the third switches icon and label on isBlocked.
      * Every argument is compared here whatever changed says.
      */
-    public static final void ProfileActionsRow(boolean appMode, boolean isBlocked, ProfileActions actions, l composer,
+    public static final void ProfileActionsRow(boolean appMode, boolean isBlocked, ProfileActions actions, Composer composer,
             int changed) {
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.S(1039209781);
-        int dirty = (composerImpl.g(appMode) ? 4 : 2) | changed | (composerImpl.g(isBlocked) ? 32 : 16) | (composerImpl.f(actions) ? 256 : 128);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1039209781);
+        int dirty = (composerImpl.changed(appMode) ? 4 : 2) | changed | (composerImpl.changed(isBlocked) ? 32 : 16) | (composerImpl.changed(actions) ? 256 : 128);
         // 0x93 masks bit 0 and the lowest bit of the three slots; 146 (0x92) means all three read
         // unchanged.
-        if ((dirty & 0x93) == 146 && composerImpl.x()) {
-            composerImpl.L();
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            e0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.b(e0.m_2.a, 1.0F);
-            E.L_2 rowPolicy = E.J_2.a(E.i_2.d, e0.b_2.C, composerImpl, 6);
-            int rowKey = composerImpl.P;
-            j0_2 rowLocals = composerImpl.m();
-            e0.p_2 rowMaterialized = e0.a_2.d(composerImpl, rowModifier);
-            D0.j_2 constructor = D0.e_2.b;
-            composerImpl.U();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.ui.Modifier.Companion, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = E.J_2.a(E.i_2.d, e0.b_2.C, composerImpl, 6);
+            int rowKey = composerImpl.getCompoundKeyHash();
+            j0_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = e0.a_2.d(composerImpl, rowModifier);
+            kotlin.jvm.functions.Function0 constructor = D0.e_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.d0();
+                composerImpl.useNode();
             }
             S.d_2.P(composerImpl, rowPolicy, D0.e_2.f);
             S.d_2.P(composerImpl, rowLocals, D0.e_2.e);
-            D0.d_2 setCompositeKey = D0.e_2.i;
-            if (composerImpl.O || !n9.k_2.a(composerImpl.G(), rowKey)) {
+            kotlin.jvm.functions.Function2 setCompositeKey = D0.e_2.i;
+            if (composerImpl.getInserting() || !n9.k_2.a(composerImpl.rememberedValue(), rowKey)) {
                 C_2.o(rowKey, composerImpl, rowKey, setCompositeKey);
             }
             S.d_2.P(composerImpl, rowMaterialized, D0.e_2.c);
             String firstLabel = w6.a_2.l0(composerImpl, 2131951715);
-            composerImpl.Q(-1557241549);
+            composerImpl.startReplaceGroup(-1557241549);
             // The actions slot (bits 7 to 9) equal to 256 means actions changed. All three click
             // wrappers are rebuilt only then, or on first composition.
             int actionsDirty = dirty & 0x380;
             int firstChanged = actionsDirty == 256 ? 1 : 0;
-            Object firstCached = composerImpl.G();
-            T_2 empty = S.k_2.a;
+            Object firstCached = composerImpl.rememberedValue();
+            Object empty = S.k_2.a;
             if (firstChanged != 0 || firstCached == empty) {
                 firstCached = new G_2(actions, 0);
-                composerImpl.a0(firstCached);
+                composerImpl.updateRememberedValue(firstCached);
             }
-            m9.a_2 firstClick = (m9.a_2) firstCached;
-            composerImpl.p(false);
+            kotlin.jvm.functions.Function0 firstClick = (kotlin.jvm.functions.Function0) firstCached;
+            composerImpl.endReplaceGroup();
             // Moves the appMode slot (bits 1 to 3) to bits 7 to 9, the appMode slot of
             // ProfileActionItem. The other slots stay 0, so the item compares them itself.
             // Example: appMode unchanged gives 2 << 6 = 128.
             int itemChanged = dirty << 6 & 0x380;
             ProfileActionItem(2131165747, firstLabel, appMode, firstClick, composerImpl, itemChanged);
             String secondLabel = w6.a_2.l0(composerImpl, 2131951840);
-            composerImpl.Q(-1557234571);
+            composerImpl.startReplaceGroup(-1557234571);
             int secondChanged = actionsDirty == 256 ? 1 : 0;
-            Object secondCached = composerImpl.G();
+            Object secondCached = composerImpl.rememberedValue();
             if (secondChanged != 0 || secondCached == empty) {
                 secondCached = new G_2(actions, 1);
-                composerImpl.a0(secondCached);
+                composerImpl.updateRememberedValue(secondCached);
             }
-            m9.a_2 secondClick = (m9.a_2) secondCached;
-            composerImpl.p(false);
+            kotlin.jvm.functions.Function0 secondClick = (kotlin.jvm.functions.Function0) secondCached;
+            composerImpl.endReplaceGroup();
             ProfileActionItem(2131165715, secondLabel, appMode, secondClick, composerImpl, itemChanged);
             int thirdIcon = !isBlocked ? 2131165327 : 2131165810;
             String thirdLabel;
             if (!isBlocked) {
-                composerImpl.Q(-1029363572);
+                composerImpl.startReplaceGroup(-1029363572);
                 thirdLabel = w6.a_2.l0(composerImpl, 2131951698);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Q(-1029296054);
+                composerImpl.startReplaceGroup(-1029296054);
                 thirdLabel = w6.a_2.l0(composerImpl, 2131952346);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.Q(-1557220364);
+            composerImpl.startReplaceGroup(-1557220364);
             int thirdChanged = actionsDirty == 256 ? 1 : 0;
-            Object thirdCached = composerImpl.G();
+            Object thirdCached = composerImpl.rememberedValue();
             if (thirdChanged != 0 || thirdCached == empty) {
                 thirdCached = new G_2(actions, 2);
-                composerImpl.a0(thirdCached);
+                composerImpl.updateRememberedValue(thirdCached);
             }
-            m9.a_2 thirdClick = (m9.a_2) thirdCached;
-            composerImpl.p(false);
+            kotlin.jvm.functions.Function0 thirdClick = (kotlin.jvm.functions.Function0) thirdCached;
+            composerImpl.endReplaceGroup();
             ProfileActionItem(thirdIcon, thirdLabel, appMode, thirdClick, composerImpl, itemChanged);
-            composerImpl.p(true);
+            composerImpl.endNode();
         }
-        n0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new H_2(appMode, isBlocked, actions, changed);
+            scope.updateScope(new H_2(appMode, isBlocked, actions, changed));
         }
     }
 
@@ -670,115 +669,115 @@ public abstract class ContactScreenUtils {
      * Full-screen call history: toolbar, a header block, then every entry of the state's call
      * list. A null list shows no entries and no empty-state text.
      */
-    public static final void CallHistoryScreen(i2.H_2 navController, ContactDetailsScreenState state, l composer,
+    public static final void CallHistoryScreen(i2.H_2 navController, ContactDetailsScreenState state, Composer composer,
             int changed) {
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.S(-2080378785);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-2080378785);
         // Skipped only when bit 0 is clear and both slots read unchanged, which is what 0x13 and
         // 18 test.
-        if ((((composerImpl.h(navController) ? 4 : 2) | changed | (composerImpl.h(state) ? 32 : 16)) & 0x13) == 18 && composerImpl.x()) {
-            composerImpl.L();
+        if ((((composerImpl.changedInstance(navController) ? 4 : 2) | changed | (composerImpl.changedInstance(state) ? 32 : 16)) & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             E0_2 scrollState = T8.f_2.B(composerImpl);
-            e0.m_2 modifier = e0.m_2.a;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long white = l0.u_2.d;
             R4.e_2 rectangleShape = M_2.a;
-            e0.p_2 boxModifier = androidx.compose.foundation.a_2.b(fillMaxSize, white, rectangleShape);
-            B0.G_2 boxPolicy = n_2.e(e0.b_2.a, false);
-            int boxKey = composerImpl.P;
-            j0_2 boxLocals = composerImpl.m();
-            e0.p_2 boxMaterialized = e0.a_2.d(composerImpl, boxModifier);
-            D0.j_2 constructor = D0.e_2.b;
-            composerImpl.U();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.b(fillMaxSize, white, rectangleShape);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = n_2.e(e0.b_2.a, false);
+            int boxKey = composerImpl.getCompoundKeyHash();
+            j0_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier boxMaterialized = e0.a_2.d(composerImpl, boxModifier);
+            kotlin.jvm.functions.Function0 constructor = D0.e_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.d0();
+                composerImpl.useNode();
             }
-            D0.d_2 setMeasurePolicy = D0.e_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = D0.e_2.f;
             S.d_2.P(composerImpl, boxPolicy, setMeasurePolicy);
-            D0.d_2 setLocals = D0.e_2.e;
+            kotlin.jvm.functions.Function2 setLocals = D0.e_2.e;
             S.d_2.P(composerImpl, boxLocals, setLocals);
-            D0.d_2 setCompositeKey = D0.e_2.i;
-            if (composerImpl.O || !n9.k_2.a(composerImpl.G(), boxKey)) {
+            kotlin.jvm.functions.Function2 setCompositeKey = D0.e_2.i;
+            if (composerImpl.getInserting() || !n9.k_2.a(composerImpl.rememberedValue(), boxKey)) {
                 C_2.o(boxKey, composerImpl, boxKey, setCompositeKey);
             }
-            D0.d_2 setModifier = D0.e_2.c;
+            kotlin.jvm.functions.Function2 setModifier = D0.e_2.c;
             S.d_2.P(composerImpl, boxMaterialized, setModifier);
-            e0.e_2 centerHorizontally = e0.b_2.F;
-            E.f_2 topArrangement = E.i_2.b;
-            u_2 outerPolicy = s.a(topArrangement, centerHorizontally, composerImpl, 48);
-            int outerKey = composerImpl.P;
-            j0_2 outerLocals = composerImpl.m();
-            e0.p_2 outerMaterialized = e0.a_2.d(composerImpl, fillMaxSize);
-            composerImpl.U();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = e0.b_2.F;
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = E.i_2.b;
+            MeasurePolicy outerPolicy = s.a(topArrangement, centerHorizontally, composerImpl, 48);
+            int outerKey = composerImpl.getCompoundKeyHash();
+            j0_2 outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier outerMaterialized = e0.a_2.d(composerImpl, fillMaxSize);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.d0();
+                composerImpl.useNode();
             }
             S.d_2.P(composerImpl, outerPolicy, setMeasurePolicy);
             S.d_2.P(composerImpl, outerLocals, setLocals);
-            if (composerImpl.O || !n9.k_2.a(composerImpl.G(), outerKey)) {
+            if (composerImpl.getInserting() || !n9.k_2.a(composerImpl.rememberedValue(), outerKey)) {
                 C_2.o(outerKey, composerImpl, outerKey, setCompositeKey);
             }
             S.d_2.P(composerImpl, outerMaterialized, setModifier);
             boolean appMode = state.getAppMode();
             String title = w6.a_2.l0(composerImpl, 2131951722);
-            composerImpl.Q(-539922409);
-            boolean navChanged = composerImpl.h(navController);
-            Object backCached = composerImpl.G();
-            T_2 empty = S.k_2.a;
+            composerImpl.startReplaceGroup(-539922409);
+            boolean navChanged = composerImpl.changedInstance(navController);
+            Object backCached = composerImpl.rememberedValue();
+            Object empty = S.k_2.a;
             // The back action is rebuilt whenever navController differs. The other three toolbar
             // actions are built once with no keys and never refreshed.
             if (navChanged || backCached == empty) {
                 backCached = new o8.K_2(navController, 1);
-                composerImpl.a0(backCached);
+                composerImpl.updateRememberedValue(backCached);
             }
-            m9.a_2 backAction = (m9.a_2) backCached;
-            composerImpl.p(false);
-            composerImpl.Q(-539919058);
-            Object secondCached = composerImpl.G();
+            kotlin.jvm.functions.Function0 backAction = (kotlin.jvm.functions.Function0) backCached;
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-539919058);
+            Object secondCached = composerImpl.rememberedValue();
             if (secondCached == empty) {
                 secondCached = new Z7.c_2(0);
-                composerImpl.a0(secondCached);
+                composerImpl.updateRememberedValue(secondCached);
             }
-            m9.a_2 secondAction = (m9.a_2) secondCached;
-            composerImpl.p(false);
-            composerImpl.Q(-539917938);
-            Object thirdCached = composerImpl.G();
+            kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) secondCached;
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-539917938);
+            Object thirdCached = composerImpl.rememberedValue();
             if (thirdCached == empty) {
                 thirdCached = new Z7.c_2(0);
-                composerImpl.a0(thirdCached);
+                composerImpl.updateRememberedValue(thirdCached);
             }
-            m9.a_2 thirdAction = (m9.a_2) thirdCached;
-            composerImpl.p(false);
-            composerImpl.Q(-539916434);
-            Object fourthCached = composerImpl.G();
+            kotlin.jvm.functions.Function0 thirdAction = (kotlin.jvm.functions.Function0) thirdCached;
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-539916434);
+            Object fourthCached = composerImpl.rememberedValue();
             if (fourthCached == empty) {
                 fourthCached = new Z7.c_2(0);
-                composerImpl.a0(fourthCached);
+                composerImpl.updateRememberedValue(fourthCached);
             }
-            m9.a_2 fourthAction = (m9.a_2) fourthCached;
-            composerImpl.p(false);
+            kotlin.jvm.functions.Function0 fourthAction = (kotlin.jvm.functions.Function0) fourthCached;
+            composerImpl.endReplaceGroup();
             I_2.i(true, appMode, title, new ToolbarActions(backAction, secondAction, thirdAction, fourthAction), composerImpl, 6);
-            e0.p_2 headerModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.b(modifier,
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.b(modifier,
                     state.getAppMode() ? C_2.e(composerImpl, 442629953, 2131034191, composerImpl, false)
                     : C_2.e(composerImpl, 442721155, 2131034973, composerImpl, false), rectangleShape), 16);
-            u_2 headerPolicy = s.a(topArrangement, e0.b_2.E, composerImpl, 0);
-            int headerKey = composerImpl.P;
-            j0_2 headerLocals = composerImpl.m();
-            e0.p_2 headerMaterialized = e0.a_2.d(composerImpl, headerModifier);
-            composerImpl.U();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            MeasurePolicy headerPolicy = s.a(topArrangement, e0.b_2.E, composerImpl, 0);
+            int headerKey = composerImpl.getCompoundKeyHash();
+            j0_2 headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier headerMaterialized = e0.a_2.d(composerImpl, headerModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.d0();
+                composerImpl.useNode();
             }
             S.d_2.P(composerImpl, headerPolicy, setMeasurePolicy);
             S.d_2.P(composerImpl, headerLocals, setLocals);
-            if (composerImpl.O || !n9.k_2.a(composerImpl.G(), headerKey)) {
+            if (composerImpl.getInserting() || !n9.k_2.a(composerImpl.rememberedValue(), headerKey)) {
                 C_2.o(headerKey, composerImpl, headerKey, setCompositeKey);
             }
             S.d_2.P(composerImpl, headerMaterialized, setModifier);
@@ -788,44 +787,44 @@ public abstract class ContactScreenUtils {
             N.L_2.b(heading, null, state.getAppMode() ? white : l0.u_2.b, headingSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                     199680, 0, 131026);
             E.b_2.b(composerImpl, androidx.compose.foundation.layout.c_2.c(modifier, 12));
-            e0.p_2 listModifier = androidx.compose.foundation.layout.c_2.b(T8.f_2.J(modifier, scrollState), 1.0F);
+            androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.c_2.b(T8.f_2.J(modifier, scrollState), 1.0F);
             // The list column is opened while the header column is still open, so the list is a
             // child of the header.
-            u_2 listPolicy = s.a(topArrangement, centerHorizontally, composerImpl, 48);
-            int listKey = composerImpl.P;
-            j0_2 listLocals = composerImpl.m();
-            e0.p_2 listMaterialized = e0.a_2.d(composerImpl, listModifier);
-            composerImpl.U();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            MeasurePolicy listPolicy = s.a(topArrangement, centerHorizontally, composerImpl, 48);
+            int listKey = composerImpl.getCompoundKeyHash();
+            j0_2 listLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier listMaterialized = e0.a_2.d(composerImpl, listModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.d0();
+                composerImpl.useNode();
             }
             S.d_2.P(composerImpl, listPolicy, setMeasurePolicy);
             S.d_2.P(composerImpl, listLocals, setLocals);
-            if (composerImpl.O || !n9.k_2.a(composerImpl.G(), listKey)) {
+            if (composerImpl.getInserting() || !n9.k_2.a(composerImpl.rememberedValue(), listKey)) {
                 C_2.o(listKey, composerImpl, listKey, setCompositeKey);
             }
             S.d_2.P(composerImpl, listMaterialized, setModifier);
             List<CallLogInfo> responseCallDetails = state.getResponseCallDetails();
-            composerImpl.Q(1285956692);
+            composerImpl.startReplaceGroup(1285956692);
             if (responseCallDetails != null) {
                 for (CallLogInfo info : responseCallDetails) {
                     CallLogItem(info, state.getAppMode(), composerImpl, 0);
                     E.b_2.b(composerImpl, androidx.compose.foundation.layout.c_2.c(modifier, 5));
                 }
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             // The four closing calls end the list, header, outer column and box, in that order;
             // they must match the four nodes opened above.
-            composerImpl.p(true);
-            composerImpl.p(true);
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        n0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new b8.b_2(navController, state, changed);
+            scope.updateScope(new b8.b_2(navController, state, changed));
         }
     }
 
@@ -833,51 +832,51 @@ public abstract class ContactScreenUtils {
      * Title row with a toggle icon. The duration content below it is composed only while
      * getToggleCallDurationDropDown() is true.
      */
-    public static final void CallDurationSection(m9.c_2 onEvents, ContactDetailsScreenState state, boolean appMode,
-            l composer, int changed) {
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.S(834366268);
-        int dirty = (composerImpl.h(onEvents) ? 4 : 2) | changed | (composerImpl.h(state) ? 32 : 16) | (composerImpl.g(appMode) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composerImpl.x()) {
-            composerImpl.L();
+    public static final void CallDurationSection(kotlin.jvm.functions.Function1 onEvents, ContactDetailsScreenState state, boolean appMode,
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(834366268);
+        int dirty = (composerImpl.changedInstance(onEvents) ? 4 : 2) | changed | (composerImpl.changedInstance(state) ? 32 : 16) | (composerImpl.changed(appMode) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            e0.m_2 modifier = e0.m_2.a;
-            e0.p_2 columnModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 6);
-            u_2 columnPolicy = s.a(E.i_2.b, e0.b_2.E, composerImpl, 0);
-            int columnKey = composerImpl.P;
-            j0_2 columnLocals = composerImpl.m();
-            e0.p_2 columnMaterialized = e0.a_2.d(composerImpl, columnModifier);
-            D0.j_2 constructor = D0.e_2.b;
-            composerImpl.U();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 6);
+            MeasurePolicy columnPolicy = s.a(E.i_2.b, e0.b_2.E, composerImpl, 0);
+            int columnKey = composerImpl.getCompoundKeyHash();
+            j0_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = e0.a_2.d(composerImpl, columnModifier);
+            kotlin.jvm.functions.Function0 constructor = D0.e_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.d0();
+                composerImpl.useNode();
             }
-            D0.d_2 setMeasurePolicy = D0.e_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = D0.e_2.f;
             S.d_2.P(composerImpl, columnPolicy, setMeasurePolicy);
-            D0.d_2 setLocals = D0.e_2.e;
+            kotlin.jvm.functions.Function2 setLocals = D0.e_2.e;
             S.d_2.P(composerImpl, columnLocals, setLocals);
-            D0.d_2 setCompositeKey = D0.e_2.i;
-            if (composerImpl.O || !n9.k_2.a(composerImpl.G(), columnKey)) {
+            kotlin.jvm.functions.Function2 setCompositeKey = D0.e_2.i;
+            if (composerImpl.getInserting() || !n9.k_2.a(composerImpl.rememberedValue(), columnKey)) {
                 C_2.o(columnKey, composerImpl, columnKey, setCompositeKey);
             }
-            D0.d_2 setModifier = D0.e_2.c;
+            kotlin.jvm.functions.Function2 setModifier = D0.e_2.c;
             S.d_2.P(composerImpl, columnMaterialized, setModifier);
-            e0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-            E.L_2 rowPolicy = E.J_2.a(E.i_2.e, e0.b_2.D, composerImpl, 54);
-            int rowKey = composerImpl.P;
-            j0_2 rowLocals = composerImpl.m();
-            e0.p_2 rowMaterialized = e0.a_2.d(composerImpl, rowModifier);
-            composerImpl.U();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = E.J_2.a(E.i_2.e, e0.b_2.D, composerImpl, 54);
+            int rowKey = composerImpl.getCompoundKeyHash();
+            j0_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = e0.a_2.d(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.d0();
+                composerImpl.useNode();
             }
             S.d_2.P(composerImpl, rowPolicy, setMeasurePolicy);
             S.d_2.P(composerImpl, rowLocals, setLocals);
-            if (composerImpl.O || !n9.k_2.a(composerImpl.G(), rowKey)) {
+            if (composerImpl.getInserting() || !n9.k_2.a(composerImpl.rememberedValue(), rowKey)) {
                 C_2.o(rowKey, composerImpl, rowKey, setCompositeKey);
             }
             S.d_2.P(composerImpl, rowMaterialized, setModifier);
@@ -891,37 +890,37 @@ public abstract class ContactScreenUtils {
             long iconTint = M_2.d(4284108751L);
             long iconBackground = M_2.d(4293585642L);
             float cornerRadius = 8;
-            e0.p_2 iconModifier = androidx.compose.foundation.a_2.b(modifier, iconBackground, G.e_2.a(cornerRadius));
-            composerImpl.Q(90366735);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.a_2.b(modifier, iconBackground, G.e_2.a(cornerRadius));
+            composerImpl.startReplaceGroup(90366735);
             // The onEvents slot equal to 4 means it changed. The toggle wrapper is rebuilt only
             // then, or on first composition.
             int eventsChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object toggleCached = composerImpl.G();
+            Object toggleCached = composerImpl.rememberedValue();
             if (eventsChanged != 0 || toggleCached == S.k_2.a) {
                 toggleCached = new o8.z_2(onEvents, 0);
-                composerImpl.a0(toggleCached);
+                composerImpl.updateRememberedValue(toggleCached);
             }
-            m9.a_2 onToggle = (m9.a_2) toggleCached;
-            composerImpl.p(false);
+            kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggleCached;
+            composerImpl.endReplaceGroup();
             x_2.a(toggleIcon, "Toggle",
                     androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.e(iconModifier, false, null, onToggle, 7),
                     25, cornerRadius), iconTint, composerImpl, 3120, 0);
             // Closes the title row, so the spacer and the dropdown content sit in the outer
             // column.
-            composerImpl.p(true);
+            composerImpl.endNode();
             E.b_2.b(composerImpl, androidx.compose.foundation.layout.c_2.c(modifier, 12));
-            composerImpl.Q(24754188);
+            composerImpl.startReplaceGroup(24754188);
             if (state.getToggleCallDurationDropDown()) {
                 // dirty >> 3 & 0x7e moves the state and appMode slots (bits 4 to 9) down to bits 1
                 // to 6, the first two slots of the called function.
                 w6.b_2.c(state, appMode, composerImpl, dirty >> 3 & 0x7e);
             }
-            composerImpl.p(false);
-            composerImpl.p(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        n0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new A_2(onEvents, state, appMode, changed);
+            scope.updateScope(new A_2(onEvents, state, appMode, changed));
         }
     }
 
@@ -930,56 +929,56 @@ public abstract class ContactScreenUtils {
      * view-all link, or one empty-state text when the list is empty. A null list shows nothing
      * under the header.
      */
-    public static final void CallDetailsSection(m9.c_2 onEvents, ContactDetailsScreenState state, boolean appMode,
-            m9.a_2 onViewAllClick, l composer, int changed) {
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.S(-1558946348);
-        int dirty = changed | (composerImpl.h(onEvents) ? 4 : 2) | (composerImpl.h(state) ? 32 : 16) | (composerImpl.g(appMode) ? 256 : 128)
-                | (composerImpl.h(onViewAllClick) ? 2048 : 1024);
-        if ((dirty & 0x493) == 1170 && composerImpl.x()) {
-            composerImpl.L();
+    public static final void CallDetailsSection(kotlin.jvm.functions.Function1 onEvents, ContactDetailsScreenState state, boolean appMode,
+            kotlin.jvm.functions.Function0 onViewAllClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1558946348);
+        int dirty = changed | (composerImpl.changedInstance(onEvents) ? 4 : 2) | (composerImpl.changedInstance(state) ? 32 : 16) | (composerImpl.changed(appMode) ? 256 : 128)
+                | (composerImpl.changedInstance(onViewAllClick) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            e0.m_2 modifier = e0.m_2.a;
-            e0.p_2 fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
             float topPadding = 12;
             float spacerHeight = topPadding;
             // The 12 used as top padding is reused as the spacer height below the title row.
-            e0.p_2 columnModifier = androidx.compose.foundation.layout.b_2.g(fullWidth, 6, topPadding, 0.0F, 0.0F, 12);
-            u_2 columnPolicy = s.a(E.i_2.b, e0.b_2.E, composerImpl, 0);
-            int columnKey = composerImpl.P;
-            j0_2 columnLocals = composerImpl.m();
-            e0.p_2 columnMaterialized = e0.a_2.d(composerImpl, columnModifier);
-            D0.j_2 constructor = D0.e_2.b;
-            composerImpl.U();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.g(fullWidth, 6, topPadding, 0.0F, 0.0F, 12);
+            MeasurePolicy columnPolicy = s.a(E.i_2.b, e0.b_2.E, composerImpl, 0);
+            int columnKey = composerImpl.getCompoundKeyHash();
+            j0_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = e0.a_2.d(composerImpl, columnModifier);
+            kotlin.jvm.functions.Function0 constructor = D0.e_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.d0();
+                composerImpl.useNode();
             }
-            D0.d_2 setMeasurePolicy = D0.e_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = D0.e_2.f;
             S.d_2.P(composerImpl, columnPolicy, setMeasurePolicy);
-            D0.d_2 setLocals = D0.e_2.e;
+            kotlin.jvm.functions.Function2 setLocals = D0.e_2.e;
             S.d_2.P(composerImpl, columnLocals, setLocals);
-            D0.d_2 setCompositeKey = D0.e_2.i;
-            if (composerImpl.O || !n9.k_2.a(composerImpl.G(), columnKey)) {
+            kotlin.jvm.functions.Function2 setCompositeKey = D0.e_2.i;
+            if (composerImpl.getInserting() || !n9.k_2.a(composerImpl.rememberedValue(), columnKey)) {
                 C_2.o(columnKey, composerImpl, columnKey, setCompositeKey);
             }
-            D0.d_2 setModifier = D0.e_2.c;
+            kotlin.jvm.functions.Function2 setModifier = D0.e_2.c;
             S.d_2.P(composerImpl, columnMaterialized, setModifier);
-            e0.p_2 rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
-            E.L_2 rowPolicy = E.J_2.a(E.i_2.e, e0.b_2.D, composerImpl, 54);
-            int rowKey = composerImpl.P;
-            j0_2 rowLocals = composerImpl.m();
-            e0.p_2 rowMaterialized = e0.a_2.d(composerImpl, rowModifier);
-            composerImpl.U();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = E.J_2.a(E.i_2.e, e0.b_2.D, composerImpl, 54);
+            int rowKey = composerImpl.getCompoundKeyHash();
+            j0_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = e0.a_2.d(composerImpl, rowModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.d0();
+                composerImpl.useNode();
             }
             S.d_2.P(composerImpl, rowPolicy, setMeasurePolicy);
             S.d_2.P(composerImpl, rowLocals, setLocals);
-            if (composerImpl.O || !n9.k_2.a(composerImpl.G(), rowKey)) {
+            if (composerImpl.getInserting() || !n9.k_2.a(composerImpl.rememberedValue(), rowKey)) {
                 C_2.o(rowKey, composerImpl, rowKey, setCompositeKey);
             }
             S.d_2.P(composerImpl, rowMaterialized, setModifier);
@@ -993,29 +992,29 @@ public abstract class ContactScreenUtils {
             long iconTint = M_2.d(4284108751L);
             long iconBackground = M_2.d(4293585642L);
             float cornerRadius = 8;
-            e0.p_2 iconModifier = androidx.compose.foundation.a_2.b(modifier, iconBackground, G.e_2.a(cornerRadius));
-            composerImpl.Q(-1915671622);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.a_2.b(modifier, iconBackground, G.e_2.a(cornerRadius));
+            composerImpl.startReplaceGroup(-1915671622);
             int eventsChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object toggleCached = composerImpl.G();
-            T_2 empty = S.k_2.a;
+            Object toggleCached = composerImpl.rememberedValue();
+            Object empty = S.k_2.a;
             if (eventsChanged != 0 || toggleCached == empty) {
                 toggleCached = new o8.z_2(onEvents, 1);
-                composerImpl.a0(toggleCached);
+                composerImpl.updateRememberedValue(toggleCached);
             }
-            m9.a_2 onToggle = (m9.a_2) toggleCached;
-            composerImpl.p(false);
+            kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggleCached;
+            composerImpl.endReplaceGroup();
             x_2.a(toggleIcon, "Toggle",
                     androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.e(iconModifier, false, null, onToggle, 7),
                     25, cornerRadius), iconTint, composerImpl, 3120, 0);
-            composerImpl.p(true);
+            composerImpl.endNode();
             E.b_2.b(composerImpl, androidx.compose.foundation.layout.c_2.c(modifier, spacerHeight));
-            composerImpl.Q(1990563814);
+            composerImpl.startReplaceGroup(1990563814);
             if (state.getToggleCallDetailsDropDown()) {
                 List<CallLogInfo> responseCallDetails = state.getResponseCallDetails();
                 if (responseCallDetails != null) {
                     if (!responseCallDetails.isEmpty()) {
-                        composerImpl.Q(744107659);
-                        composerImpl.Q(-1915658723);
+                        composerImpl.startReplaceGroup(744107659);
+                        composerImpl.startReplaceGroup(-1915658723);
                         // Only the first three entries are shown here
                         for (CallLogInfo info : (List<CallLogInfo>) a9.k_2.i0(responseCallDetails, 3)) {
                             // dirty >> 3 & 0x70 moves the appMode slot (bits 7 to 9) to bits 4 to
@@ -1024,69 +1023,69 @@ public abstract class ContactScreenUtils {
                             CallLogItem(info, appMode, composerImpl, dirty >> 3 & 0x70);
                             E.b_2.b(composerImpl, androidx.compose.foundation.layout.c_2.c(modifier, 5));
                         }
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         String viewAllText = w6.a_2.l0(composerImpl, 2131952363);
                         long gray = l0.u_2.c;
                         z_2 linkWeight = z_2.z;
                         long linkSize = J3.a_2.D(16);
                         HorizontalAlignElement element = new HorizontalAlignElement();
-                        composerImpl.Q(-1915640325);
+                        composerImpl.startReplaceGroup(-1915640325);
                         // Built once with no keys and never refreshed. The link's own action is
                         // the onViewAll wrapper added around it below.
-                        Object defaultCached = composerImpl.G();
+                        Object defaultCached = composerImpl.rememberedValue();
                         if (defaultCached == empty) {
                             defaultCached = new Z7.c_2(0);
-                            composerImpl.a0(defaultCached);
+                            composerImpl.updateRememberedValue(defaultCached);
                         }
-                        m9.a_2 defaultClick = (m9.a_2) defaultCached;
-                        composerImpl.p(false);
-                        e0.p_2 linkModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.e(element,
+                        kotlin.jvm.functions.Function0 defaultClick = (kotlin.jvm.functions.Function0) defaultCached;
+                        composerImpl.endReplaceGroup();
+                        androidx.compose.ui.Modifier linkModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.e(element,
                                 false, null, defaultClick, 7), 10);
-                        composerImpl.Q(-1915637517);
+                        composerImpl.startReplaceGroup(-1915637517);
                         // The onViewAllClick slot equal to 2048 means it changed. Only then, or on
                         // first composition, is its wrapper rebuilt.
                         int viewAllChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-                        Object viewAllCached = composerImpl.G();
+                        Object viewAllCached = composerImpl.rememberedValue();
                         if (viewAllChanged != 0 || viewAllCached == empty) {
                             viewAllCached = new B_2(onViewAllClick, 1);
-                            composerImpl.a0(viewAllCached);
+                            composerImpl.updateRememberedValue(viewAllCached);
                         }
-                        m9.a_2 onViewAll = (m9.a_2) viewAllCached;
-                        composerImpl.p(false);
+                        kotlin.jvm.functions.Function0 onViewAll = (kotlin.jvm.functions.Function0) viewAllCached;
+                        composerImpl.endReplaceGroup();
                         N.L_2.b(viewAllText, androidx.compose.foundation.a_2.e(linkModifier, false, null, onViewAll, 7), gray, linkSize, linkWeight, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composerImpl, 200064, 0, 131024);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // The empty-state text gets only the fixed click from Z7.c_2(0), not
                         // onViewAllClick.
-                        composerImpl.Q(744866415);
+                        composerImpl.startReplaceGroup(744866415);
                         String emptyText = w6.a_2.l0(composerImpl, 2131952117);
                         long gray = l0.u_2.c;
                         z_2 linkWeight = z_2.z;
                         long linkSize = J3.a_2.D(16);
                         HorizontalAlignElement element = new HorizontalAlignElement();
-                        composerImpl.Q(-1915621765);
-                        Object defaultCached = composerImpl.G();
+                        composerImpl.startReplaceGroup(-1915621765);
+                        Object defaultCached = composerImpl.rememberedValue();
                         if (defaultCached == empty) {
                             defaultCached = new Z7.c_2(0);
-                            composerImpl.a0(defaultCached);
+                            composerImpl.updateRememberedValue(defaultCached);
                         }
-                        m9.a_2 defaultClick = (m9.a_2) defaultCached;
-                        composerImpl.p(false);
+                        kotlin.jvm.functions.Function0 defaultClick = (kotlin.jvm.functions.Function0) defaultCached;
+                        composerImpl.endReplaceGroup();
                         N.L_2.b(emptyText,
                                 androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.a_2.e(element,
                                 false, null, defaultClick, 7), 10), gray, linkSize, linkWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                                 200064, 0, 131024);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     }
                 }
             }
-            composerImpl.p(false);
-            composerImpl.p(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        n0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new y_2(onEvents, state, appMode, onViewAllClick, changed);
+            scope.updateScope(new y_2(onEvents, state, appMode, onViewAllClick, changed));
         }
     }
 
@@ -1094,58 +1093,58 @@ public abstract class ContactScreenUtils {
      * One call-history row. A column holds the date above the icon and number, and the call type
      * text sits to its right, aligned to the top.
      */
-    public static final void CallLogItem(CallLogInfo entry, boolean appMode, l composer, int changed) {
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.S(-1179192358);
+    public static final void CallLogItem(CallLogInfo entry, boolean appMode, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1179192358);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(entry) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(entry) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Skipped only when bit 0 is clear and both slots read unchanged.
-        if ((((changed & 0x30) == 0 ? dirty | (composerImpl.g(appMode) ? 32 : 16) : dirty) & 0x13) == 18 && composerImpl.x()) {
-            composerImpl.L();
+        if ((((changed & 0x30) == 0 ? dirty | (composerImpl.changed(appMode) ? 32 : 16) : dirty) & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            e0.m_2 modifier = e0.m_2.a;
-            e0.p_2 rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F),
                     0.0F, 10, 1);
-            E.c_2 rowArrangement = E.i_2.e;
-            e0.f_2 topAlignment = e0.b_2.C;
-            E.L_2 rowPolicy = E.J_2.a(rowArrangement, topAlignment, composerImpl, 6);
-            int rowKey = composerImpl.P;
-            j0_2 rowLocals = composerImpl.m();
-            e0.p_2 rowMaterialized = e0.a_2.d(composerImpl, rowModifier);
-            D0.j_2 constructor = D0.e_2.b;
-            composerImpl.U();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = E.i_2.e;
+            androidx.compose.ui.Alignment.Vertical topAlignment = e0.b_2.C;
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = E.J_2.a(rowArrangement, topAlignment, composerImpl, 6);
+            int rowKey = composerImpl.getCompoundKeyHash();
+            j0_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier rowMaterialized = e0.a_2.d(composerImpl, rowModifier);
+            kotlin.jvm.functions.Function0 constructor = D0.e_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.d0();
+                composerImpl.useNode();
             }
-            D0.d_2 setMeasurePolicy = D0.e_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = D0.e_2.f;
             S.d_2.P(composerImpl, rowPolicy, setMeasurePolicy);
-            D0.d_2 setLocals = D0.e_2.e;
+            kotlin.jvm.functions.Function2 setLocals = D0.e_2.e;
             S.d_2.P(composerImpl, rowLocals, setLocals);
-            D0.d_2 setCompositeKey = D0.e_2.i;
-            if (composerImpl.O || !n9.k_2.a(composerImpl.G(), rowKey)) {
+            kotlin.jvm.functions.Function2 setCompositeKey = D0.e_2.i;
+            if (composerImpl.getInserting() || !n9.k_2.a(composerImpl.rememberedValue(), rowKey)) {
                 C_2.o(rowKey, composerImpl, rowKey, setCompositeKey);
             }
-            D0.d_2 setModifier = D0.e_2.c;
+            kotlin.jvm.functions.Function2 setModifier = D0.e_2.c;
             S.d_2.P(composerImpl, rowMaterialized, setModifier);
-            u_2 columnPolicy = s.a(E.i_2.b, e0.b_2.E, composerImpl, 0);
-            int columnKey = composerImpl.P;
-            j0_2 columnLocals = composerImpl.m();
-            e0.p_2 columnMaterialized = e0.a_2.d(composerImpl, modifier);
-            composerImpl.U();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            MeasurePolicy columnPolicy = s.a(E.i_2.b, e0.b_2.E, composerImpl, 0);
+            int columnKey = composerImpl.getCompoundKeyHash();
+            j0_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = e0.a_2.d(composerImpl, modifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.d0();
+                composerImpl.useNode();
             }
             S.d_2.P(composerImpl, columnPolicy, setMeasurePolicy);
             S.d_2.P(composerImpl, columnLocals, setLocals);
-            if (composerImpl.O || !n9.k_2.a(composerImpl.G(), columnKey)) {
+            if (composerImpl.getInserting() || !n9.k_2.a(composerImpl.rememberedValue(), columnKey)) {
                 C_2.o(columnKey, composerImpl, columnKey, setCompositeKey);
             }
             S.d_2.P(composerImpl, columnMaterialized, setModifier);
@@ -1159,20 +1158,20 @@ public abstract class ContactScreenUtils {
                     dateSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
             float spacing = 4;
             E.b_2.b(composerImpl, androidx.compose.foundation.layout.c_2.c(modifier, spacing));
-            e0.f_2 centerVertically = e0.b_2.D;
-            E.L_2 detailsPolicy = E.J_2.a(E.i_2.a, centerVertically, composerImpl, 48);
-            int detailsKey = composerImpl.P;
-            j0_2 detailsLocals = composerImpl.m();
-            e0.p_2 detailsMaterialized = e0.a_2.d(composerImpl, modifier);
-            composerImpl.U();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            androidx.compose.ui.Alignment.Vertical centerVertically = e0.b_2.D;
+            androidx.compose.ui.layout.MeasurePolicy detailsPolicy = E.J_2.a(E.i_2.a, centerVertically, composerImpl, 48);
+            int detailsKey = composerImpl.getCompoundKeyHash();
+            j0_2 detailsLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier detailsMaterialized = e0.a_2.d(composerImpl, modifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.d0();
+                composerImpl.useNode();
             }
             S.d_2.P(composerImpl, detailsPolicy, setMeasurePolicy);
             S.d_2.P(composerImpl, detailsLocals, setLocals);
-            if (composerImpl.O || !n9.k_2.a(composerImpl.G(), detailsKey)) {
+            if (composerImpl.getInserting() || !n9.k_2.a(composerImpl.rememberedValue(), detailsKey)) {
                 C_2.o(detailsKey, composerImpl, detailsKey, setCompositeKey);
             }
             S.d_2.P(composerImpl, detailsMaterialized, setModifier);
@@ -1217,17 +1216,17 @@ public abstract class ContactScreenUtils {
             N.L_2.b(numberText, null, gray, numberSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 131058);
             // These two calls close the details row and the date column, so the call type text
             // that follows is a child of the outer row.
-            composerImpl.p(true);
-            composerImpl.p(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             String callTypeText = entry.getCallTypeText();
             long typeSize = J3.a_2.D(14);
             N.L_2.b(callTypeText, new VerticalAlignElement(topAlignment), gray, typeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composerImpl, 3456, 0, 131056);
-            composerImpl.p(true);
+            composerImpl.endNode();
         }
-        n0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new o8.c_2(entry, appMode, changed, 2);
+            scope.updateScope(new o8.c_2(entry, appMode, changed, 2));
         }
     }
 
@@ -1236,49 +1235,49 @@ public abstract class ContactScreenUtils {
      * reacts to the block or unblock status, and hosts the content in a box.
      */
     public static final void ContactScreenMain(ContactScreenMainDataSources sources, i2.H_2 navController, ToolbarActions actions,
-            ProfileActions profileActions, FeatureActions featureActions, l composer, int changed) {
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.S(-220687048);
+            ProfileActions profileActions, FeatureActions featureActions, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-220687048);
         // 0x2493 masks bit 0 and the lowest bit of the five slots; 9362 (0x2492) means all five
         // read unchanged.
-        if (((changed | (composerImpl.h(sources) ? 4 : 2) | (composerImpl.h(navController) ? 32 : 16) | (composerImpl.f(actions) ? 256 : 128)
-                | (composerImpl.f(profileActions) ? 2048 : 1024) | (composerImpl.f(featureActions) ? 16384 : 8192)) & 0x2493) == 9362 && composerImpl.x()) {
-            composerImpl.L();
+        if (((changed | (composerImpl.changedInstance(sources) ? 4 : 2) | (composerImpl.changedInstance(navController) ? 32 : 16) | (composerImpl.changed(actions) ? 256 : 128)
+                | (composerImpl.changed(profileActions) ? 2048 : 1024) | (composerImpl.changed(featureActions) ? 16384 : 8192)) & 0x2493) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             Z_2 screenState = S9.b_2.B(sources.getViewModel().c, composerImpl);
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
             Z8.y_2 unit = Z8.y_2.a;
-            composerImpl.Q(-897889627);
-            boolean sourcesChanged = composerImpl.h(sources);
-            Object loadCached = composerImpl.G();
-            T_2 empty = S.k_2.a;
+            composerImpl.startReplaceGroup(-897889627);
+            boolean sourcesChanged = composerImpl.changedInstance(sources);
+            Object loadCached = composerImpl.rememberedValue();
+            Object empty = S.k_2.a;
             if (sourcesChanged || loadCached == empty) {
                 loadCached = new app.callbacks.I_2(sources, null);
-                composerImpl.a0(loadCached);
+                composerImpl.updateRememberedValue(loadCached);
             }
-            m9.e_2 loadEffect = (m9.e_2) loadCached;
-            composerImpl.p(false);
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) loadCached;
+            composerImpl.endReplaceGroup();
             // Keyed by the constant unit, so the key never changes; the effect object is rebuilt
             // only when sources changes.
             S.d_2.e(composerImpl, unit, loadEffect);
             U0_2 callLogs = S9.b_2.B(sources.getCallLogUtils().g, composerImpl);
-            composerImpl.Q(-897880101);
+            composerImpl.startReplaceGroup(-897880101);
             // The call log effect is set up only while the collected list is non-empty, and it is
             // keyed by that list value.
             if (!((Collection) callLogs.getValue()).isEmpty()) {
                 Object value = callLogs.getValue();
-                composerImpl.Q(-897877999);
-                boolean sourcesChangedAgain = composerImpl.h(sources);
-                Object logsCached = composerImpl.G();
+                composerImpl.startReplaceGroup(-897877999);
+                boolean sourcesChangedAgain = composerImpl.changedInstance(sources);
+                Object logsCached = composerImpl.rememberedValue();
                 if (sourcesChangedAgain || logsCached == empty) {
                     logsCached = new o8.J_2(sources, null);
-                    composerImpl.a0(logsCached);
+                    composerImpl.updateRememberedValue(logsCached);
                 }
-                m9.e_2 logsEffect = (m9.e_2) logsCached;
-                composerImpl.p(false);
+                kotlin.jvm.functions.Function2 logsEffect = (kotlin.jvm.functions.Function2) logsCached;
+                composerImpl.endReplaceGroup();
                 S.d_2.e(composerImpl, value, logsEffect);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             // This check runs in the composition body, so the toast is shown on every
             // recomposition while the status text stays non-empty.
             if (((CharSequence) ((ContactDetailsScreenState) screenState.getValue()).getStatusBlockUnblockClick().b).length() > 0) {
@@ -1291,32 +1290,32 @@ public abstract class ContactScreenUtils {
             if (((Number) ((ContactDetailsScreenState) screenState.getValue()).getStatusBlockUnblockClick().a).intValue() == 1) {
                 actions.getOnForActivityFinish().invoke();
             }
-            composerImpl.Q(-897860978);
+            composerImpl.startReplaceGroup(-897860978);
             if (((ContactDetailsScreenState) screenState.getValue()).getShowProgressBar()) {
                 I_2.c(w6.a_2.l0(composerImpl, 2131952204), ((ContactDetailsScreenState) screenState.getValue()).getAppMode(), null, composerImpl, 0);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             E0_2 scrollState = T8.f_2.B(composerImpl);
             String message = context.getString(2131951665);
-            composerImpl.Q(-897852261);
+            composerImpl.startReplaceGroup(-897852261);
             // Two boolean states, both starting false, are remembered at this call site. They are
             // shared by the result callback and the content lambda.
-            Object firstCached = composerImpl.G();
-            T_2 policy = T_2.f;
+            Object firstCached = composerImpl.rememberedValue();
+            androidx.compose.runtime.SnapshotMutationPolicy policy = T_2.f;
             if (firstCached == empty) {
                 firstCached = S.d_2.I(Boolean.FALSE, policy);
-                composerImpl.a0(firstCached);
+                composerImpl.updateRememberedValue(firstCached);
             }
             Z_2 firstShown = (Z_2) firstCached;
-            composerImpl.p(false);
-            composerImpl.Q(-897850117);
-            Object secondCached = composerImpl.G();
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-897850117);
+            Object secondCached = composerImpl.rememberedValue();
             if (secondCached == empty) {
                 secondCached = S.d_2.I(Boolean.FALSE, policy);
-                composerImpl.a0(secondCached);
+                composerImpl.updateRememberedValue(secondCached);
             }
             Z_2 secondShown = (Z_2) secondCached;
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             // Both flags are read when this body runs; a later change is seen only on a later
             // recomposition.
             boolean primaryFlag = com.bumptech.glide.c_2.H;
@@ -1324,25 +1323,25 @@ public abstract class ContactScreenUtils {
             Z8.i_2 flags = new Z8.i_2(primaryFlag, secondaryFlag);
             boolean firstValue = (Boolean) firstShown.getValue();
             boolean secondValue = (Boolean) secondShown.getValue();
-            composerImpl.Q(-897839204);
-            Object resultCached = composerImpl.G();
+            composerImpl.startReplaceGroup(-897839204);
+            Object resultCached = composerImpl.rememberedValue();
             if (resultCached == empty) {
                 // Built once with both state objects, so it writes to the same states the content
                 // reads.
                 resultCached = new D_2(firstShown, secondShown, 0);
-                composerImpl.a0(resultCached);
+                composerImpl.updateRememberedValue(resultCached);
             }
-            m9.c_2 onResult = (m9.c_2) resultCached;
-            composerImpl.p(false);
+            kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) resultCached;
+            composerImpl.endReplaceGroup();
             I_2.b(flags, context, message, firstValue, secondValue, onResult, composerImpl, 196608);
             E.b_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, l0.u_2.d, M_2.a), null,
                     a0.c_2.c(994967842,
                     new app.callbacks.M_2(screenState, actions, scrollState, profileActions, sources, primaryFlag, navController, featureActions, secondaryFlag, firstShown, secondShown, 0), composerImpl),
                     composerImpl, 3078);
         }
-        n0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new E_2(sources, navController, actions, profileActions, featureActions, changed, 0);
+            scope.updateScope(new E_2(sources, navController, actions, profileActions, featureActions, changed, 0));
         }
     }
 
@@ -1357,39 +1356,39 @@ public abstract class ContactScreenUtils {
      * Photo, name and optional email in a centered column. A non-null bitmap is drawn directly;
      * otherwise the photo is loaded from contactPhotoUri.
      */
-    public static final void ContactHeader(String nameParam, String email, String contactPhotoUri, Bitmap bitmap, boolean appMode, l composer,
+    public static final void ContactHeader(String nameParam, String email, String contactPhotoUri, Bitmap bitmap, boolean appMode, Composer composer,
             int changed) {
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.S(-1139086064);
-        int dirty = changed | (composerImpl.f(nameParam) ? 4 : 2) | (composerImpl.f(email) ? 32 : 16) | (composerImpl.h(contactPhotoUri) ? 256 : 128)
-                | (composerImpl.h(bitmap) ? 2048 : 1024) | (composerImpl.g(appMode) ? 16384 : 8192);
-        if ((dirty & 0x2493) == 9362 && composerImpl.x()) {
-            composerImpl.L();
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1139086064);
+        int dirty = changed | (composerImpl.changed(nameParam) ? 4 : 2) | (composerImpl.changed(email) ? 32 : 16) | (composerImpl.changedInstance(contactPhotoUri) ? 256 : 128)
+                | (composerImpl.changedInstance(bitmap) ? 2048 : 1024) | (composerImpl.changed(appMode) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            e0.e_2 centerHorizontally = e0.b_2.F;
-            e0.m_2 modifier = e0.m_2.a;
-            u_2 columnPolicy = s.a(E.i_2.b, centerHorizontally, composerImpl, 48);
-            int columnKey = composerImpl.P;
-            j0_2 columnLocals = composerImpl.m();
-            e0.p_2 columnMaterialized = e0.a_2.d(composerImpl, modifier);
-            D0.j_2 constructor = D0.e_2.b;
-            composerImpl.U();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = e0.b_2.F;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            MeasurePolicy columnPolicy = s.a(E.i_2.b, centerHorizontally, composerImpl, 48);
+            int columnKey = composerImpl.getCompoundKeyHash();
+            j0_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier columnMaterialized = e0.a_2.d(composerImpl, modifier);
+            kotlin.jvm.functions.Function0 constructor = D0.e_2.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.d0();
+                composerImpl.useNode();
             }
             S.d_2.P(composerImpl, columnPolicy, D0.e_2.f);
             S.d_2.P(composerImpl, columnLocals, D0.e_2.e);
-            D0.d_2 setCompositeKey = D0.e_2.i;
-            if (composerImpl.O || !n9.k_2.a(composerImpl.G(), columnKey)) {
+            kotlin.jvm.functions.Function2 setCompositeKey = D0.e_2.i;
+            if (composerImpl.getInserting() || !n9.k_2.a(composerImpl.rememberedValue(), columnKey)) {
                 C_2.o(columnKey, composerImpl, columnKey, setCompositeKey);
             }
             S.d_2.P(composerImpl, columnMaterialized, D0.e_2.c);
             if (bitmap == null) {
-                composerImpl.Q(-626830547);
+                composerImpl.startReplaceGroup(-626830547);
                 V0_2 localContext = AndroidCompositionLocals_androidKt.b;
-                n3.h_2 requestBuilder = new n3.h_2((Context) composerImpl.k(localContext));
+                n3.h_2 requestBuilder = new n3.h_2((Context) composerImpl.consume(localContext));
                 requestBuilder.c = contactPhotoUri;
                 requestBuilder.l = 2131165941;
                 requestBuilder.m = 2131165941;
@@ -1399,15 +1398,15 @@ public abstract class ContactScreenUtils {
                 requestBuilder.q = null;
                 requestBuilder.r = null;
                 n3.i_2 request = requestBuilder.a();
-                composerImpl.R(-1494234083);
+                composerImpl.startReplaceableGroup(-1494234083);
                 e3.a_2 transform = e3.a_2.a;
                 B0.f_2 contentScale = B0.g_2.b;
-                d3.g_2 imageLoader = (d3.g_2) composerImpl.k(e3.n_2.a);
+                d3.g_2 imageLoader = (d3.g_2) composerImpl.consume(e3.n_2.a);
                 // When the composition provides no loader, one shared loader is created lazily
                 // under a lock on d3.a_2.a. The second null check inside the lock keeps two
                 // threads from both creating one.
                 if (imageLoader == null) {
-                    Context context = (Context) composerImpl.k(localContext);
+                    Context context = (Context) composerImpl.consume(localContext);
                     imageLoader = d3.a_2.b;
                     if (imageLoader == null) {
                         synchronized (d3.a_2.a) {
@@ -1421,7 +1420,7 @@ public abstract class ContactScreenUtils {
                         }
                     }
                 }
-                composerImpl.R(-2020614074);
+                composerImpl.startReplaceableGroup(-2020614074);
                 int unused = e3.o_2.a;
                 Object data = request.b;
                 // Rejects data types the painter cannot take. A request with a target set is
@@ -1444,50 +1443,50 @@ public abstract class ContactScreenUtils {
                 if (request.c != null) {
                     throw new IllegalArgumentException("request.target must be null.");
                 }
-                composerImpl.R(-492369756);
+                composerImpl.startReplaceableGroup(-492369756);
                 // The painter is created once per call site. Request, loader and display settings
                 // are pushed onto it on every composition, so a new contactPhotoUri reaches the
                 // same painter.
-                Object painterCached = composerImpl.G();
+                Object painterCached = composerImpl.rememberedValue();
                 if (painterCached == S.k_2.a) {
                     painterCached = new e3.k_2(request, imageLoader);
-                    composerImpl.a0(painterCached);
+                    composerImpl.updateRememberedValue(painterCached);
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 e3.k_2 painter = (e3.k_2) painterCached;
                 painter.F = transform;
                 painter.G = contentScale;
                 painter.H = 1;
-                painter.I = (Boolean) composerImpl.k(L0_2.a);
+                painter.I = (Boolean) composerImpl.consume(L0_2.a);
                 painter.L.setValue(imageLoader);
                 painter.K.setValue(request);
                 painter.c();
-                composerImpl.p(false);
-                composerImpl.p(false);
-                e0.p_2 imageModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.f(modifier, 140),
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
+                androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.f(modifier, 140),
                         8);
                 G.d_2 shape = G.e_2.a;
                 // dirty << 3 & 0x70 moves the nameParam slot (bits 1 to 3) to bits 4 to 6, the
                 // second slot of the image call.
                 S9.b_2.g(painter, nameParam, J3.a_2.o(p9.a_2.g(imageModifier, shape), (float) 0.9, v0.c_2.h(composerImpl, 2131034149), shape), null,
                         null, 0.0F, null, composerImpl, dirty << 3 & 0x70, 120);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.Q(-625930865);
+                composerImpl.startReplaceGroup(-625930865);
                 q0.a_2 bitmapPainter = new q0.a_2(new l0.f_2(bitmap));
-                e0.p_2 imageModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.f(modifier, 140),
+                androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.f(modifier, 140),
                         8);
                 G.d_2 shape = G.e_2.a;
                 S9.b_2.g(bitmapPainter, nameParam, J3.a_2.o(p9.a_2.g(imageModifier, shape), (float) 0.9, v0.c_2.h(composerImpl, 2131034149), shape), null,
                         B0.g_2.a, 0.0F, null, composerImpl, dirty << 3 & 0x70 | 0x6000, 104);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
             }
             z_2 nameWeight = z_2.B;
             long nameSize = J3.a_2.D(20);
             N.L_2.b(nameParam, null,
                     appMode ? C_2.e(composerImpl, -625172512, 2131034973, composerImpl, false) : C_2.e(composerImpl, -625107040, 2131034149, composerImpl, false),
                     nameSize, nameWeight, null, 0L, new X0.i_2(3), 0L, 0, false, 0, 0, null, composerImpl, dirty & 0xe | 0x30c00, 0, 130514);
-            composerImpl.Q(1365311580);
+            composerImpl.startReplaceGroup(1365311580);
             // The email line and its spacer appear only when the text is non-empty, v9.f_2.r0
             // returns false for it, and it is not the literal "null".
             if (email.length() > 0 && !v9.f_2.r0(email) && !email.equals("null")) {
@@ -1507,12 +1506,12 @@ public abstract class ContactScreenUtils {
                 N.L_2.b(email, null, C_2.e(composerImpl, groupKey, colorRes, composerImpl, false), emailSize, emailWeight, null, 0L, new X0.i_2(3), 0L, 0, false, 0, 0,
                         null, composerImpl, dirty >> 3 & 0xe | 0x30c00, 0, 130514);
             }
-            composerImpl.p(false);
-            composerImpl.p(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
-        n0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new F_2(nameParam, email, contactPhotoUri, bitmap, appMode, changed);
+            scope.updateScope(new F_2(nameParam, email, contactPhotoUri, bitmap, appMode, changed));
         }
     }
 
@@ -1520,122 +1519,122 @@ public abstract class ContactScreenUtils {
      * Places a text field's parts as children of one layout node. Each part is tagged with its own
      * layout id string: Leading, Trailing, Prefix, Suffix, Label, Hint, TextField or Supporting.
      */
-    public static final void TextFieldLayout(e0.p_2 modifier, m9.e_2 textField, a0.b_2 label, a0.b_2 placeholder, a0.b_2 leading,
+    public static final void TextFieldLayout(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 textField, a0.b_2 label, a0.b_2 placeholder, a0.b_2 leading,
             a0.b_2 trailing, a0.b_2 prefix, a0.b_2 suffix, boolean singleLine, float animationProgress, a0.b_2 container,
-            a0.b_2 supporting, E.F_2 paddingValues, l composer, int changed, int changed1) {
-        p_2 composerImpl = (p_2) composer;
-        composerImpl.S(-1830307184);
+            a0.b_2 supporting, androidx.compose.foundation.layout.PaddingValues paddingValues, Composer composer, int changed, int changed1) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1830307184);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.h(textField) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(textField) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.h(label) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(label) ? 256 : 128;
         }
         if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.h(placeholder) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(placeholder) ? 2048 : 1024;
         }
         if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.h(leading) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(leading) ? 16384 : 8192;
         }
         if ((0x70000 & changed) == 0) {
-            dirty |= composerImpl.h(trailing) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(trailing) ? 131072 : 65536;
         }
         if ((0x380000 & changed) == 0) {
-            dirty |= composerImpl.h(prefix) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(prefix) ? 1048576 : 524288;
         }
         if ((0x1c00000 & changed) == 0) {
-            dirty |= composerImpl.h(suffix) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(suffix) ? 8388608 : 4194304;
         }
         if ((0xe000000 & changed) == 0) {
-            dirty |= composerImpl.g(singleLine) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(singleLine) ? 67108864 : 33554432;
         }
         if ((0x70000000 & changed) == 0) {
-            dirty |= composerImpl.c(animationProgress) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(animationProgress) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 0xe) == 0) {
-            dirty1 = changed1 | (composerImpl.h(container) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changedInstance(container) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x70) == 0) {
-            dirty1 |= composerImpl.h(supporting) ? 32 : 16;
+            dirty1 |= composerImpl.changedInstance(supporting) ? 32 : 16;
         }
         if ((changed1 & 0x380) == 0) {
-            dirty1 |= composerImpl.f(paddingValues) ? 256 : 128;
+            dirty1 |= composerImpl.changed(paddingValues) ? 256 : 128;
         }
         // Thirteen parameters need two changed words: changed holds slots 1 to 10 and changed1
         // holds slots 11 to 13, three bits each from bit 1. 0x5b6db6db masks bit 0 plus the lowest
         // and highest bit of every slot. The target 0x12492492 needs bit 0 clear and, in each
         // slot, the lowest bit set and the highest bit clear. changed1 is tested the same way with
         // 0x2db against 146.
-        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0x2db) == 146 && composerImpl.x()) {
-            composerImpl.L();
+        if ((dirty & 0x5b6db6db) == 306783378 && (dirty1 & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             Boolean singleLineKey = singleLine;
             Float progressKey = animationProgress;
-            composerImpl.R(1618982084);
+            composerImpl.startReplaceableGroup(1618982084);
             // The measure policy is built from singleLine, animationProgress and paddingValues
             // alone, and is rebuilt only when one of them changes.
-            boolean keysChanged = composerImpl.f(singleLineKey) | composerImpl.f(progressKey) | composerImpl.f(paddingValues);
-            Object policyCached = composerImpl.G();
+            boolean keysChanged = composerImpl.changed(singleLineKey) | composerImpl.changed(progressKey) | composerImpl.changed(paddingValues);
+            Object policyCached = composerImpl.rememberedValue();
             if (keysChanged || policyCached == S.k_2.a) {
                 policyCached = new l0_2(singleLine, animationProgress, paddingValues);
-                composerImpl.a0(policyCached);
+                composerImpl.updateRememberedValue(policyCached);
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             l0_2 measurePolicy = (l0_2) policyCached;
             V0_2 localLayoutDirection = y0_2.l;
-            Y0.k_2 layoutDirection = (Y0.k_2) composerImpl.k(localLayoutDirection);
-            composerImpl.R(-1323940314);
+            Y0.k_2 layoutDirection = (Y0.k_2) composerImpl.consume(localLayoutDirection);
+            composerImpl.startReplaceableGroup(-1323940314);
             V0_2 localDensity = y0_2.f;
-            Y0.b_2 density = (Y0.b_2) composerImpl.k(localDensity);
-            Y0.k_2 nodeDirection = (Y0.k_2) composerImpl.k(localLayoutDirection);
+            Y0.b_2 density = (Y0.b_2) composerImpl.consume(localDensity);
+            Y0.k_2 nodeDirection = (Y0.k_2) composerImpl.consume(localLayoutDirection);
             V0_2 localViewConfiguration = y0_2.q;
-            h1_2 viewConfiguration = (h1_2) composerImpl.k(localViewConfiguration);
-            D0.j_2 constructor = D0.e_2.b;
+            h1_2 viewConfiguration = (h1_2) composerImpl.consume(localViewConfiguration);
+            kotlin.jvm.functions.Function0 constructor = D0.e_2.b;
             a0.b_2 rootUpdate = B0.Z_2.h(modifier);
-            composerImpl.U();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.d0();
+                composerImpl.useNode();
             }
-            D0.d_2 setMeasurePolicy = D0.e_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = D0.e_2.f;
             S.d_2.P(composerImpl, measurePolicy, setMeasurePolicy);
-            D0.d_2 setDensity = D0.e_2.d;
+            kotlin.jvm.functions.Function2 setDensity = D0.e_2.d;
             S.d_2.P(composerImpl, density, setDensity);
-            D0.d_2 setLayoutDirection = D0.e_2.g;
+            kotlin.jvm.functions.Function2 setLayoutDirection = D0.e_2.g;
             S.d_2.P(composerImpl, nodeDirection, setLayoutDirection);
-            D0.d_2 setViewConfiguration = D0.e_2.h;
+            kotlin.jvm.functions.Function2 setViewConfiguration = D0.e_2.h;
             S.d_2.P(composerImpl, viewConfiguration, setViewConfiguration);
             p2.a_2.t(0, rootUpdate, new z0_2(composerImpl), composerImpl, 2058660585);
             container.invoke(composerImpl, dirty1 & 0xe);
-            composerImpl.R(-95272008);
-            e0.g_2 center = e0.b_2.e;
-            e0.m_2 emptyModifier = e0.m_2.a;
+            composerImpl.startReplaceableGroup(-95272008);
+            androidx.compose.ui.Alignment center = e0.b_2.e;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             if (leading != null) {
-                e0.p_2 leadingModifier = androidx.compose.ui.layout.a_2.c(emptyModifier, "Leading").i(i0_2.i);
-                composerImpl.R(733328855);
-                q_2 boxPolicy = n_2.f(center, false, composerImpl, 6);
-                composerImpl.R(-1323940314);
-                Y0.b_2 boxDensity = (Y0.b_2) composerImpl.k(localDensity);
-                Y0.k_2 boxDirection = (Y0.k_2) composerImpl.k(localLayoutDirection);
-                h1_2 boxViewConfiguration = (h1_2) composerImpl.k(localViewConfiguration);
+                androidx.compose.ui.Modifier leadingModifier = androidx.compose.ui.layout.a_2.c(emptyModifier, "Leading").then(i0_2.i);
+                composerImpl.startReplaceableGroup(733328855);
+                MeasurePolicy boxPolicy = n_2.f(center, false, composerImpl, 6);
+                composerImpl.startReplaceableGroup(-1323940314);
+                Y0.b_2 boxDensity = (Y0.b_2) composerImpl.consume(localDensity);
+                Y0.k_2 boxDirection = (Y0.k_2) composerImpl.consume(localLayoutDirection);
+                h1_2 boxViewConfiguration = (h1_2) composerImpl.consume(localViewConfiguration);
                 a0.b_2 boxUpdate = B0.Z_2.h(leadingModifier);
-                composerImpl.U();
-                if (composerImpl.O) {
-                    composerImpl.l(constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.d0();
+                    composerImpl.useNode();
                 }
-                composerImpl.x = false;
+                composerImpl.disableReusing();
                 S.d_2.P(composerImpl, boxPolicy, setMeasurePolicy);
                 S.d_2.P(composerImpl, boxDensity, setDensity);
                 S.d_2.P(composerImpl, boxDirection, setLayoutDirection);
@@ -1644,40 +1643,40 @@ public abstract class ContactScreenUtils {
                 // parts below use the same pattern: trailing >> 15, prefix >> 18, suffix >> 21,
                 // label >> 6 and textField >> 3.
                 leading.invoke(composerImpl, dirty >> 12 & 0xe);
-                composerImpl.p(false);
-                composerImpl.p(true);
-                composerImpl.p(false);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.p(false);
-            composerImpl.R(-95271673);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceableGroup(-95271673);
             if (trailing != null) {
-                e0.p_2 trailingModifier = androidx.compose.ui.layout.a_2.c(emptyModifier, "Trailing").i(i0_2.i);
-                composerImpl.R(733328855);
-                q_2 boxPolicy = n_2.f(center, false, composerImpl, 6);
-                composerImpl.R(-1323940314);
-                Y0.b_2 boxDensity = (Y0.b_2) composerImpl.k(localDensity);
-                Y0.k_2 boxDirection = (Y0.k_2) composerImpl.k(localLayoutDirection);
-                h1_2 boxViewConfiguration = (h1_2) composerImpl.k(localViewConfiguration);
+                androidx.compose.ui.Modifier trailingModifier = androidx.compose.ui.layout.a_2.c(emptyModifier, "Trailing").then(i0_2.i);
+                composerImpl.startReplaceableGroup(733328855);
+                MeasurePolicy boxPolicy = n_2.f(center, false, composerImpl, 6);
+                composerImpl.startReplaceableGroup(-1323940314);
+                Y0.b_2 boxDensity = (Y0.b_2) composerImpl.consume(localDensity);
+                Y0.k_2 boxDirection = (Y0.k_2) composerImpl.consume(localLayoutDirection);
+                h1_2 boxViewConfiguration = (h1_2) composerImpl.consume(localViewConfiguration);
                 a0.b_2 boxUpdate = B0.Z_2.h(trailingModifier);
-                composerImpl.U();
-                if (composerImpl.O) {
-                    composerImpl.l(constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.d0();
+                    composerImpl.useNode();
                 }
-                composerImpl.x = false;
+                composerImpl.disableReusing();
                 S.d_2.P(composerImpl, boxPolicy, setMeasurePolicy);
                 S.d_2.P(composerImpl, boxDensity, setDensity);
                 S.d_2.P(composerImpl, boxDirection, setLayoutDirection);
                 p2.a_2.t(0, boxUpdate, p2.a_2.e(composerImpl, boxViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585);
                 trailing.invoke(composerImpl, dirty >> 15 & 0xe);
-                composerImpl.p(false);
-                composerImpl.p(true);
-                composerImpl.p(false);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             float startPadding = androidx.compose.foundation.layout.b_2.b(paddingValues, layoutDirection);
             float endPadding;
             // Left-to-right layouts take the end value from paddingValues.b, and other directions
@@ -1694,166 +1693,166 @@ public abstract class ContactScreenUtils {
             if (trailing != null) {
                 endPadding = S9.b_2.v(endPadding - i0_2.c, 0);
             }
-            composerImpl.R(-95270733);
-            e0.g_2 topStart = e0.b_2.a;
+            composerImpl.startReplaceableGroup(-95270733);
+            androidx.compose.ui.Alignment topStart = e0.b_2.a;
             if (prefix != null) {
-                e0.p_2 prefixModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.layout.a_2.c(emptyModifier,
+                androidx.compose.ui.Modifier prefixModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.layout.a_2.c(emptyModifier,
                         "Prefix"), i0_2.f, Float.NaN)), startPadding, 0.0F, i0_2.e, 0.0F, 10);
-                composerImpl.R(733328855);
-                q_2 boxPolicy = n_2.f(topStart, false, composerImpl, 0);
-                composerImpl.R(-1323940314);
-                Y0.b_2 boxDensity = (Y0.b_2) composerImpl.k(localDensity);
-                Y0.k_2 boxDirection = (Y0.k_2) composerImpl.k(localLayoutDirection);
-                h1_2 boxViewConfiguration = (h1_2) composerImpl.k(localViewConfiguration);
+                composerImpl.startReplaceableGroup(733328855);
+                MeasurePolicy boxPolicy = n_2.f(topStart, false, composerImpl, 0);
+                composerImpl.startReplaceableGroup(-1323940314);
+                Y0.b_2 boxDensity = (Y0.b_2) composerImpl.consume(localDensity);
+                Y0.k_2 boxDirection = (Y0.k_2) composerImpl.consume(localLayoutDirection);
+                h1_2 boxViewConfiguration = (h1_2) composerImpl.consume(localViewConfiguration);
                 a0.b_2 boxUpdate = B0.Z_2.h(prefixModifier);
-                composerImpl.U();
-                if (composerImpl.O) {
-                    composerImpl.l(constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.d0();
+                    composerImpl.useNode();
                 }
-                composerImpl.x = false;
+                composerImpl.disableReusing();
                 S.d_2.P(composerImpl, boxPolicy, setMeasurePolicy);
                 S.d_2.P(composerImpl, boxDensity, setDensity);
                 S.d_2.P(composerImpl, boxDirection, setLayoutDirection);
                 p2.a_2.t(0, boxUpdate, p2.a_2.e(composerImpl, boxViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585);
                 prefix.invoke(composerImpl, dirty >> 18 & 0xe);
-                composerImpl.p(false);
-                composerImpl.p(true);
-                composerImpl.p(false);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.p(false);
-            composerImpl.R(-95270334);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceableGroup(-95270334);
             if (suffix != null) {
-                e0.p_2 suffixModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.layout.a_2.c(emptyModifier,
+                androidx.compose.ui.Modifier suffixModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.layout.a_2.c(emptyModifier,
                         "Suffix"), i0_2.f, Float.NaN)), i0_2.e, 0.0F, endPadding, 0.0F, 10);
-                composerImpl.R(733328855);
-                q_2 boxPolicy = n_2.f(topStart, false, composerImpl, 0);
-                composerImpl.R(-1323940314);
-                Y0.b_2 boxDensity = (Y0.b_2) composerImpl.k(localDensity);
-                Y0.k_2 boxDirection = (Y0.k_2) composerImpl.k(localLayoutDirection);
-                h1_2 boxViewConfiguration = (h1_2) composerImpl.k(localViewConfiguration);
+                composerImpl.startReplaceableGroup(733328855);
+                MeasurePolicy boxPolicy = n_2.f(topStart, false, composerImpl, 0);
+                composerImpl.startReplaceableGroup(-1323940314);
+                Y0.b_2 boxDensity = (Y0.b_2) composerImpl.consume(localDensity);
+                Y0.k_2 boxDirection = (Y0.k_2) composerImpl.consume(localLayoutDirection);
+                h1_2 boxViewConfiguration = (h1_2) composerImpl.consume(localViewConfiguration);
                 a0.b_2 boxUpdate = B0.Z_2.h(suffixModifier);
-                composerImpl.U();
-                if (composerImpl.O) {
-                    composerImpl.l(constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.d0();
+                    composerImpl.useNode();
                 }
-                composerImpl.x = false;
+                composerImpl.disableReusing();
                 S.d_2.P(composerImpl, boxPolicy, setMeasurePolicy);
                 S.d_2.P(composerImpl, boxDensity, setDensity);
                 S.d_2.P(composerImpl, boxDirection, setLayoutDirection);
                 p2.a_2.t(0, boxUpdate, p2.a_2.e(composerImpl, boxViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585);
                 suffix.invoke(composerImpl, dirty >> 21 & 0xe);
-                composerImpl.p(false);
-                composerImpl.p(true);
-                composerImpl.p(false);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.p(false);
-            composerImpl.R(-95269936);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceableGroup(-95269936);
             if (label != null) {
-                e0.p_2 labelModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.layout.a_2.c(emptyModifier,
+                androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.layout.a_2.c(emptyModifier,
                         "Label"), u0_2.w(i0_2.f, i0_2.g, animationProgress), Float.NaN)), startPadding, 0.0F, endPadding, 0.0F, 10);
-                composerImpl.R(733328855);
-                q_2 boxPolicy = n_2.f(topStart, false, composerImpl, 0);
-                composerImpl.R(-1323940314);
-                Y0.b_2 boxDensity = (Y0.b_2) composerImpl.k(localDensity);
-                Y0.k_2 boxDirection = (Y0.k_2) composerImpl.k(localLayoutDirection);
-                h1_2 boxViewConfiguration = (h1_2) composerImpl.k(localViewConfiguration);
+                composerImpl.startReplaceableGroup(733328855);
+                MeasurePolicy boxPolicy = n_2.f(topStart, false, composerImpl, 0);
+                composerImpl.startReplaceableGroup(-1323940314);
+                Y0.b_2 boxDensity = (Y0.b_2) composerImpl.consume(localDensity);
+                Y0.k_2 boxDirection = (Y0.k_2) composerImpl.consume(localLayoutDirection);
+                h1_2 boxViewConfiguration = (h1_2) composerImpl.consume(localViewConfiguration);
                 a0.b_2 boxUpdate = B0.Z_2.h(labelModifier);
-                composerImpl.U();
-                if (composerImpl.O) {
-                    composerImpl.l(constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.d0();
+                    composerImpl.useNode();
                 }
-                composerImpl.x = false;
+                composerImpl.disableReusing();
                 S.d_2.P(composerImpl, boxPolicy, setMeasurePolicy);
                 S.d_2.P(composerImpl, boxDensity, setDensity);
                 S.d_2.P(composerImpl, boxDirection, setLayoutDirection);
                 p2.a_2.t(0, boxUpdate, p2.a_2.e(composerImpl, boxViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585);
                 label.invoke(composerImpl, dirty >> 6 & 0xe);
-                composerImpl.p(false);
-                composerImpl.p(true);
-                composerImpl.p(false);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
             // The hint and text get zero on the side where a prefix or suffix is present;
             // otherwise they take the padding computed above.
-            e0.p_2 textModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.d(emptyModifier,
+            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.d(emptyModifier,
                     i0_2.f, Float.NaN)), prefix == null ? startPadding : 0, 0.0F, suffix == null ? endPadding : 0, 0.0F, 10);
-            composerImpl.R(-95269212);
+            composerImpl.startReplaceableGroup(-95269212);
             if (placeholder != null) {
                 // dirty >> 6 & 0x70 moves the placeholder slot (bits 10 to 12) to bits 4 to 6, the
                 // slot after the modifier.
-                placeholder.e(androidx.compose.ui.layout.a_2.c(emptyModifier, "Hint").i(textModifier), composerImpl, dirty >> 6 & 0x70);
+                placeholder.e(androidx.compose.ui.layout.a_2.c(emptyModifier, "Hint").then(textModifier), composerImpl, dirty >> 6 & 0x70);
             }
-            composerImpl.p(false);
-            e0.p_2 textFieldModifier = androidx.compose.ui.layout.a_2.c(emptyModifier, "TextField").i(textModifier);
-            composerImpl.R(733328855);
-            q_2 textFieldPolicy = n_2.f(topStart, true, composerImpl, 48);
-            composerImpl.R(-1323940314);
-            Y0.b_2 textFieldDensity = (Y0.b_2) composerImpl.k(localDensity);
-            Y0.k_2 textFieldDirection = (Y0.k_2) composerImpl.k(localLayoutDirection);
-            h1_2 textFieldViewConfiguration = (h1_2) composerImpl.k(localViewConfiguration);
+            composerImpl.endReplaceGroup();
+            androidx.compose.ui.Modifier textFieldModifier = androidx.compose.ui.layout.a_2.c(emptyModifier, "TextField").then(textModifier);
+            composerImpl.startReplaceableGroup(733328855);
+            MeasurePolicy textFieldPolicy = n_2.f(topStart, true, composerImpl, 48);
+            composerImpl.startReplaceableGroup(-1323940314);
+            Y0.b_2 textFieldDensity = (Y0.b_2) composerImpl.consume(localDensity);
+            Y0.k_2 textFieldDirection = (Y0.k_2) composerImpl.consume(localLayoutDirection);
+            h1_2 textFieldViewConfiguration = (h1_2) composerImpl.consume(localViewConfiguration);
             a0.b_2 textFieldUpdate = B0.Z_2.h(textFieldModifier);
-            composerImpl.U();
-            if (composerImpl.O) {
-                composerImpl.l(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.d0();
+                composerImpl.useNode();
             }
-            composerImpl.x = false;
+            composerImpl.disableReusing();
             S.d_2.P(composerImpl, textFieldPolicy, setMeasurePolicy);
             S.d_2.P(composerImpl, textFieldDensity, setDensity);
             S.d_2.P(composerImpl, textFieldDirection, setLayoutDirection);
             p2.a_2.t(0, textFieldUpdate, p2.a_2.e(composerImpl, textFieldViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585);
             textField.invoke(composerImpl, dirty >> 3 & 0xe);
-            composerImpl.p(false);
-            composerImpl.p(true);
-            composerImpl.p(false);
-            composerImpl.p(false);
-            composerImpl.R(243142693);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceableGroup(243142693);
             if (supporting != null) {
-                e0.p_2 supportingModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.layout.a_2.c(emptyModifier,
+                androidx.compose.ui.Modifier supportingModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.d(androidx.compose.ui.layout.a_2.c(emptyModifier,
                         "Supporting"), i0_2.h, Float.NaN)), a0_2.b());
-                composerImpl.R(733328855);
-                q_2 supportingPolicy = n_2.f(topStart, false, composerImpl, 0);
-                composerImpl.R(-1323940314);
-                Y0.b_2 supportingDensity = (Y0.b_2) composerImpl.k(localDensity);
-                Y0.k_2 supportingDirection = (Y0.k_2) composerImpl.k(localLayoutDirection);
-                h1_2 supportingViewConfiguration = (h1_2) composerImpl.k(localViewConfiguration);
+                composerImpl.startReplaceableGroup(733328855);
+                MeasurePolicy supportingPolicy = n_2.f(topStart, false, composerImpl, 0);
+                composerImpl.startReplaceableGroup(-1323940314);
+                Y0.b_2 supportingDensity = (Y0.b_2) composerImpl.consume(localDensity);
+                Y0.k_2 supportingDirection = (Y0.k_2) composerImpl.consume(localLayoutDirection);
+                h1_2 supportingViewConfiguration = (h1_2) composerImpl.consume(localViewConfiguration);
                 a0.b_2 supportingUpdate = B0.Z_2.h(supportingModifier);
-                composerImpl.U();
-                if (composerImpl.O) {
-                    composerImpl.l(constructor);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(constructor);
                 } else {
-                    composerImpl.d0();
+                    composerImpl.useNode();
                 }
-                composerImpl.x = false;
+                composerImpl.disableReusing();
                 S.d_2.P(composerImpl, supportingPolicy, setMeasurePolicy);
                 S.d_2.P(composerImpl, supportingDensity, setDensity);
                 S.d_2.P(composerImpl, supportingDirection, setLayoutDirection);
                 p2.a_2.t(0, supportingUpdate, p2.a_2.e(composerImpl, supportingViewConfiguration, setViewConfiguration, composerImpl), composerImpl, 2058660585);
                 // supporting is the second slot of changed1, hence the shift by 3 there.
                 supporting.invoke(composerImpl, dirty1 >> 3 & 0xe);
-                composerImpl.p(false);
-                composerImpl.p(true);
-                composerImpl.p(false);
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.p(false);
-            composerImpl.p(false);
-            composerImpl.p(true);
-            composerImpl.p(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
         }
-        n0_2 scope = composerImpl.r();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new Q.j0_2(modifier, textField, label, placeholder, leading, trailing, prefix, suffix, singleLine, animationProgress, container, supporting, paddingValues, changed, changed1);
+            scope.updateScope(new Q.j0_2(modifier, textField, label, placeholder, leading, trailing, prefix, suffix, singleLine, animationProgress, container, supporting, paddingValues, changed, changed1));
         }
     }
 
@@ -1879,7 +1878,7 @@ public abstract class ContactScreenUtils {
      */
     public static final int calculateHeight(int textFieldHeight, int labelHeight, int leadingHeight, int trailingHeight,
             int prefixHeight, int suffixHeight, int placeholderHeight, int supportingHeight, boolean singleLine,
-            long constraints, float density, E.F_2 paddingValues) {
+            long constraints, float density, androidx.compose.foundation.layout.PaddingValues paddingValues) {
         int index = 0;
         boolean hasLabel = labelHeight > 0;
         float verticalPadding;
@@ -1920,7 +1919,7 @@ public abstract class ContactScreenUtils {
      * Builds a descriptor whose kind is always K9.k_2.c. A blank serialName is rejected before
      * builderAction runs, and the element count is taken from builder.c after it runs.
      */
-    public static final K9.g_2 systemProps(String serialName, K9.f_2[] typeParameters, m9.c_2 builderAction) {
+    public static final K9.g_2 systemProps(String serialName, K9.f_2[] typeParameters, kotlin.jvm.functions.Function1 builderAction) {
         if (v9.f_2.r0(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
@@ -1932,7 +1931,7 @@ public abstract class ContactScreenUtils {
     /**
      * Same as systemProps for any other kind; K9.k_2.c itself is rejected.
      */
-    public static final K9.g_2 buildSerialDescriptor(String serialName, J3.a_2 kind, K9.f_2[] typeParameters, m9.c_2 builderAction) {
+    public static final K9.g_2 buildSerialDescriptor(String serialName, J3.a_2 kind, K9.f_2[] typeParameters, kotlin.jvm.functions.Function1 builderAction) {
         if (v9.f_2.r0(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }

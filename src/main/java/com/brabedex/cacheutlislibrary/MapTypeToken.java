@@ -3,7 +3,7 @@ package com.brabedex.cacheutlislibrary;
 import java.util.Map;
 
 // Captures Map<String, Object> as a runtime type.
-final class MapTypeToken extends typeinfo.TypeHolder<Map<String, Object>> {
+final class MapTypeToken extends com.google.gson.reflect.TypeToken<Map<String, Object>> {
     /**
      * Create this subclass so Map<String, Object> stays readable at runtime despite erasure.
      */

@@ -15,7 +15,7 @@ import databinding.SetAsDefaultBinding;
 import app.inject.ActivityInjector;
 import app.inject.ActivitySubcomponent;
 import app.inject.AppBaseActivity;
-import app.inject.AppSingletonComponent;
+import app.inject.SingletonComponent;
 import app.inject.BooleanAckFunction;
 import app.inject.CancelButtonListener;
 import app.inject.DialogButtonListener;
@@ -53,7 +53,7 @@ import androidx.fragment.app.Z_2;
 import androidx.lifecycle.X_2;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.l;
+import com.bumptech.glide.RequestManager;
 import com.norteno.advancecallergithub.ui.activity.HomeActivity;
 
 import k.b_2;
@@ -456,9 +456,9 @@ public final class SetAsDefaultCallerActivity extends AppBaseActivity {
         // Guard so the providers are read only once, even if injection is triggered again.
         if (!this.injected2) {
             this.injected2 = true;
-            AppSingletonComponent component = ((ActivitySubcomponent) (SetAsDefaultCallerInjector) this.getGeneratedComponent()).singletonComponent;
+            SingletonComponent component = ((ActivitySubcomponent) (SetAsDefaultCallerInjector) this.getGeneratedComponent()).singletonComponent;
             this.telecomManager = (TelecomManager)component.telecomManagerProvider.get();
-            this.requestManager = (l)component.requestManagerProvider.get();
+            this.requestManager = (RequestManager)component.requestManagerProvider.get();
             this.callLogUtils = (CallLogRepository) component.callLogUtilsProvider.get();
             this.coroutineDispatcherMain = (AppDispatcher) component.dispatcherProvider.get();
             this.contactsUtilsFull = (ContactsRepository) component.contactsUtilsProvider.get();

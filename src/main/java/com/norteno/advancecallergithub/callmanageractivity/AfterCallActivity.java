@@ -33,7 +33,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.X_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.call.CallLogRefresher;
 import app.call.ContactActionListener;
@@ -111,7 +111,7 @@ public final class AfterCallActivity extends f_2 implements b_2 {
     }
 
     @Override
-    public final g0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return w6.b_2.w(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -231,7 +231,7 @@ public final class AfterCallActivity extends f_2 implements b_2 {
                                                                             detailText, headerLayout, contactImage, simText, logsButton,
                                                                             actionText, nameText);
                                                                     int startColor = r_2.a;
-                                                                    m9.c_2 windowGetter = I_2.b;
+                                                                    kotlin.jvm.functions.Function1 windowGetter = I_2.b;
                                                                     // Start bars get 0 for both colors. End bars get
                                                                     // r_2.a for light mode and r_2.b for dark mode.
                                                                     J_2 insetsStart = new J_2(0, 0, windowGetter);

@@ -23,7 +23,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.lifecycle.X_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.call.CallActionHandler;
 import app.call.CallerNameLoader;
@@ -85,7 +85,7 @@ public final class CallOutsideActivity extends f_2 implements b_2 {
     }
 
     @Override
-    public final g0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return w6.b_2.w(this, super.getDefaultViewModelProviderFactory());
     }
 

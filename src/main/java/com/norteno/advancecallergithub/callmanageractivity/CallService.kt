@@ -33,7 +33,7 @@ import com.norteno.advancecallergithub.R
 import compat.CallCompat
 import contacts.NameCallback
 import dagger.hilt.android.AndroidEntryPoint
-import database.BlockedNumbersReader
+import app.database.BlockedNumbersReader
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -484,7 +484,7 @@ class CallService : InCallService() {
 
     fun announceCall(name: String, number: String, callerName: String) {
         // The announcer is on by default when the preference was never set.
-        if (sharePreferenceHelper.getBooleanPref(this, "Call_Announcer", true)) {
+        if (AppPrefs.getBooleanPref(this, "Call_Announcer", true)) {
             if (ttsReady) {
                 speakCallerName(number, callerName)
                 textToSpeech?.setOnUtteranceProgressListener(

@@ -1,6 +1,6 @@
 package com.norteno.advancecallergithub.countryflag;
 
-import O7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import androidx.annotation.Keep;
 
@@ -15,20 +15,20 @@ public final class Country {
 
     public static final int $stable = 0;
 
-    @b_2(value = "name")
+    @SerializedName(value = "name")
     private final String name;
 
-    @b_2(value = "code")
+    @SerializedName(value = "code")
     private final String code;
 
     /**
      * The annotation value "phone_code" differs from the field name, so renaming dialCode leaves
      * the annotation value unchanged.
      */
-    @b_2(value = "phone_code")
+    @SerializedName(value = "phone_code")
     private final String dialCode;
 
-    @b_2(value = "flag")
+    @SerializedName(value = "flag")
     private final String flagName;
 
     public Country(String name, String code, String dialCode, String flagName) {

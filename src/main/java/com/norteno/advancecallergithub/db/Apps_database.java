@@ -12,4 +12,13 @@ import x2.q_2;
 public abstract class Apps_database extends q_2 {
     public abstract PhoneContactDao phoneContactDao();
     public abstract AdLoadingDialog deletedContactDao();
+
+    // Callers reach the deleted-contact DAO as contactDao() and as the adLoadingDialog property.
+    public AdLoadingDialog contactDao() {
+        return deletedContactDao();
+    }
+
+    public AdLoadingDialog getAdLoadingDialog() {
+        return deletedContactDao();
+    }
 }

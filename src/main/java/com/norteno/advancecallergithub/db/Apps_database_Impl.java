@@ -1,6 +1,6 @@
 package com.norteno.advancecallergithub.db;
 
-import B2.d_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.db.schema.SchemaCallback;
 
@@ -38,11 +38,11 @@ public final class Apps_database_Impl extends Apps_database {
     }
 
     @Override
-    public final d_2 e(e_2 configuration) {
+    public final SupportSQLiteOpenHelper e(e_2 configuration) {
         i_2 delegate = new i_2(configuration, new SchemaCallback(this), "7003650f650956173f9f55d119c54d88", "3f836712f047734b5e5bd0f5e5ce34ef");
         Context context = configuration.a;
         k_2.f(context, "context");
-        B2.b_2 openHelper = new B2.b_2(context, configuration.b, delegate, false);
+        SupportSQLiteOpenHelper.Configuration openHelper = new SupportSQLiteOpenHelper.Configuration(context, configuration.b, delegate, false, false);
         return configuration.c.c(openHelper);
     }
 

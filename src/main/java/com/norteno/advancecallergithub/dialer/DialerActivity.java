@@ -43,13 +43,13 @@ import app.call.CallListFilter;
 import app.call.notify.DelegateAdapter;
 
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.l;
+import com.bumptech.glide.RequestManager;
 import com.norteno.advancecallergithub.SetAsDefaultCallerActivity;
 import com.norteno.advancecallergithub.ui.activity.HomeActivity;
 
 import databinding.AddContactBinding;
 
-import launcher.RestoreLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import dialer.ui.DialerActivityInjector;
 import dialer.ui.EditContactBinding;
@@ -60,7 +60,7 @@ import dialer.ui.LookupCallerInfoCoroutine;
 import java.util.ArrayList;
 
 import util.collections.Intrinsics;
-import util.collections.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import compat.ContextCompat;
 
@@ -74,7 +74,6 @@ import app.callmanager.coroutines.AppUtilsKt;
 
 import async.CoroutineDispatchers;
 import async.CoroutineLauncher;
-import async.TaskScope;
 
 import app.regex.StringMatcher;
 import app.regex.StringUtils;
@@ -85,7 +84,7 @@ import app.regex.StringUtils;
  * own click and long-click listener for every button.
  */
 public final class DialerActivity extends AppBaseActivity implements View.OnClickListener, View.OnLongClickListener {
-    public RestoreLauncher addContactActivityResultLauncher;
+    public ActivityResultLauncher addContactActivityResultLauncher;
     public ContactsAdapter adapter;
     public AddContactBinding mBinding;
     /**
@@ -860,12 +859,12 @@ public final class DialerActivity extends AppBaseActivity implements View.OnClic
             // All five fields come from singleton-scoped providers. They are assigned here, not in
             // onCreate, so they are ready before onCreate uses getTelecomManager() and
             // getRequestManager().
-            SingletonComponent singletonComponent = ((ActivitySubcomponent) (DialerActivityInjector) generatedComponent()).singletonComponent;
+            SingletonComponent singletonComponent = ((ActivitySubcomponent) (DialerActivityInjector) b()).singletonComponent;
             this.telecomManager = (TelecomManager) singletonComponent.telecomManagerProvider.get();
-            this.requestManager = (l) singletonComponent.requestManagerProvider.get();
-            this.callLogRepository = (CallLogRepository) singletonComponent.callLogRepositoryProvider.get();
-            this.taskScope = (TaskScope) singletonComponent.taskScopeProvider.get();
-            this.contactsRepository = (ContactsRepository) singletonComponent.contactsRepositoryProvider.get();
+            this.requestManager = (RequestManager) singletonComponent.requestManagerProvider.get();
+            this.callLogUtils = (CallLogRepository) singletonComponent.callLogUtilsProvider.get();
+            this.coroutineDispatcherMain = (kotlinx.coroutines.MainCoroutineDispatcher) singletonComponent.coroutineDispatcherMainProvider.get();
+            this.contactsUtilsFull = (ContactsRepository) singletonComponent.contactsUtilsFullProvider.get();
         }
     }
 }

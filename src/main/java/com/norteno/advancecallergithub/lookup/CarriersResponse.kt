@@ -1,6 +1,6 @@
 package com.norteno.advancecallergithub.lookup
 
-import O7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import androidx.annotation.Keep
 
 @Keep

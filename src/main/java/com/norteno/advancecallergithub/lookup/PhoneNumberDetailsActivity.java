@@ -31,13 +31,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Z_2;
 
 import com.amplifyframework.devmenu.a_2;
-import com.bumptech.glide.l;
+import com.bumptech.glide.RequestManager;
 import com.norteno.advancecallergithub.R;
 import com.norteno.advancecallergithub.api.ResponseData;
 
 import databinding.PhoneNumberDetailsBinding;
 
-import blocking.BlockedNumbersReader;
+import app.database.BlockedNumbersReader;
 
 import h.c_2;
 
@@ -54,7 +54,7 @@ import launcher.CallLauncher;
 
 import app.callmanager.coroutines.AppUtilsKt;
 
-import x9.A_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Shows the details of one number, taken from the intent extras "apiResponse", "apiResponseData",
@@ -392,9 +392,9 @@ public final class PhoneNumberDetailsActivity extends AppBaseActivity {
             // ActivitySubcomponent; otherwise the cast throws.
             SingletonComponent component = ((ActivitySubcomponent) (PhoneNumberDetailsInjector) b()).singletonComponent;
             telecomManager = (TelecomManager) component.telecomManagerProvider.get();
-            glide = (l) component.glideProvider.get();
+            glide = (RequestManager) component.glideProvider.get();
             contactsRepository = (ContactsRepository) component.contactsRepositoryProvider.get();
-            scope = (A_2) component.scopeProvider.get();
+            scope = (CoroutineDispatcher) component.scopeProvider.get();
             callLogRepository = (CallLogRepository) component.callLogRepositoryProvider.get();
             connectivityManager = (ConnectivityManager) component.connectivityManagerProvider.get();
         }

@@ -27,7 +27,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import l0.ChannelFactory;
 
-import m8.BackupIntervalType;
+import backup.BackupIntervalType;
 import m8.FourHoursCoroutine;
 import m8.ImmediateTestingCoroutine;
 import m8.ReceiverEntryPoint;

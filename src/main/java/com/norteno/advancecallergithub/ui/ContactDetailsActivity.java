@@ -10,7 +10,7 @@ import auth.FirebaseAuthHelper;
 
 import app.receiver.TypedReceiver;
 
-import observers.CallLogObserver;
+import observer.CallLogObserver;
 
 import I8.b_2;
 
@@ -18,7 +18,7 @@ import O2.j_2;
 
 import S.T_2;
 import S.d_2;
-import S.g0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.inject.ActivityInjector;
 import app.inject.BackPressCallback;
@@ -42,7 +42,7 @@ import app.call.ContactNameLookup;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.norteno.advancecallergithub.model.ContactDetailData;
 
-import e.p_2;
+import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -67,11 +67,11 @@ import app.auth2.UserDetailsSaver;
 
 import app.call.notify.DelegateAdapter;
 
-import database.BlockedNumbersReader;
+import app.database.BlockedNumbersReader;
 
 import h.c_2;
 
-public final class ContactDetailsActivity extends p_2 implements b_2 {
+public final class ContactDetailsActivity extends ComponentActivity implements b_2 {
 
     /**
      * volatile makes a manager built under componentLock fully visible to other threads that read
@@ -185,7 +185,7 @@ public final class ContactDetailsActivity extends p_2 implements b_2 {
     }
 
     @Override
-    public final androidx.lifecycle.g0_2 getDefaultViewModelProviderFactory() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return w6.b_2.w(this, super.getDefaultViewModelProviderFactory());
     }
 

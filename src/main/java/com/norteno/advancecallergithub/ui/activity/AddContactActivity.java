@@ -8,21 +8,19 @@ import ads.FullScreenAd;
 import analytics.AnalyticsLogger;
 import banner.BannerCallback;
 import app.calllog.CallLogRepository;
-import calllog.ContactsRepository;
+import app.calllog.ContactsRepository;
 import clicks.ClickAction;
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
-import coroutines.MainDispatcher;
 import databinding.AddContactBinding;
 import app.callbacks.ContactActionHandler;
-import host.ContactsContext;
 import app.inject.ActivityInjector;
 import app.inject.ActivitySubcomponent;
 import app.inject.AppBaseActivity;
 import app.inject.BooleanAckFunction;
 import app.inject.MultiClickListener;
 import app.inject.SingletonComponent;
-import launcher.RestoreLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.ui.listeners.ClickDispatcher;
 import results.ActivityResultHandler;
 import app.callmanager.coroutines.AppUtilsKt;
@@ -65,7 +63,7 @@ import kotlin.text.StringsKt;
 public final class AddContactActivity extends AppBaseActivity {
     public static final int INITIAL_VALUE;
     public AddContactBinding binding;
-    public RestoreLauncher activityLauncher;
+    public ActivityResultLauncher activityLauncher;
     public String contactName;
     public String contactNumber;
     public String contactEmail;
@@ -408,7 +406,7 @@ public final class AddContactActivity extends AppBaseActivity {
             boolean appModeOn = this.isAppModeOn;
             boolean bannerFlag = com.bumptech.glide.c_2.o;
             LinearLayout bannerContainer = (LinearLayout) mainBinding.llBanner;
-            ContactsContext activity = this.getActivity();
+            k.f_2 activity = this.getActivity();
             // connectivityManager is set in injectDependencies. It throws here if injection has
             // not run before onCreate.
             ConnectivityManager manager = this.connectivityManager;
@@ -511,7 +509,7 @@ public final class AddContactActivity extends AppBaseActivity {
             this.activityLauncher = this.registerForActivityResult(new Z_2(2), new ActivityResultHandler(this, 27));
 
             boolean appModeOnForAd = this.isAppModeOn;
-            ContactsContext adActivity = this.getActivity();
+            k.f_2 adActivity = this.getActivity();
             ConnectivityManager adManager = this.connectivityManager;
             if (adManager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("connectivityManager");
@@ -543,13 +541,13 @@ public final class AddContactActivity extends AppBaseActivity {
                         if (this.getIntent().getStringExtra("photoUri") != null
                                 && !Intrinsics.areEqual(this.getIntent().getStringExtra("photoUri"), "null")) {
                             this.photoUri = String.valueOf(this.getIntent().getStringExtra("photoUri"));
-                            com.bumptech.glide.l glide = this.getRequestManager();
+                            com.bumptech.glide.RequestManager glide = this.getRequestManager();
                             String uri = this.photoUri;
                             if (uri == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("mBitmapPhotoUri");
                                 throw null;
                             }
-                            glide.k(Drawable.class).G(uri).E(contactImage);
+                            glide.as(Drawable.class).load(uri).into(contactImage);
                         } else {
                             this.photoUri = "";
                             String name = this.contactName;
@@ -616,7 +614,7 @@ public final class AddContactActivity extends AppBaseActivity {
                     // photoUri is assigned inside the condition. A missing extra yields the text
                     // "null" and shows the placeholder image.
                     if ((this.photoUri = String.valueOf(this.getIntent().getStringExtra("photoUri"))).equals("null")) {
-                        this.getRequestManager().o(R.drawable.ic_person_splash).E(contactImage);
+                        this.getRequestManager().load(R.drawable.ic_person_splash).into(contactImage);
                     } else {
                         String name = this.contactName;
                         if (name == null) {
@@ -738,12 +736,12 @@ public final class AddContactActivity extends AppBaseActivity {
      */
     @Override
     public final void setupUi() {
-        ContactsContext eventContext = this.getActivity();
+        k.f_2 eventContext = this.getActivity();
         Bundle bundle = Bundle.EMPTY;
         AnalyticsLogger.logEvent(bundle, "EMPTY", eventContext, "AddContact_BackPress", bundle);
         boolean appModeOn = this.isAppModeOn;
         boolean adsEnabled = com.bumptech.glide.c_2.E;
-        ContactsContext mActivity = this.getActivity();
+        k.f_2 mActivity = this.getActivity();
         ActionInvoker onBack = new ActionInvoker(this, 28);
 
         // An ad is considered only when app mode is off and the ads flag is set. Otherwise it goes
@@ -776,12 +774,12 @@ public final class AddContactActivity extends AppBaseActivity {
         // per instance.
         if (!this.isInjected) {
             this.isInjected = true;
-            SingletonComponent singletonComponent = ((ActivitySubcomponent) (AddContactActivity_GeneratedInjector) this.generatedComponent()).singletonComponent;
+            SingletonComponent singletonComponent = ((ActivitySubcomponent) (AddContactActivity_GeneratedInjector) this.b()).singletonComponent;
             this.telecomManager = (TelecomManager) singletonComponent.telecomManagerProvider.get();
-            this.requestManager = (com.bumptech.glide.l) singletonComponent.requestManagerProvider.get();
+            this.requestManager = (com.bumptech.glide.RequestManager) singletonComponent.requestManagerProvider.get();
             this.callLogUtils = (CallLogRepository) singletonComponent.callLogUtilsProvider.get();
-            this.coroutineDispatcherMain = (MainDispatcher) singletonComponent.dispatcherProvider.get();
-            this.contactsUtilsFull = (ContactsRepository) singletonComponent.contactsUtilsProvider.get();
+            this.coroutineDispatcherMain = (kotlinx.coroutines.MainCoroutineDispatcher) singletonComponent.coroutineDispatcherMainProvider.get();
+            this.contactsUtilsFull = (ContactsRepository) singletonComponent.contactsUtilsFullProvider.get();
             this.connectivityManager = (ConnectivityManager) singletonComponent.connectivityManagerProvider.get();
         }
     }

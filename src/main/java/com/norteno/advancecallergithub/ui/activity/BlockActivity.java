@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import bindings.BlockBinding;
 
-import database.BlockedNumbersReader;
+import app.database.BlockedNumbersReader;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,6 @@ import k.f_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w2.H_2;
 
 import app.callmanager.coroutines.AppUtilsKt;
 
@@ -88,7 +87,7 @@ public final class BlockActivity extends AppBaseActivity {
                             }
 
                             this.getActivity();
-                            LinearLayoutManager manager = new LinearLayoutManager(1);
+                            LinearLayoutManager manager = new LinearLayoutManager(this.getActivity(), 1, false);
                             binding.rvBlocked.setLayoutManager(manager);
                             f_2 adapterContext = this.getActivity();
                             boolean darkMode = this.isDarkMode();
@@ -112,10 +111,10 @@ public final class BlockActivity extends AppBaseActivity {
                                 throw null;
                             }
 
-                            H_2 adapter = binding.rvBlocked.getAdapter();
+                            androidx.recyclerview.widget.RecyclerView.Adapter adapter = binding.rvBlocked.getAdapter();
                             // With an empty list, the "no blocked numbers" text is shown in place
                             // of the list. A null adapter takes the else branch.
-                            if (adapter != null && adapter.a() == 0) {
+                            if (adapter != null && adapter.getItemCount() == 0) {
                                 if (binding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;

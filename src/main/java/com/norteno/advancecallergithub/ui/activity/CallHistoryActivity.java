@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Z_2;
 import androidx.lifecycle.X_2;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.RequestManager;
 import com.norteno.advancecallergithub.R;
 
 import bindings.CallHistoryBinding;
@@ -38,7 +38,7 @@ import app.activity.tasks.CallLogCoroutine;
 import app.callmanager.coroutines.AppUtilsKt;
 import app.callmanager.coroutines.CopyController;
 
-import x9.A_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import x9.H_2;
 import x9.P_2;
 
@@ -157,11 +157,11 @@ public final class CallHistoryActivity extends AppBaseActivity {
             // ActivitySubcomponent, or these casts throw.
             SingletonComponent component = ((ActivitySubcomponent) (CallHistoryEntryPoint) b()).singletonComponent;
             telecomManager = (TelecomManager) component.telecomManagerProvider.get();
-            imageLoader = (l) component.requestManagerProvider.get();
-            callLogUtils = (CallLogRepository) component.callLogRepositoryProvider.get();
-            callLogWorker = (A_2) component.dispatcherProvider.get();
-            contactsRepository = (ContactsRepository) component.contactsRepositoryProvider.get();
-            callLogHelper = (CopyController) component.copyControllerProvider.get();
+            requestManager = (RequestManager) component.requestManagerProvider.get();
+            callLogUtils = (CallLogRepository) component.callLogUtilsProvider.get();
+            coroutineDispatcherMain = (CoroutineDispatcher) component.coroutineDispatcherMainProvider.get();
+            contactsUtilsFull = (ContactsRepository) component.contactsUtilsFullProvider.get();
+            callLogHelper = (CopyController) component.sessionManagerProvider.get();
         }
     }
 }

@@ -30,7 +30,7 @@ import com.norteno.advancecallergithub.model.BlokingModel;
 
 import databinding.EditContactBinding;
 
-import database.BlockedNumbersReader;
+import app.database.BlockedNumbersReader;
 
 import java.io.IOException;
 import java.io.InputStream;

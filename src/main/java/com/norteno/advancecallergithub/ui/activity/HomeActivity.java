@@ -13,13 +13,11 @@ import callbacks.ResultCallback;
 import app.ui.listeners.ClickDispatcher;
 import colors.ColorCompat;
 import compat.AppDialog;
-import compat.ContactsContext;
 import compat.DialogParams;
 import coroutines.CoroutineDispatchers;
 import coroutines.CoroutineLauncher;
-import coroutines.MainDispatcher;
 import app.calllog.CallLogRepository;
-import data.ContactsRepository;
+import app.calllog.ContactsRepository;
 import dialog.DialogBuilder;
 import app.calllog2.CallLogFragment;
 import app.calllog2.ContactsFragment;
@@ -28,8 +26,8 @@ import inflation.BindingInflater;
 import layouts.FragmentBindingLayout;
 import lookup.LookupCallback;
 import navigation.NavItemSelectedListener;
-import observers.CallLogObserver;
-import result.ResultLauncher;
+import observer.CallLogObserver;
+import androidx.activity.result.ActivityResultLauncher;
 import app.activity.tasks.DrawerClickListener;
 import app.activity.tasks.ExitDialogClickListener;
 import app.activity.tasks.FetchDataTask;
@@ -85,11 +83,11 @@ public final class HomeActivity extends AppBaseActivity {
     public HomeBinding binding;
     public ConnectivityManager connectivityManager;
     public AppOpenAdManager appOpenAdManager;
-    public ResultLauncher defaultScreenResultLauncher;
-    public ResultLauncher callerLauncher;
-    public ResultLauncher permissionLauncher;
+    public ActivityResultLauncher defaultScreenResultLauncher;
+    public ActivityResultLauncher callerLauncher;
+    public ActivityResultLauncher permissionLauncher;
     public static String appKey;
-    public ResultLauncher overlayLauncher;
+    public ActivityResultLauncher overlayLauncher;
     public CallLogObserver contentObserver;
     public final PhoneLookupFragment syncManager;
     public final ContactsFragment bannerState;
@@ -235,7 +233,7 @@ public final class HomeActivity extends AppBaseActivity {
      * "_Drawer_click", so "menu" gives "menu_Drawer_click".
      */
     public final void toggleDrawer(String type) {
-        ContactsContext activity = getActivity();
+        k.f_2 activity = getActivity();
         String str = type.concat("_Drawer_click");
         Bundle bundle = Bundle.EMPTY;
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
@@ -295,19 +293,19 @@ public final class HomeActivity extends AppBaseActivity {
             ) {
                 if (!Settings.canDrawOverlays(getActivity())) {
                     ((BottomNavigationView) this.getBinding().bottomBar.container).setSelectedItemId(R.id.home);
-                    ResultLauncher activityResultLauncher = this.defaultScreenResultLauncher;
+                    ActivityResultLauncher activityResultLauncher = this.defaultScreenResultLauncher;
                     Intent putExtra = new Intent(this.getActivity(), SetAsDefaultCallerActivity.class).putExtra("comingSource", "home");
                     activityResultLauncher.launch(putExtra);
                 }
             } else {
                 ((BottomNavigationView) this.getBinding().bottomBar.container).setSelectedItemId(R.id.home);
-                ResultLauncher activityResultLauncher2 = this.defaultScreenResultLauncher;
+                ActivityResultLauncher activityResultLauncher2 = this.defaultScreenResultLauncher;
                 Intent putExtra2 = new Intent(this.getActivity(), SetAsDefaultCallerActivity.class).putExtra("comingSource", "home");
                 activityResultLauncher2.launch(putExtra2);
             }
         } else {
             ((BottomNavigationView) this.getBinding().bottomBar.container).setSelectedItemId(R.id.home);
-            ResultLauncher activityResultLauncher3 = this.defaultScreenResultLauncher;
+            ActivityResultLauncher activityResultLauncher3 = this.defaultScreenResultLauncher;
             Intent putExtra3 = new Intent(this.getActivity(), SetAsDefaultCallerActivity.class).putExtra("comingSource", "home");
             activityResultLauncher3.launch(putExtra3);
         }
@@ -515,14 +513,14 @@ public final class HomeActivity extends AppBaseActivity {
     public final void injectDependencies() {
         if (!this.injected) {
             this.injected = true;
-            SingletonComponent singletonComponent = ((ActivitySubcomponent) ((Marker) getComponentHolder())).singletonComponent;
+            SingletonComponent singletonComponent = ((ActivitySubcomponent) ((Marker) b())).singletonComponent;
             this.telecomManager = (TelecomManager) singletonComponent.telecomManagerProvider.get();
-            this.requestManager = (com.bumptech.glide.l) singletonComponent.requestManagerProvider.get();
+            this.requestManager = (com.bumptech.glide.RequestManager) singletonComponent.requestManagerProvider.get();
             this.callLogUtils = (CallLogRepository) singletonComponent.callLogUtilsProvider.get();
-            this.coroutineDispatcherMain = (MainDispatcher) singletonComponent.dispatcherProvider.get();
-            this.contactsUtilsFull = (ContactsRepository) singletonComponent.contactsUtilsProvider.get();
+            this.coroutineDispatcherMain = (kotlinx.coroutines.MainCoroutineDispatcher) singletonComponent.coroutineDispatcherMainProvider.get();
+            this.contactsUtilsFull = (ContactsRepository) singletonComponent.contactsUtilsFullProvider.get();
             this.connectivityManager = (ConnectivityManager) singletonComponent.connectivityManagerProvider.get();
-            this.appOpenAdManager = (AppOpenAdManager) singletonComponent.genericProvider.get();
+            this.appOpenAdManager = (AppOpenAdManager) singletonComponent.dataProvider.get();
         }
     }
 

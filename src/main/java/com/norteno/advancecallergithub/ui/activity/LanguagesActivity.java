@@ -5,10 +5,8 @@ import app.inject.ActivitySubcomponent;
 import app.inject.AppBaseActivity;
 import base.InjectionListener;
 import app.inject.SingletonComponent;
-import compat.ContactsContext;
-import coroutines.MainDispatcher;
 import app.calllog.CallLogRepository;
-import data.ContactsRepository;
+import app.calllog.ContactsRepository;
 import holders.LanguagesBinding;
 import review.ReviewTaskProvider;
 import app.activity.tasks.LanguageClickListener;
@@ -101,14 +99,14 @@ public final class LanguagesActivity extends AppBaseActivity {
                                     // later theme change does not reach the list until the
                                     // activity is recreated.
                                     boolean isDarkMode = isDarkMode();
-                                    ContactsContext activity = getActivity();
+                                    k.f_2 activity = getActivity();
                                     ArrayList languages = AppUtilsKt.getLanguages(getSharedKeyStore(), this);
                                     ReviewTaskProvider reviewTaskProvider = new ReviewTaskProvider(21, this, binding2);
                                     mLangsAdapter = new ContactsHost(isDarkMode, activity, languages, reviewTaskProvider);
                                     backButton.setOnClickListener(new LanguageClickListener(this, 0));
                                     actionView.setOnClickListener(new LanguageClickListener(this, 1));
                                     getActivity();
-                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), 1, false);
                                     RecyclerView languagesList = (RecyclerView) binding2.list;
                                     languagesList.setLayoutManager(linearLayoutManager);
                                     languagesList.setAdapter(mLangsAdapter);
@@ -140,12 +138,12 @@ public final class LanguagesActivity extends AppBaseActivity {
     public final void injectDependencies() {
         if (!this.injected) {
             this.injected = true;
-            SingletonComponent singletonComponent = ((ActivitySubcomponent) ((PremiumMarker) getComponentHolder())).singletonComponent;
+            SingletonComponent singletonComponent = ((ActivitySubcomponent) ((PremiumMarker) b())).singletonComponent;
             this.telecomManager = (TelecomManager) singletonComponent.telecomManagerProvider.get();
-            this.requestManager = (com.bumptech.glide.l) singletonComponent.requestManagerProvider.get();
+            this.requestManager = (com.bumptech.glide.RequestManager) singletonComponent.requestManagerProvider.get();
             this.callLogUtils = (CallLogRepository) singletonComponent.callLogUtilsProvider.get();
-            this.coroutineDispatcherMain = (MainDispatcher) singletonComponent.dispatcherProvider.get();
-            this.contactsUtilsFull = (ContactsRepository) singletonComponent.contactsUtilsProvider.get();
+            this.coroutineDispatcherMain = (kotlinx.coroutines.MainCoroutineDispatcher) singletonComponent.coroutineDispatcherMainProvider.get();
+            this.contactsUtilsFull = (ContactsRepository) singletonComponent.contactsUtilsFullProvider.get();
         }
     }
 

@@ -70,7 +70,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import o1.h_2;
 
-import x9.A_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import x9.H_2;
 
 public final class PremiumActivity extends AppBaseActivity {
@@ -91,7 +91,7 @@ public final class PremiumActivity extends AppBaseActivity {
      */
     public String comingSource = "";
 
-    public ArrayList purchaseList;
+    public ArrayList subsProductDetailsList;
     public ConnectivityManager connectivityManager;
 
     public final PremiumBillingCallbacks purchasesListener = new PremiumBillingCallbacks(this);
@@ -555,7 +555,7 @@ public final class PremiumActivity extends AppBaseActivity {
                                                                                                                                     }
                                                                                                                                     // Created fresh each time, so earlier contents do
                                                                                                                                     // not survive recreation.
-                                                                                                                                    this.purchaseList = new ArrayList();
+                                                                                                                                    this.subsProductDetailsList = new ArrayList();
                                                                                                                                     f_2 activity2 = getActivity();
                                                                                                                                     // The client is built before DelayedPremiumCoroutine
                                                                                                                                     // is launched, so billingClient is already non-null
@@ -755,9 +755,9 @@ public final class PremiumActivity extends AppBaseActivity {
             ActivitySubcomponent activitySubcomponent = (ActivitySubcomponent) ((ComponentWrapper) generatedComponent());
             SingletonComponent singletonComponent = activitySubcomponent.singletonComponent;
             telecomManager = (TelecomManager) singletonComponent.telecomManagerProvider.get();
-            requestManager = (com.bumptech.glide.l) singletonComponent.requestManagerProvider.get();
+            requestManager = (com.bumptech.glide.RequestManager) singletonComponent.requestManagerProvider.get();
             callLogUtils = (CallLogRepository) singletonComponent.callLogUtilsProvider.get();
-            coroutineDispatcherMain = (A_2) singletonComponent.dispatcherProvider.get();
+            coroutineDispatcherMain = (CoroutineDispatcher) singletonComponent.dispatcherProvider.get();
             contactsUtilsFull = (app.calllog.ContactsRepository) singletonComponent.contactsUtilsProvider.get();
             // onCreate reads this field and throws if it is still unset.
             connectivityManager = (ConnectivityManager) singletonComponent.connectivityManagerProvider.get();

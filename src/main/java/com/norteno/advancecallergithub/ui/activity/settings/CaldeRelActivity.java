@@ -2,7 +2,7 @@ package com.norteno.advancecallergithub.ui.activity.settings;
 
 import app.calllog.CallLogRepository;
 
-import calllog.ContactsRepository;
+import app.calllog.ContactsRepository;
 
 import dialogs.DialogFactory;
 
@@ -38,7 +38,7 @@ import com.norteno.advancecallergithub.views.SmoothCheckBox;
 
 import databinding.ContactBackupBinding;
 
-import h.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.ArrayList;
 
@@ -57,7 +57,7 @@ import analytics.AnalyticsLogger;
 
 import callbacks.IndexedCallback;
 
-import x9.A_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Lists phone contacts for backup, with select-all controls and an optional banner container below
@@ -73,9 +73,11 @@ public final class CaldeRelActivity extends AppBaseActivity {
 
     public ContactBackupBinding binding;
 
-    public c_2 permissionLauncher;
+    public ActivityResultLauncher permissionLauncher;
 
-    public c_2 settingsLauncher;
+    public ActivityResultLauncher settingsLauncher;
+
+    public ActivityResultLauncher signInLauncher;
 
     public ContactsAdapter contactsViewModel;
 
@@ -453,9 +455,9 @@ public final class CaldeRelActivity extends AppBaseActivity {
             ComponentHolder holder = (ComponentHolder) this.b();
             SingletonComponent comp = ((ActivitySubcomponent) holder).singletonComponent;
             this.telecomManager = (TelecomManager) comp.telecomManagerProvider.get();
-            this.requestManager = (com.bumptech.glide.l) comp.requestManagerProvider.get();
+            this.requestManager = (com.bumptech.glide.RequestManager) comp.requestManagerProvider.get();
             this.callLogUtils = (CallLogRepository) comp.callLogRepositoryProvider.get();
-            this.coroutineDispatcherMain = (A_2) comp.dispatcherProvider.get();
+            this.coroutineDispatcherMain = (CoroutineDispatcher) comp.dispatcherProvider.get();
             this.contactsUtilsFull = (ContactsRepository) comp.contactsRepositoryProvider.get();
             this.connectivityManager = (ConnectivityManager) comp.connectivityManagerProvider.get();
         }

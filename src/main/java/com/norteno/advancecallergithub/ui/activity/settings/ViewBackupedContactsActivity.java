@@ -4,7 +4,7 @@ import app.calllog.ActionCallback;
 
 import app.calllog.CallLogRepository;
 
-import calllog.ContactsRepository;
+import app.calllog.ContactsRepository;
 
 import app.ui.listeners.ClickDispatcher;
 
@@ -38,13 +38,12 @@ import androidx.fragment.app.Z_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.RequestManager;
 
-import launcher.RestoreLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.ArrayList;
 
-import contexts.ContactsContext;
 
 import compat.ColorHelper;
 
@@ -70,7 +69,7 @@ public final class ViewBackupedContactsActivity extends AppBaseActivity {
     public ArrayList contacts;
     public String haveData = "";
     public boolean injected = false;
-    public RestoreLauncher addContactLauncher;
+    public ActivityResultLauncher addContactLauncher;
 
     static {
         DEFAULT_VALUE = 0;
@@ -91,7 +90,7 @@ public final class ViewBackupedContactsActivity extends AppBaseActivity {
         this.injected = true;
         SingletonComponent singletonComponent = ((ActivitySubcomponent) (ContactBackupComponent) generatedComponent()).singletonComponent;
         this.telecomManager = (TelecomManager) singletonComponent.telecomManagerProvider.get();
-        this.requestManager = (l) singletonComponent.requestManagerProvider.get();
+        this.requestManager = (RequestManager) singletonComponent.requestManagerProvider.get();
         this.callLogUtils = (CallLogRepository) singletonComponent.callLogUtilsProvider.get();
         this.coroutineDispatcherMain = (Dispatcher) singletonComponent.dispatcherProvider.get();
         this.contactsUtilsFull = (ContactsRepository) singletonComponent.contactsUtilsProvider.get();
@@ -172,7 +171,7 @@ public final class ViewBackupedContactsActivity extends AppBaseActivity {
             this.binding = new CallLogsBinding(rootLayout, backButton, rootLayout, recyclerView, headerLayout,
                     adContainer, titleText, emptyText, adDivider, 4);
             setContentView(rootLayout);
-            ContactsContext launchActivity = getActivity();
+            k.f_2 launchActivity = getActivity();
             Bundle emptyBundle = Bundle.EMPTY;
             AnalyticsLogger.logEvent(emptyBundle, "EMPTY", launchActivity, "ContactBackedupActivity_launch", emptyBundle);
             CallLogsBinding callLogsBinding = this.binding;
@@ -212,12 +211,12 @@ public final class ViewBackupedContactsActivity extends AppBaseActivity {
             // registerForActivityResult must be called before the activity reaches STARTED, which
             // is why this happens in onCreate.
             this.addContactLauncher = registerForActivityResult(new Z_2(2), new ResultHandler(this, 29));
-            ContactsContext contactsContextActivity = getActivity();
+            k.f_2 contactsContextActivity = getActivity();
             boolean zIsDarkMode = isDarkMode();
-            l requestManager = getRequestManager();
+            RequestManager requestManager = getRequestManager();
             // The launcher must exist before the adapter is built, because the adapter receives
             // it.
-            RestoreLauncher restoreLauncher = this.addContactLauncher;
+            ActivityResultLauncher restoreLauncher = this.addContactLauncher;
             if (restoreLauncher == null) {
                 RuntimeChecks.throwUninitializedProperty("addContactActivityResultLauncher");
                 throw null;
@@ -285,7 +284,7 @@ public final class ViewBackupedContactsActivity extends AppBaseActivity {
                         throw null;
                     }
                     LinearLayout linearLayout = (LinearLayout) callLogsBinding10.adContainer;
-                    ContactsContext adActivity = getActivity();
+                    k.f_2 adActivity = getActivity();
                     ConnectivityManager connectivityManager3 = this.connectivityManager;
                     if (connectivityManager3 == null) {
                         RuntimeChecks.throwUninitializedProperty("connectivityManager");

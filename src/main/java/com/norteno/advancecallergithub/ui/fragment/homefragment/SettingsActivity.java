@@ -1,7 +1,7 @@
 package com.norteno.advancecallergithub.ui.fragment.homefragment;
 
 import app.calllog.CallLogRepository;
-import calllog.ContactsRepository;
+import app.calllog.ContactsRepository;
 
 import app.inject.ActivityInjector;
 import app.inject.ActivitySubcomponent;
@@ -54,7 +54,7 @@ import app.callmanager.coroutines.AppPrefs;
 import app.callmanager.coroutines.AppUtilsKt;
 import app.callmanager.coroutines.CallerUtils;
 
-import x9.A_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.camera.TorchController;
 
@@ -100,10 +100,10 @@ public final class SettingsActivity extends AppBaseActivity {
 
         // Assign all injected dependencies from singleton
         this.telecomManager = (TelecomManager) singleton.telecomManagerProvider.get();
-        this.requestManager = (com.bumptech.glide.l) singleton.requestManagerProvider.get();
-        this.callLogUtils = (CallLogRepository) singleton.callLogRepositoryProvider.get();
-        this.coroutineDispatcherMain = (A_2) singleton.dispatcherProvider.get();
-        this.contactsUtilsFull = (ContactsRepository) singleton.contactsRepositoryProvider.get();
+        this.requestManager = (com.bumptech.glide.RequestManager) singleton.requestManagerProvider.get();
+        this.callLogUtils = (CallLogRepository) singleton.callLogUtilsProvider.get();
+        this.coroutineDispatcherMain = (CoroutineDispatcher) singleton.coroutineDispatcherMainProvider.get();
+        this.contactsUtilsFull = (ContactsRepository) singleton.contactsUtilsFullProvider.get();
         this.connectivityManager = (ConnectivityManager) singleton.connectivityManagerProvider.get();
     }
 
@@ -484,14 +484,14 @@ public final class SettingsActivity extends AppBaseActivity {
                                                                                 // RequestManager. The field is read and checked
                                                                                 // again here, even though binding1 refers to the
                                                                                 // same object.
-                                                                                com.bumptech.glide.l glide = getRequestManager();
-                                                                                com.bumptech.glide.j_2 request = glide.o(2131886083);
+                                                                                com.bumptech.glide.RequestManager glide = getRequestManager();
+                                                                                com.bumptech.glide.RequestBuilder request = glide.load(2131886083);
                                                                                 SettingsBinding settingsBinding = this.binding;
                                                                                 if (settingsBinding == null) {
                                                                                     k_2.m("binding");
                                                                                     throw null;
                                                                                 }
-                                                                                request.E(settingsBinding.imgAppIcon);
+                                                                                request.into(settingsBinding.imgAppIcon);
                                                                                 // Normal exit. Every path that does not reach this
                                                                                 // line ends at the throw below.
                                                                                 return;

@@ -18,7 +18,6 @@ import android.os.Bundle;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.base.ContactsContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +32,7 @@ import com.norteno.advancecallergithub.R;
  * Base for the settings and theme screens. Before any layout is shown it applies the saved
  * language, the saved theme background and the status bar colour.
  */
-public class BaseActivity extends ContactsContext implements GeneratedComponent {
+public class BaseActivity extends k.f_2 implements GeneratedComponent {
     public volatile ComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;

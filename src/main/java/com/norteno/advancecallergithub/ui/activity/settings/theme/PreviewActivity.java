@@ -19,17 +19,14 @@ import app.theme.ThemeResultCallback;
 import app.calls.HomeWallpaperCoroutine;
 import app.calls.LockWallpaperCoroutine;
 
-import app.result.RestoreLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import app.async.AppDispatcher;
-import app.async.CoroutineDispatchers;
-import app.async.CoroutineLauncher;
+import coroutines.CoroutineDispatchers;
+import coroutines.CoroutineLauncher;
 
 import app.analytics.AnalyticsLogger;
 
-import app.scheduling.IoDispatcher;
 
-import app.contracts.ResultContract;
 
 import app.databinding.PreviewBinding;
 
@@ -80,7 +77,7 @@ public final class PreviewActivity extends AppBaseActivity {
 
     public ConnectivityManager connectivityManager;
 
-    public RestoreLauncher resultLauncher;
+    public ActivityResultLauncher resultLauncher;
 
     public Set<String> unlockedThemes;
     public boolean themeFlag;
@@ -100,14 +97,14 @@ public final class PreviewActivity extends AppBaseActivity {
         // again.
         if (!injected10) {
             injected10 = true;
-            PreviewActivityEntryPoint hiltEntryPoint = (PreviewActivityEntryPoint) generatedComponent();
+            PreviewActivityEntryPoint hiltEntryPoint = (PreviewActivityEntryPoint) b();
             ActivitySubcomponent component = (ActivitySubcomponent) hiltEntryPoint;
             SingletonComponent parentComponent = component.singletonComponent;
             this.telecomManager = (TelecomManager) parentComponent.telecomManagerProvider.get();
             this.requestManager = (RequestManager) parentComponent.requestManagerProvider.get();
             this.callLogUtils = (CallLogRepository) parentComponent.callLogUtilsProvider.get();
-            this.coroutineDispatcherMain = (AppDispatcher) parentComponent.dispatcherProvider.get();
-            this.contactsUtilsFull = (ContactsRepository) parentComponent.contactsUtilsProvider.get();
+            this.coroutineDispatcherMain = (kotlinx.coroutines.MainCoroutineDispatcher) parentComponent.coroutineDispatcherMainProvider.get();
+            this.contactsUtilsFull = (ContactsRepository) parentComponent.contactsUtilsFullProvider.get();
             this.connectivityManager = (ConnectivityManager) parentComponent.connectivityManagerProvider.get();
         }
     }
@@ -167,7 +164,7 @@ public final class PreviewActivity extends AppBaseActivity {
 
                     // Registered during onCreate because result launchers must be registered
                     // before the activity reaches STARTED.
-                    resultLauncher = registerForActivityResult(new ResultContract(2), new ThemeResultCallback(this, 0));
+                    resultLauncher = registerForActivityResult(new androidx.fragment.app.Z_2(2), new ThemeResultCallback(this, 0));
 
                     Drawable drawable = ((LinearLayout) binding.llBackButton).getBackground();
                     // SRC_ATOP recolours only the drawn pixels of the back button background, so
@@ -243,7 +240,7 @@ public final class PreviewActivity extends AppBaseActivity {
             default: {
                 Bundle emptyBundle = Bundle.EMPTY;
                 AnalyticsLogger.logEvent(emptyBundle, "EMPTY", getActivity(), "HomeLock_applied", emptyBundle);
-                IoDispatcher ioDispatcher = CoroutineDispatchers.IO;
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher = CoroutineDispatchers.IO;
                 CoroutineLauncher.launch(CoroutineLauncher.scopeOf(ioDispatcher), null, null, new HomeWallpaperCoroutine(this, null), 3);
                 CoroutineLauncher.launch(CoroutineLauncher.scopeOf(ioDispatcher), null, null, new LockWallpaperCoroutine(this, null), 3);
                 break;

@@ -41,14 +41,13 @@ import com.bumptech.glide.RequestManager;
 import com.norteno.advancecallergithub.R;
 import com.norteno.advancecallergithub.ui.activity.HomeActivity;
 
-import app.result.RestoreLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.stream.Collectors;
 
-import app.base.ContactsContext;
 
 import app.model.ThemeItem;
 
@@ -59,12 +58,10 @@ import app.theme.ThemeResultCallback;
 import app.calls.ThemeSelector;
 import app.calls.ThemeLoader;
 
-import app.async.AppDispatcher;
-import app.async.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.analytics.AnalyticsLogger;
 
-import app.contracts.ResultContract;
 
 import app.views.ViewLookup;
 
@@ -83,7 +80,7 @@ public final class ThemeActivity extends AppBaseActivity {
     public ArrayList<ThemeItem> themes = new ArrayList<>();
     public static final int DEFAULT_INT;
     public boolean injected11 = false;
-    public RestoreLauncher resultLauncher;
+    public ActivityResultLauncher resultLauncher;
 
     static {
         DEFAULT_INT = 0;
@@ -99,13 +96,13 @@ public final class ThemeActivity extends AppBaseActivity {
         // again.
         if (!injected11) {
             injected11 = true;
-            ActivitySubcomponent component = (ActivitySubcomponent) (ThemeActivityEntryPoint) generatedComponent();
+            ActivitySubcomponent component = (ActivitySubcomponent) (ThemeActivityEntryPoint) b();
             SingletonComponent parentComponent = component.singletonComponent;
             telecomManager = (TelecomManager) parentComponent.telecomManagerProvider.get();
             requestManager = (RequestManager) parentComponent.requestManagerProvider.get();
             callLogUtils = (CallLogRepository) parentComponent.callLogUtilsProvider.get();
-            coroutineDispatcherMain = (AppDispatcher) parentComponent.dispatcherProvider.get();
-            contactsUtilsFull = (ContactsRepository) parentComponent.contactsUtilsProvider.get();
+            coroutineDispatcherMain = (kotlinx.coroutines.MainCoroutineDispatcher) parentComponent.coroutineDispatcherMainProvider.get();
+            contactsUtilsFull = (ContactsRepository) parentComponent.contactsUtilsFullProvider.get();
             connectivityManager = (ConnectivityManager) parentComponent.connectivityManagerProvider.get();
         }
     }
@@ -167,7 +164,7 @@ public final class ThemeActivity extends AppBaseActivity {
                                         // Banner ads load only when app mode is off. Otherwise the
                                         // ad container and the centre divider are hidden.
                                         if(!appModeOn)
-                                            BannerAds.load(false, ViewLookup.adEnabled, adContainer, getActivity(), connectivityManager, new IndexedAction(25));
+                                            BannerAds.load(false, com.bumptech.glide.c_2.n, adContainer, getActivity(), connectivityManager, new IndexedAction(25));
                                         else {
                                             AppUtilsKt.makeGone(adContainer);
                                             AppUtilsKt.makeGone((View) binding.viewCenter);
@@ -213,7 +210,7 @@ public final class ThemeActivity extends AppBaseActivity {
 
                                         // Registered during onCreate because result launchers must
                                         // be registered before the activity reaches STARTED.
-                                        resultLauncher = registerForActivityResult(new ResultContract(2), new ThemeResultCallback(this, 1));
+                                        resultLauncher = registerForActivityResult(new androidx.fragment.app.Z_2(2), new ThemeResultCallback(this, 1));
 
                                         ((ImageView) binding.ivBack).setOnClickListener(new ClickDispatcher(this, 18));
 
@@ -243,7 +240,7 @@ public final class ThemeActivity extends AppBaseActivity {
         }
     }
 
-    public final void populateThemes(ContactsContext context) {
+    public final void populateThemes(k.f_2 context) {
 
         updateDarkMode();
 

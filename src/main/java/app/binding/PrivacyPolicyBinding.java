@@ -1,0 +1,5 @@
+package app.binding;
+
+// H5 placeholder (being written)
+public class PrivacyPolicyBinding {
+}

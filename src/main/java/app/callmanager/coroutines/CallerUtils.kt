@@ -1,0 +1,446 @@
+package app.callmanager.coroutines
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.res.Configuration
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.telecom.PhoneAccountHandle
+import android.telecom.TelecomManager
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
+import androidx.compose.material.OutlinedButton
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
+import com.norteno.advancecallergithub.model.PhoneContacts
+import com.norteno.advancecallergithub.model.ToolbarActions
+import java.util.Locale
+
+/**
+ * App-wide helpers used from Java and Kotlin: the shared dialogs (confirm, progress, options,
+ * info, sign-in), the interstitial/native/banner ad gates (ads are a plain stand-in here: nothing
+ * is ever served, and every gate goes straight on), language, and placing a call.
+ */
+object CallerUtils {
+
+    private const val TAG = "CallerUtils"
+
+    /** The last interstitial that loaded (never set by the stand-in ad SDK). */
+    @JvmField
+    var interstitialAd: P4.a_2? = null
+
+    @JvmField
+    var rewardedInterstitialAd: Any? = null
+
+    /** False while an interstitial load is in flight. */
+    @JvmField
+    var interstitialLoadAllowed: Boolean = true
+
+    /** Number of screens passed since the last interstitial. */
+    @JvmField
+    var adLoadCount: Int = 0
+
+    @JvmField
+    var getAdLoadCount: Int = 0
+
+    /** Whether the contact selection has been copied once (backup screens). */
+    @JvmField
+    var isInitialized: Boolean = false
+
+    private val mainHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
+
+    // ----------------------------------------------------------------- callbacks
+
+    @Suppress("UNCHECKED_CAST")
+    private fun call1(callback: Any?, arg: Any?) {
+        when (callback) {
+            null -> {}
+            is Function1<*, *> -> (callback as Function1<Any?, Any?>).invoke(arg)
+            is Function0<*> -> callback.invoke()
+            else -> Log.w(TAG, "not a callback: ${callback.javaClass.name}")
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun call2(callback: Any?, a: Any?, b: Any?) {
+        when (callback) {
+            null -> {}
+            is Function2<*, *, *> -> (callback as Function2<Any?, Any?, Any?>).invoke(a, b)
+            else -> Log.w(TAG, "not a callback: ${callback.javaClass.name}")
+        }
+    }
+
+    private fun dialogTheme(isDark: Boolean): Int =
+        if (isDark) android.R.style.Theme_DeviceDefault_Dialog_Alert
+        else android.R.style.Theme_DeviceDefault_Light_Dialog_Alert
+
+    private fun canShow(activity: Activity?): Boolean =
+        activity != null && !activity.isFinishing && !activity.isDestroyed
+
+    // ----------------------------------------------------------------- dialogs
+
+    /**
+     * Asks to confirm an action. The positive button calls [DialogListener.onShown] (confirmed),
+     * the negative one [DialogListener.onDismissed]; each decides whether to close the dialog.
+     */
+    @JvmStatic
+    fun showConfirmDialog(
+        title: String?,
+        message: String?,
+        positiveText: String?,
+        negativeText: String?,
+        isDarkMode: Boolean,
+        activity: Activity?,
+        listener: DialogListener?
+    ): Dialog? {
+        if (!canShow(activity)) return null
+        val dialog = AlertDialog.Builder(activity!!, dialogTheme(isDarkMode))
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(positiveText ?: activity!!.getString(android.R.string.ok), null)
+            .setNegativeButton(negativeText ?: activity!!.getString(android.R.string.cancel), null)
+            .create()
+        dialog.setOnShowListener {
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE)?.setOnClickListener { listener?.onShown(dialog) }
+            dialog.getButton(AlertDialog.BUTTON_NEGATIVE)?.setOnClickListener {
+                if (listener != null) listener.onDismissed(dialog) else dialog.dismiss()
+            }
+        }
+        dialog.show()
+        return dialog
+    }
+
+    /** Same dialog as [showConfirmDialog]. */
+    @JvmStatic
+    fun showConfirmationDialog(
+        title: String?,
+        message: String?,
+        positiveText: String?,
+        negativeText: String?,
+        isDarkMode: Boolean,
+        activity: Activity?,
+        listener: DialogListener?
+    ): Dialog? = showConfirmDialog(title, message, positiveText, negativeText, isDarkMode, activity, listener)
+
+    /**
+     * The backup / restore dialog. Its action button hands the dialog's binding and the dialog to
+     * [callback] (a two-argument function: binding, dialog), which goes on with the backup
+     * ([isBackup] true) or the restore and closes the dialog when done.
+     */
+    @JvmStatic
+    fun showProgressDialog(isDarkMode: Boolean, isBackup: Boolean, activity: Activity?, callback: Any?): Dialog? {
+        if (!canShow(activity)) return null
+        val binding = databinding.BackupResult.inflate(activity!!.layoutInflater)
+        val dialog = AlertDialog.Builder(activity!!, dialogTheme(isDarkMode))
+            .setView(binding.root)
+            .setPositiveButton(android.R.string.ok, null)
+            .setNegativeButton(android.R.string.cancel, null)
+            .create()
+        dialog.setOnShowListener {
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE)?.setOnClickListener { call2(callback, binding, dialog) }
+            dialog.getButton(AlertDialog.BUTTON_NEGATIVE)?.setOnClickListener { dialog.dismiss() }
+        }
+        dialog.show()
+        Log.d(TAG, "showProgressDialog backup=$isBackup")
+        return dialog
+    }
+
+    /** A list of choices; the chosen index goes to [DialogItemListener.onItemSelected]. */
+    @JvmStatic
+    fun showOptionsDialog(isDarkMode: Boolean, activity: Activity?, listener: DialogItemListener?): Dialog? =
+        showOptionsDialog(isDarkMode, activity, arrayOf("1", "2"), listener)
+
+    @JvmStatic
+    fun showOptionsDialog(
+        isDarkMode: Boolean,
+        activity: Activity?,
+        items: Array<out CharSequence>,
+        listener: DialogItemListener?
+    ): Dialog? {
+        if (!canShow(activity)) return null
+        var created: AlertDialog? = null
+        val dialog = AlertDialog.Builder(activity!!, dialogTheme(isDarkMode))
+            .setItems(items) { _, which -> created?.let { listener?.onItemSelected(it, which) } }
+            .setNegativeButton(android.R.string.cancel) { d, _ -> d.dismiss() }
+            .create()
+        created = dialog
+        dialog.show()
+        return dialog
+    }
+
+    /** An information dialog: continue calls [DialogListener.onShown], cancel [DialogListener.onDismissed]. */
+    @JvmStatic
+    fun showInfoDialog(isDarkMode: Boolean, activity: Activity?, listener: DialogListener?): Dialog? =
+        showConfirmDialog(null, null, null, null, isDarkMode, activity, listener)
+
+    /** Asks the user to sign in first: continue calls [DialogListener.onShown]. */
+    @JvmStatic
+    fun showSignInDialog(isDarkMode: Boolean, activity: Activity?, listener: DialogListener?): Dialog? =
+        showConfirmDialog(null, null, null, null, isDarkMode, activity, listener)
+
+    // ----------------------------------------------------------------- ads (plain stand-in)
+
+    @JvmStatic
+    fun hasNetwork(connectivityManager: ConnectivityManager?): Boolean = try {
+        val cm = connectivityManager
+        val caps = cm?.getNetworkCapabilities(cm.activeNetwork)
+        caps != null && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    } catch (e: Exception) {
+        false
+    }
+
+    /**
+     * Loads an interstitial for later. Premium users, offline devices and a load already in flight
+     * get false at once. The answer (loaded or not) goes to [callback] as a Boolean.
+     */
+    @JvmStatic
+    fun loadInterstitialAd(
+        isPremium: Boolean,
+        tag: String,
+        activity: Activity?,
+        connectivityManager: ConnectivityManager?,
+        callback: Any?
+    ) {
+        if (isPremium || activity == null || !interstitialLoadAllowed || !hasNetwork(connectivityManager)) {
+            call1(callback, false)
+            return
+        }
+        if (interstitialAd != null) {
+            call1(callback, true)
+            return
+        }
+        interstitialLoadAllowed = false
+        P4.a_2.load(activity, tag, null, AdLoadCallback { loaded -> call1(callback, loaded); kotlin.Unit })
+    }
+
+    /**
+     * Shows an interstitial before [next] goes on. Premium users and disabled placements go on at
+     * once; otherwise the ad is loaded (with a loading indicator through [onLoadingChanged]) and
+     * shown if it came; a load that fails or takes longer than 5 s lets the flow go on without it.
+     */
+    @JvmStatic
+    fun showInterstitialAd(
+        tag: String,
+        isPremium: Boolean,
+        adEnabled: Boolean,
+        activity: FragmentActivity?,
+        interval: Long,
+        connectivityManager: ConnectivityManager?,
+        onLoadingChanged: Any?,
+        next: ActionHandler
+    ) {
+        val loading: (Any?) -> Any? = { value: Any? -> call1(onLoadingChanged, value); kotlin.Unit }
+        if (activity == null || isPremium || !adEnabled) {
+            next.openBackup()
+            return
+        }
+        adLoadCount++
+        if (interval > 0 && adLoadCount < interval) {
+            next.openBackup()
+            return
+        }
+        val handled = util.collections.BooleanRef()
+        val timeout = tasks.PriceDisplayTask()
+        val gate = AdGateCallback(handled, mainHandler, timeout, loading, isPremium, tag, adEnabled, activity, next)
+        timeout.gate = gate
+        if (interstitialAd != null) {
+            adLoadCount = 0
+            gate.invoke(true)
+            return
+        }
+        loading.invoke(true)
+        mainHandler.postDelayed(timeout, 5000L)
+        loadInterstitialAd(isPremium, tag, activity, connectivityManager, gate)
+    }
+
+    /** Loads a native ad; the stand-in SDK never serves one, so [callback] gets false. */
+    @JvmStatic
+    fun loadNativeAd(context: Context?, adUnitId: String?, callback: Any?) {
+        Log.d(TAG, "loadNativeAd $adUnitId")
+        mainHandler.post { call1(callback, false) }
+    }
+
+    /**
+     * Fills [bannerAdView] with a banner. With no ad to show (premium, offline, or the stand-in
+     * SDK) the container is hidden.
+     */
+    @JvmStatic
+    fun loadBannerAd(
+        isSPremium: Boolean,
+        unitId: String,
+        isInternetEnabledInConstant: Boolean,
+        activity: Activity?,
+        connectivityManager: ConnectivityManager?,
+        bannerAdView: View?,
+        adDialogManger: Any?
+    ) {
+        Log.d(TAG, "loadBannerAd $unitId premium=$isSPremium enabled=$isInternetEnabledInConstant")
+        bannerAdView?.visibility = View.GONE
+        if (bannerAdView is ViewGroup) bannerAdView.removeAllViews()
+    }
+
+    // ----------------------------------------------------------------- language, contacts, calls
+
+    /** Wraps [context] in the language the user picked ("LangCode"); unset leaves it as it is. */
+    @JvmStatic
+    fun applyLanguage(context: Context): Context {
+        val code = try {
+            context.getSharedPreferences("ADVANCECALLER", 0).getString("LangCode", null)
+        } catch (e: Exception) {
+            null
+        }
+        if (code.isNullOrEmpty()) return context
+        val locale = Locale.forLanguageTag(code)
+        Locale.setDefault(locale)
+        val configuration = Configuration(context.resources.configuration)
+        configuration.setLocale(locale)
+        configuration.setLayoutDirection(locale)
+        return context.createConfigurationContext(configuration)
+    }
+
+    @JvmStatic
+    fun copyContactsForBackup(contactsList: List<PhoneContacts>): ArrayList<PhoneContacts> {
+        isInitialized = true
+        return app.callmanager.coroutines.copyContactsForBackup(contactsList)
+    }
+
+    /**
+     * Calls [number]. An emergency number opens the system dialer (apps may not call those
+     * directly); any other is placed through Telecom on the SIM at [simSlot] when there is one.
+     */
+    @JvmStatic
+    @SuppressLint("MissingPermission")
+    fun placeCall(activity: Activity, isEmergency: Boolean, number: String, simSlot: Int) {
+        val uri = Uri.fromParts("tel", number, null)
+        try {
+            if (isEmergency ||
+                ContextCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED
+            ) {
+                activity.startActivity(Intent(Intent.ACTION_DIAL, uri))
+                return
+            }
+            val telecom = activity.getSystemService(Context.TELECOM_SERVICE) as TelecomManager
+            val extras = Bundle()
+            var handle: PhoneAccountHandle? = null
+            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+                val accounts = telecom.callCapablePhoneAccounts
+                if (simSlot >= 0 && simSlot < accounts.size) handle = accounts[simSlot]
+            }
+            if (handle != null) extras.putParcelable(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, handle)
+            telecom.placeCall(uri, extras)
+        } catch (e: Exception) {
+            Log.e(TAG, "placeCall failed", e)
+        }
+    }
+
+    // ----------------------------------------------------------------- composables
+
+    /** The banner slot: a box of [size] dp that shows while [visible]. */
+    @JvmStatic
+    @Composable
+    fun AnimatedBanner(size: Float, visible: Boolean, animated: Boolean, darkMode: Boolean) {
+        val colour = if (darkMode) Color(0xFF1E1E1E) else Color(0xFFF2F2F2)
+        if (animated) {
+            AnimatedVisibility(visible = visible) {
+                Box(Modifier.fillMaxWidth().height(size.dp).background(colour))
+            }
+        } else if (visible) {
+            Box(Modifier.fillMaxWidth().height(size.dp).background(colour))
+        }
+    }
+
+    /**
+     * The native ad row: loads the ad (when [enabled]) and reports (loaded, status) pairs to
+     * [onResult]. Nothing is drawn while no ad has loaded.
+     */
+    @JvmStatic
+    @Composable
+    fun ContactCallRow(
+        adState: lang.Pair,
+        context: Context,
+        adUnitId: String,
+        enabled: Boolean,
+        visible: Boolean,
+        onResult: (Any?) -> Any?
+    ) {
+        LaunchedEffect(adUnitId, enabled) {
+            if (enabled && adState.first == true) {
+                loadNativeAd(context, adUnitId) { loaded: Any? ->
+                    onResult.invoke(lang.Pair(loaded, false))
+                    kotlin.Unit
+                }
+            }
+        }
+    }
+
+    /** Native ad slot: empty while the stand-in SDK serves no ad. */
+    @JvmStatic
+    @Composable
+    fun NativeAdView(modifier: Modifier, visible: Boolean) {
+        if (visible) Box(modifier)
+    }
+
+    /** A title row with back, and optional edit and share actions. */
+    @JvmStatic
+    @Composable
+    fun ToolbarContent(showEdit: Boolean, showShare: Boolean, title: String, actions: ToolbarActions) {
+        Row(
+            Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(12.dp)
+        ) {
+            Text("\u2190", Modifier.clickable { actions.onBack() }.padding(8.dp))
+            Text(title, Modifier.weight(1f))
+            if (showEdit) Text("\u270E", Modifier.clickable { actions.onEdit() }.padding(8.dp))
+            if (showShare) Text("\u21AA", Modifier.clickable { actions.onShare() }.padding(8.dp))
+        }
+    }
+
+    @JvmStatic
+    @Composable
+    fun PrimaryButton(text: String, onClick: () -> kotlin.Unit) {
+        Button(onClick = onClick, modifier = Modifier.fillMaxWidth()) { Text(text) }
+    }
+
+    @JvmStatic
+    @Composable
+    fun SecondaryButton(text: String, onClick: () -> kotlin.Unit) {
+        OutlinedButton(onClick = onClick, modifier = Modifier.fillMaxWidth()) { Text(text) }
+    }
+
+    /** A phone number line; [highlighted] draws it on a tinted background. */
+    @JvmStatic
+    @Composable
+    fun PhoneNumberRow(number: String, highlighted: Boolean) {
+        val bg = if (highlighted) Color(0x1F2196F3) else Color.Transparent
+        Row(Modifier.fillMaxWidth().background(bg).padding(12.dp)) { Text(number) }
+    }
+}

@@ -1,0 +1,5 @@
+package app.common;
+
+// H5 placeholder (being written)
+public class HeaderBinding {
+}

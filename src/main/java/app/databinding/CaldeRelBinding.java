@@ -1,0 +1,5 @@
+package app.databinding;
+
+// H5 placeholder (being written)
+public class CaldeRelBinding {
+}

@@ -1,0 +1,5 @@
+package app.header;
+
+// H5 placeholder (being written)
+public class HeaderBinding {
+}

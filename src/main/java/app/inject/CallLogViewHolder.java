@@ -1,0 +1,5 @@
+package app.inject;
+
+/** Fragment-component entry point of the ContactsScope fragments. */
+public interface CallLogViewHolder {
+}

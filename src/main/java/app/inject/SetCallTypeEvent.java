@@ -1,0 +1,5 @@
+package app.inject;
+
+/** Activity-component entry point of MainActivity (it injects no fields). */
+public interface SetCallTypeEvent {
+}

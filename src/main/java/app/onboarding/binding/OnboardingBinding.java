@@ -1,0 +1,5 @@
+package app.onboarding.binding;
+
+// H5 placeholder (being written)
+public class OnboardingBinding {
+}

@@ -1,0 +1,5 @@
+package app.shared;
+
+// H5 placeholder (being written)
+public class HeaderBinding {
+}

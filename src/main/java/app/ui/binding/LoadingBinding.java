@@ -1,0 +1,5 @@
+package app.ui.binding;
+
+// H5 placeholder (being written)
+public class LoadingBinding {
+}

@@ -1,0 +1,9 @@
+package app.verification;
+
+import android.os.IInterface;
+
+/**
+ * The review service as seen through its binder.
+ */
+public interface ServiceInterface extends IInterface {
+}

@@ -1,0 +1,5 @@
+package backups;
+
+// H5 placeholder (being written)
+public class BackupListBinding {
+}

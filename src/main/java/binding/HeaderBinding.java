@@ -1,0 +1,5 @@
+package binding;
+
+// H5 placeholder (being written)
+public class HeaderBinding {
+}

@@ -1,0 +1,5 @@
+package bindings;
+
+// H5 placeholder (being written)
+public class CallHistoryBinding {
+}

@@ -1,0 +1,5 @@
+package callbacks;
+
+// H5 placeholder (being written)
+public class HeaderBinding {
+}

@@ -1,0 +1,5 @@
+package com.norteno.advancecallergithub.databinding;
+
+// H5 placeholder (being written)
+public class PopupAllowWebviewBinding {
+}

@@ -1,0 +1,5 @@
+package databinding;
+
+// H5 placeholder (being written)
+public class EditContactBinding {
+}

@@ -1,0 +1,5 @@
+package dialer.ui;
+
+// H5 placeholder (being written)
+public class EditContactBinding {
+}

@@ -1,0 +1,5 @@
+package headers;
+
+// H5 placeholder (being written)
+public class HeaderBinding {
+}

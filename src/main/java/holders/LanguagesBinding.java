@@ -1,0 +1,5 @@
+package holders;
+
+// H5 placeholder (being written)
+public class LanguagesBinding {
+}

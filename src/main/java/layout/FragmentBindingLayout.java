@@ -1,0 +1,5 @@
+package layout;
+
+// H5 placeholder (being written)
+public class FragmentBindingLayout {
+}

@@ -1,0 +1,5 @@
+package layoutbinding;
+
+// H5 placeholder (being written)
+public class ActivityHomeBinding {
+}

@@ -1,0 +1,5 @@
+package layouts;
+
+// H5 placeholder (being written)
+public class FragmentBindingLayout {
+}

@@ -1,0 +1,5 @@
+package onboarding;
+
+// H5 placeholder (being written)
+public class OnBoardingBinding {
+}

@@ -1,0 +1,5 @@
+package panels;
+
+// H5 placeholder (being written)
+public class NoticeBinding {
+}

@@ -1,0 +1,5 @@
+package privacy;
+
+// H5 placeholder (being written)
+public class PrivacyPolicyBinding {
+}

@@ -1,0 +1,5 @@
+package sheets;
+
+// H5 placeholder (being written)
+public class NoticeSheetBinding {
+}

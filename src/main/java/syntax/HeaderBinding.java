@@ -1,0 +1,5 @@
+package syntax;
+
+// H5 placeholder (being written)
+public class HeaderBinding {
+}

@@ -1,0 +1,5 @@
+package viewbinding;
+
+// H5 placeholder (being written)
+public class FirebaseAuthHelper {
+}

@@ -1,0 +1,5 @@
+package views;
+
+// H5 placeholder (being written)
+public class CallLogsBinding {
+}

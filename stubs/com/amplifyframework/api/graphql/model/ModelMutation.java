@@ -1,0 +1,22 @@
+// Stand-in for Amplify's ModelMutation: builds create/update/delete requests.
+package com.amplifyframework.api.graphql.model;
+
+import com.amplifyframework.api.graphql.GraphQLRequest;
+import com.amplifyframework.core.model.Model;
+
+public final class ModelMutation {
+    private ModelMutation() {
+    }
+
+    public static <M extends Model> GraphQLRequest<M> create(M model) {
+        return new GraphQLRequest<>(GraphQLRequest.Kind.CREATE, model.getClass(), model.getId(), model);
+    }
+
+    public static <M extends Model> GraphQLRequest<M> update(M model) {
+        return new GraphQLRequest<>(GraphQLRequest.Kind.UPDATE, model.getClass(), model.getId(), model);
+    }
+
+    public static <M extends Model> GraphQLRequest<M> delete(M model) {
+        return new GraphQLRequest<>(GraphQLRequest.Kind.DELETE, model.getClass(), model.getId(), model);
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for androidx.core.content.ContextCompat.getColor (minified helper).
+package compat;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+public final class ColorHelper {
+    private ColorHelper() {
+    }
+
+    public static int getColor(Context context, int colorRes) {
+        return ContextCompat.getColor(context, colorRes);
+    }
+}

@@ -1,0 +1,20 @@
+// Stands in for androidx.appcompat.app.AppCompatActivity under its minified name: it is the real
+// AppCompatActivity, adding the minified members the app calls, each handing on to the real one.
+package k;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class f_2 extends AppCompatActivity {
+    public f_2() {
+        super();
+    }
+
+    public f_2(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    /** getDelegate() */
+    public l g() {
+        return new l(getDelegate());
+    }
+}
