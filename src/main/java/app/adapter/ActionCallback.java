@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import base.ContactsContext;
 
-import blocking.ContactsHost;
+import adapters.ContactsHost;
 
 import app.calllog2.CallLogFragment;
 

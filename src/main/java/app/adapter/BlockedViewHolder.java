@@ -2,7 +2,7 @@ package app.adapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import blocking.ContactsHost;
+import adapters.ContactsHost;
 
 import privacy.PrivacyPolicyBinding;
 

@@ -6,7 +6,7 @@ import com.norteno.advancecallergithub.ui.activity.settings.deletedContact.Delet
 
 import app.callmanager.coroutines.CallerUtils;
 import contact.ContactCallback;
-import host.ContactsHost;
+import adapters.ContactsHost;
 import ui.ConfirmDialog;
 import util.collections.Intrinsics;
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.callmanager.coroutines.AppUtilsKt;
 import helper.FirebaseAuthHelper;
-import host.ContactsHost;
+import adapters.ContactsHost;
 import recycler.RecyclerItemHolder;
 import androidx.fragment.app.FragmentActivity;
 

@@ -27,7 +27,7 @@ import app.contacts.DialogParams;
 import app.dialog.DialogBuilder;
 import app.dialog.DialogViewHolder;
 
-import app.firebase.FirebaseAuthHelper;
+import app.firebaseauth.FirebaseAuthHelper;
 
 import androidx.activity.result.ActivityResultLauncher;
 

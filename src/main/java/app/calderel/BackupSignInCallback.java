@@ -21,7 +21,7 @@ import coroutines.CoroutineLauncher;
 
 import app.dialog.DialogViewHolder;
 
-import app.firebase.FirebaseAuthHelper;
+import app.firebaseauth.FirebaseAuthHelper;
 
 import androidx.activity.result.ActivityResultLauncher;
 

@@ -18,7 +18,7 @@ import app.calllog2.PhoneLookupFragment;
 import app.calllog2.SettingsAuthCallback;
 import app.ui.contact.ContactScreenUtils;
 
-import authhelper.FirebaseAuthHelper;
+import app.firebaseauth.FirebaseAuthHelper;
 import com.norteno.advancecallergithub.callmanageractivity.AfterCallActivity;
 import com.norteno.advancecallergithub.callmanageractivity.CallOutsideActivity;
 import com.norteno.advancecallergithub.dialer.DialerActivity;

@@ -60,7 +60,7 @@ public final class CallScreenContent implements m9.f_2 {
         switch (this.variant) {
             case 0:
                 {
-                    androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) scope;
+                    androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scope;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     n9.k_2.f(boxScope, "$this$BoxWithConstraints");
@@ -74,17 +74,17 @@ public final class CallScreenContent implements m9.f_2 {
                             && (skipComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
                         skipComposer.skipToGroupEnd();
                     } else {
-                        long constraints = boxScope.b;
+                        long constraints = E.r_2.b(boxScope);
                         boolean hasBoundedWidth = Y0.a_2.d(constraints);
-                        Y0.b_2 density = boxScope.a;
+                        androidx.compose.ui.unit.Density density = E.r_2.a(boxScope);
                         // Positive infinity stands in for an unbounded width, so any size scaled
                         // from maxWidth below is also infinite.
-                        float maxWidth = hasBoundedWidth ? density.H(Y0.a_2.h(constraints)) : Float.POSITIVE_INFINITY;
+                        float maxWidth = hasBoundedWidth ? Y0.a_2.H(density, Y0.a_2.h(constraints)) : Float.POSITIVE_INFINITY;
                         float maxHeight;
                         // With a bounded height of 800, the spacers scaled from it below are 8
                         // (1%) and 32 (4%). An unbounded height makes both infinite.
                         if (Y0.a_2.c(constraints)) {
-                            maxHeight = density.H(Y0.a_2.g(constraints));
+                            maxHeight = Y0.a_2.H(density, Y0.a_2.g(constraints));
                         } else {
                             maxHeight = Float.POSITIVE_INFINITY;
                         }
@@ -306,7 +306,7 @@ public final class CallScreenContent implements m9.f_2 {
                 }
             default:
                 {
-                    androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) scope;
+                    androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scope;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     n9.k_2.f(boxScope, "$this$BoxWithConstraints");
@@ -317,13 +317,13 @@ public final class CallScreenContent implements m9.f_2 {
                             && (skipComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
                         skipComposer.skipToGroupEnd();
                     } else {
-                        long constraints = boxScope.b;
+                        long constraints = E.r_2.b(boxScope);
                         boolean hasBoundedWidth = Y0.a_2.d(constraints);
-                        Y0.b_2 density = boxScope.a;
-                        float maxWidth = hasBoundedWidth ? density.H(Y0.a_2.h(constraints)) : Float.POSITIVE_INFINITY;
+                        androidx.compose.ui.unit.Density density = E.r_2.a(boxScope);
+                        float maxWidth = hasBoundedWidth ? Y0.a_2.H(density, Y0.a_2.h(constraints)) : Float.POSITIVE_INFINITY;
                         float maxHeight;
                         if (Y0.a_2.c(constraints)) {
-                            maxHeight = density.H(Y0.a_2.g(constraints));
+                            maxHeight = Y0.a_2.H(density, Y0.a_2.g(constraints));
                         } else {
                             maxHeight = Float.POSITIVE_INFINITY;
                         }

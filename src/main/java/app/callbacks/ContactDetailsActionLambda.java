@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.telecom.TelecomManager;
 import android.util.Log;
 
-import app.auth.FirebaseAuthHelper;
+import app.firebaseauth.FirebaseAuthHelper;
 import app.call.CallListFilter;
 import app.calllog.ContactDetailsEvent;
 import app.calllog.ContactsRepository;

@@ -7,7 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.activity.tasks.WrapperHolder;
 import app.callmanager.coroutines.CallerUtils;
 import app.io.ActionWrapper;
-import auth.FirebaseAuthHelper;
+import app.firebaseauth.FirebaseAuthHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reloads call logs after a contact is deleted.
  */
-public final class ContactDeleteCoroutine extends SuspendLambda implements Function2 {
+public final class ContactDeleteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactsFragment fragment;
 
     public ContactDeleteCoroutine(ContactsFragment fragment, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Reloads call logs when the contacts fragment is created.
  */
-public final class ContactFragmentCreateCoroutine extends SuspendLambda implements Function2 {
+public final class ContactFragmentCreateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactsFragment fragment;
 
     public ContactFragmentCreateCoroutine(ContactsFragment contactsFragment, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Updates the contact with flag false, then refreshes the list.
  */
-public final class ContactHideCoroutine extends SuspendLambda implements Function2 {
+public final class ContactHideCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactsFragment fragment;
     public final String contactId;
 

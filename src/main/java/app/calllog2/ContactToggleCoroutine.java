@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Updates the contact with flag true. ContactHideCoroutine passes false for the same call.
  */
-public final class ContactToggleCoroutine extends SuspendLambda implements Function2 {
+public final class ContactToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContactsFragment fragment;
     public final String contactId;
 

@@ -51,7 +51,7 @@ import app.calllog.ContactsViewModel;
 import app.compat.ContextCompat;
 import coroutines.CoroutineLauncher;
 import app.databinding.ContactsBinding;
-import app.helpers.FirebaseAuthHelper;
+import app.firebaseauth.FirebaseAuthHelper;
 import app.inject.BooleanAckFunction;
 import app.inject.DialogNegativeListener;
 import app.inject.DialogPositiveListener;

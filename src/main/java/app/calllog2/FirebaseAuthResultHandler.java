@@ -2,7 +2,7 @@ package app.calllog2;
 
 import android.app.Dialog;
 
-import auth.FirebaseAuthHelper;
+import app.firebaseauth.FirebaseAuthHelper;
 import backup.BackupResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

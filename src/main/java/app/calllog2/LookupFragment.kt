@@ -41,7 +41,7 @@ import app.calllog.ContactsViewModel
 import app.calllog.LookupState
 import app.inject.ContactsScope
 import app.inject.MultiClickListener
-import auth.FirebaseAuthHelper
+import app.firebaseauth.FirebaseAuthHelper
 import banner.BannerAdHolder
 import callbacks.AdContainerCallback
 import database.ContactDatabase

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Shows the restore toast and re-enables the action button.
  */
-public final class RestoreToastCoroutine extends SuspendLambda implements Function2 {
+public final class RestoreToastCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsActivity activity;
     public final SettingsBinding binding;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Opens the progress dialog from the settings screen.
  */
-public final class SettingsCallLogCoroutine extends SuspendLambda implements Function2 {
+public final class SettingsCallLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsActivity activity;
 
     public SettingsCallLogCoroutine(SettingsActivity settingsActivity, Continuation continuation) {

@@ -43,7 +43,7 @@ import app.telephony.CallRecorder;
 
 import z.t_2;
 
-import app.auth.FirebaseAuthHelper;
+import app.firebaseauth.FirebaseAuthHelper;
 
 import app.database.BlockedNumbersReader;
 

@@ -196,8 +196,8 @@ class RenderNodeLayer(
      * Records the drawing done by [block] into the RenderNode.
      */
     override fun s(
-        targetDensity: Y0.b_2,
-        direction: Y0.k_2,
+        targetDensity: androidx.compose.ui.unit.Density,
+        direction: androidx.compose.ui.unit.LayoutDirection,
         layer: b_2,
         block: A_2
     ) {

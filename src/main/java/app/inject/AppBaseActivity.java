@@ -25,7 +25,7 @@ import app.auth2.ActivityHolder;
 import app.auth2.AuthHelper;
 import app.auth2.UserDetailsSaver;
 
-import app.firebase.FirebaseAuthHelper;
+import app.firebaseauth.FirebaseAuthHelper;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.io;
 
 import layout.LayoutInfo;
 
-import auth.FirebaseAuthHelper;
+import app.firebaseauth.FirebaseAuthHelper;
 
 import app.receiver.PendingAction;
 

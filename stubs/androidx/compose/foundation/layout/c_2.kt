@@ -1,4 +1,5 @@
 // Stands in for Compose foundation's SizeKt (minified): size, width, height and fill modifiers.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -7,7 +8,7 @@ import androidx.compose.ui.unit.dp
 object c_2 {
     /** Modifier.fillMaxSize(). */
     @JvmField
-    val c: Modifier = Modifier.fillMaxSize()
+    val c: FillElement = FillElement.size(1f)
 
     /** fillMaxWidth(fraction). */
     @JvmStatic

@@ -15,7 +15,7 @@ import app.callmanager.coroutines.AppUtilsKt;
 import app.callmanager.coroutines.CancelCallback;
 import app.callmanager.coroutines.DialogItemListener;
 import app.callmanager.coroutines.DialogListener;
-import auth.FirebaseAuthHelper;
+import app.firebaseauth.FirebaseAuthHelper;
 import views.CallLogsBinding;
 
 import com.google.firebase.perf.metrics.Trace;

@@ -213,7 +213,7 @@ abstract class CallScreenHelper(@JvmField val kind: Int) : O0.e_2 {
 
         // Fills every unset attribute of the style with its default for the given layout direction.
         @JvmStatic
-        fun resolveDefaults(style: M0.L_2, layoutDirection: Y0.k_2): M0.L_2 {
+        fun resolveDefaults(style: M0.L_2, layoutDirection: androidx.compose.ui.unit.LayoutDirection): M0.L_2 {
             // Unset markers differ by field: no unit type for sizes, null for object fields, and
             // 16 for background.
             val spanStyle = style.a
@@ -274,13 +274,13 @@ abstract class CallScreenHelper(@JvmField val kind: Int) : O0.e_2 {
             // Ltr and 5 for Rtl; unset becomes 1 for Ltr and 2 for Rtl.
             if (X0.k_2.a(textDirection, 3)) {
                 textDirection = when (layoutDirection) {
-                    Y0.k_2.Ltr -> 4
-                    Y0.k_2.Rtl -> 5
+                    androidx.compose.ui.unit.LayoutDirection.Ltr -> 4
+                    androidx.compose.ui.unit.LayoutDirection.Rtl -> 5
                 }
             } else if (X0.k_2.a(textDirection, Int.MIN_VALUE)) {
                 textDirection = when (layoutDirection) {
-                    Y0.k_2.Ltr -> 1
-                    Y0.k_2.Rtl -> 2
+                    androidx.compose.ui.unit.LayoutDirection.Ltr -> 1
+                    androidx.compose.ui.unit.LayoutDirection.Rtl -> 2
                 }
             }
             val lineHeightValue = paragraphStyle.c

@@ -653,7 +653,7 @@ fun requestInAppReview(f: f_2) {
     val manager = ReviewManagerFactory.create(context)
     val flow = manager.requestReviewFlow()
 
-    flow.addOnCompleteListener(PurchaseAckCallback(13, manager, f))
+    flow.addOnCompleteListener(PurchaseAckCallback(13, manager, f) as com.google.android.gms.tasks.OnCompleteListener<com.google.android.play.core.review.ReviewInfo>)
 }
 
 fun registerCallLogObserver(p: p_2, r: CallLogRepository): CallLogObserver? {

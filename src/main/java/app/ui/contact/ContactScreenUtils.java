@@ -1591,11 +1591,11 @@ public abstract class ContactScreenUtils {
             composerImpl.endReplaceGroup();
             l0_2 measurePolicy = (l0_2) policyCached;
             V0_2 localLayoutDirection = y0_2.l;
-            Y0.k_2 layoutDirection = (Y0.k_2) composerImpl.consume(localLayoutDirection);
+            androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(localLayoutDirection);
             composerImpl.startReplaceableGroup(-1323940314);
             V0_2 localDensity = y0_2.f;
-            Y0.b_2 density = (Y0.b_2) composerImpl.consume(localDensity);
-            Y0.k_2 nodeDirection = (Y0.k_2) composerImpl.consume(localLayoutDirection);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(localDensity);
+            androidx.compose.ui.unit.LayoutDirection nodeDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(localLayoutDirection);
             V0_2 localViewConfiguration = y0_2.q;
             h1_2 viewConfiguration = (h1_2) composerImpl.consume(localViewConfiguration);
             kotlin.jvm.functions.Function0 constructor = D0.e_2.b;
@@ -1624,8 +1624,8 @@ public abstract class ContactScreenUtils {
                 composerImpl.startReplaceableGroup(733328855);
                 MeasurePolicy boxPolicy = n_2.f(center, false, composerImpl, 6);
                 composerImpl.startReplaceableGroup(-1323940314);
-                Y0.b_2 boxDensity = (Y0.b_2) composerImpl.consume(localDensity);
-                Y0.k_2 boxDirection = (Y0.k_2) composerImpl.consume(localLayoutDirection);
+                androidx.compose.ui.unit.Density boxDensity = (androidx.compose.ui.unit.Density) composerImpl.consume(localDensity);
+                androidx.compose.ui.unit.LayoutDirection boxDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(localLayoutDirection);
                 h1_2 boxViewConfiguration = (h1_2) composerImpl.consume(localViewConfiguration);
                 a0.b_2 boxUpdate = B0.Z_2.h(leadingModifier);
                 composerImpl.startReusableNode();
@@ -1655,8 +1655,8 @@ public abstract class ContactScreenUtils {
                 composerImpl.startReplaceableGroup(733328855);
                 MeasurePolicy boxPolicy = n_2.f(center, false, composerImpl, 6);
                 composerImpl.startReplaceableGroup(-1323940314);
-                Y0.b_2 boxDensity = (Y0.b_2) composerImpl.consume(localDensity);
-                Y0.k_2 boxDirection = (Y0.k_2) composerImpl.consume(localLayoutDirection);
+                androidx.compose.ui.unit.Density boxDensity = (androidx.compose.ui.unit.Density) composerImpl.consume(localDensity);
+                androidx.compose.ui.unit.LayoutDirection boxDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(localLayoutDirection);
                 h1_2 boxViewConfiguration = (h1_2) composerImpl.consume(localViewConfiguration);
                 a0.b_2 boxUpdate = B0.Z_2.h(trailingModifier);
                 composerImpl.startReusableNode();
@@ -1681,7 +1681,7 @@ public abstract class ContactScreenUtils {
             float endPadding;
             // Left-to-right layouts take the end value from paddingValues.b, and other directions
             // from paddingValues.a.
-            if (layoutDirection == Y0.k_2.Ltr) {
+            if (layoutDirection == androidx.compose.ui.unit.LayoutDirection.Ltr) {
                 endPadding = paddingValues.b(layoutDirection);
             } else {
                 endPadding = paddingValues.a(layoutDirection);
@@ -1701,8 +1701,8 @@ public abstract class ContactScreenUtils {
                 composerImpl.startReplaceableGroup(733328855);
                 MeasurePolicy boxPolicy = n_2.f(topStart, false, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
-                Y0.b_2 boxDensity = (Y0.b_2) composerImpl.consume(localDensity);
-                Y0.k_2 boxDirection = (Y0.k_2) composerImpl.consume(localLayoutDirection);
+                androidx.compose.ui.unit.Density boxDensity = (androidx.compose.ui.unit.Density) composerImpl.consume(localDensity);
+                androidx.compose.ui.unit.LayoutDirection boxDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(localLayoutDirection);
                 h1_2 boxViewConfiguration = (h1_2) composerImpl.consume(localViewConfiguration);
                 a0.b_2 boxUpdate = B0.Z_2.h(prefixModifier);
                 composerImpl.startReusableNode();
@@ -1730,8 +1730,8 @@ public abstract class ContactScreenUtils {
                 composerImpl.startReplaceableGroup(733328855);
                 MeasurePolicy boxPolicy = n_2.f(topStart, false, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
-                Y0.b_2 boxDensity = (Y0.b_2) composerImpl.consume(localDensity);
-                Y0.k_2 boxDirection = (Y0.k_2) composerImpl.consume(localLayoutDirection);
+                androidx.compose.ui.unit.Density boxDensity = (androidx.compose.ui.unit.Density) composerImpl.consume(localDensity);
+                androidx.compose.ui.unit.LayoutDirection boxDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(localLayoutDirection);
                 h1_2 boxViewConfiguration = (h1_2) composerImpl.consume(localViewConfiguration);
                 a0.b_2 boxUpdate = B0.Z_2.h(suffixModifier);
                 composerImpl.startReusableNode();
@@ -1759,8 +1759,8 @@ public abstract class ContactScreenUtils {
                 composerImpl.startReplaceableGroup(733328855);
                 MeasurePolicy boxPolicy = n_2.f(topStart, false, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
-                Y0.b_2 boxDensity = (Y0.b_2) composerImpl.consume(localDensity);
-                Y0.k_2 boxDirection = (Y0.k_2) composerImpl.consume(localLayoutDirection);
+                androidx.compose.ui.unit.Density boxDensity = (androidx.compose.ui.unit.Density) composerImpl.consume(localDensity);
+                androidx.compose.ui.unit.LayoutDirection boxDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(localLayoutDirection);
                 h1_2 boxViewConfiguration = (h1_2) composerImpl.consume(localViewConfiguration);
                 a0.b_2 boxUpdate = B0.Z_2.h(labelModifier);
                 composerImpl.startReusableNode();
@@ -1796,8 +1796,8 @@ public abstract class ContactScreenUtils {
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy textFieldPolicy = n_2.f(topStart, true, composerImpl, 48);
             composerImpl.startReplaceableGroup(-1323940314);
-            Y0.b_2 textFieldDensity = (Y0.b_2) composerImpl.consume(localDensity);
-            Y0.k_2 textFieldDirection = (Y0.k_2) composerImpl.consume(localLayoutDirection);
+            androidx.compose.ui.unit.Density textFieldDensity = (androidx.compose.ui.unit.Density) composerImpl.consume(localDensity);
+            androidx.compose.ui.unit.LayoutDirection textFieldDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(localLayoutDirection);
             h1_2 textFieldViewConfiguration = (h1_2) composerImpl.consume(localViewConfiguration);
             a0.b_2 textFieldUpdate = B0.Z_2.h(textFieldModifier);
             composerImpl.startReusableNode();
@@ -1823,8 +1823,8 @@ public abstract class ContactScreenUtils {
                 composerImpl.startReplaceableGroup(733328855);
                 MeasurePolicy supportingPolicy = n_2.f(topStart, false, composerImpl, 0);
                 composerImpl.startReplaceableGroup(-1323940314);
-                Y0.b_2 supportingDensity = (Y0.b_2) composerImpl.consume(localDensity);
-                Y0.k_2 supportingDirection = (Y0.k_2) composerImpl.consume(localLayoutDirection);
+                androidx.compose.ui.unit.Density supportingDensity = (androidx.compose.ui.unit.Density) composerImpl.consume(localDensity);
+                androidx.compose.ui.unit.LayoutDirection supportingDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(localLayoutDirection);
                 h1_2 supportingViewConfiguration = (h1_2) composerImpl.consume(localViewConfiguration);
                 a0.b_2 supportingUpdate = B0.Z_2.h(supportingModifier);
                 composerImpl.startReusableNode();

@@ -6,7 +6,7 @@ import app.calllog.ContactPhotoLoader;
 import app.calllog.ContactsRepository;
 import app.calllog.ContactsViewModel;
 
-import auth.FirebaseAuthHelper;
+import app.firebaseauth.FirebaseAuthHelper;
 
 import app.receiver.TypedReceiver;
 
