@@ -17,7 +17,7 @@ first = set(subprocess.run(["git", "ls-tree", "-r", "--name-only", subprocess.ru
 
 def classpath():
     if not os.path.exists("target/classpath.txt"):
-        subprocess.run(["mvn", "-q", "-o", "dependency:build-classpath", "-Dmdep.outputFile=target/classpath.txt"], check=True)
+        subprocess.run(["mvn", "-q", "-o", "dependency:build-classpath", "-DincludeScope=compile", "-Dmdep.outputFile=target/classpath.txt"], check=True)
     jars = glob.glob("target/aar-x/*/classes.jar") + glob.glob("target/aar-x/*/libs/*.jar")
     return ":".join(jars) + ":" + open("target/classpath.txt").read().strip()
 

@@ -1,6 +1,6 @@
 // Stands in for Hilt's ActivityComponentManager: b() builds the activity's component once from the
-// application's component (the application must be an I8.b_2), c() gives the activity's
-// SavedStateHandleHolder.
+// application's component (the application must be an I8.b_2 whose component builds activity and
+// fragment components: ActivityComponentFactory), c() gives the activity's SavedStateHandleHolder.
 package G8;
 
 import android.app.Activity;
@@ -10,6 +10,9 @@ public final class b_2 implements I8.b_2 {
     /** How an application component builds an activity component; the app's component implements it. */
     public interface ActivityComponentFactory {
         Object createActivityComponent(Activity activity);
+
+        /** Builds the component of a fragment hosted by the activity whose component is given. */
+        Object createFragmentComponent(Object activityComponent, androidx.fragment.app.Fragment fragment);
     }
 
     public final Activity activity;

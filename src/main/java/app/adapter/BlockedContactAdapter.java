@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.norteno.advancecallergithub.R;
 
-import callback.LookupCallback;
+import app.lookup.LookupCallback;
 
 import recycler.ContactsListAdapter;
 import recycler.RecyclerItemHolder;
@@ -21,7 +21,7 @@ import app.model.ThemeItem;
 
 import app.callmanager.coroutines.AppUtilsKt;
 
-import views.FragmentBindingLayout;
+import layouts.FragmentBindingLayout;
 
 /**
  * Adapter for ThemeItem cards. Each bind reads animationPaused through the holder's adapter

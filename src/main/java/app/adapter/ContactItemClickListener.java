@@ -17,7 +17,7 @@ import app.dialog.ConfirmDialogParams;
 import app.dialog.DialogBuilder;
 import app.databinding.ConfirmDialogBinding;
 import app.permission.PermissionRequester;
-import app.record.CallRecorder;
+import recorder.CallRecorder;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteOpenHelper;

@@ -28,10 +28,10 @@ public final class SelectionClickListener implements View.OnClickListener {
 
                 // A negative expandedPosition means no row to refresh.
                 if (selectedPosition >= 0) {
-                    adapter.refreshItem(selectedPosition);
+                    adapter.notifyItemChanged(selectedPosition);
                 }
                 adapter.expandPosition = this.position;
-                adapter.refreshItem(adapter.expandPosition);
+                adapter.notifyItemChanged(adapter.expandPosition);
                 break;
 
             default:
@@ -39,10 +39,10 @@ public final class SelectionClickListener implements View.OnClickListener {
                 int i1 = adapter1.expandedPosition;
 
                 if (i1 >= 0) {
-                    adapter1.refreshItem(i1);
+                    adapter1.notifyItemChanged(i1);
                 }
                 adapter1.expandPosition = this.position;
-                adapter1.refreshItem(adapter1.expandPosition);
+                adapter1.notifyItemChanged(adapter1.expandPosition);
                 break;
         }
     }

@@ -4,7 +4,7 @@ import androidx.cardview.widget.CardView;
 
 import recycler.RecyclerItemHolder;
 
-import layout.FragmentBindingLayout;
+import layouts.FragmentBindingLayout;
 
 /**
  * Holds one theme card row. The binding root must be a CardView, and the adapter is kept so click

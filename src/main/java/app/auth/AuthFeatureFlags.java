@@ -1,6 +1,6 @@
 package app.auth;
 
-import features.Feature;
+import com.google.android.gms.common.Feature;
 
 /**
  * Each feature pairs a name with its own version, so different features may share a version

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.ArrayList;
 
-import safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import support.ResultHolder;
 
 public final class ScopeListParcel extends AbstractSafeParcelable {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Same shape as CallbackInvokeCoroutine, but it hands null to the backup callback. That callback
  * must therefore accept a null file.
  */
-public final class NullCallbackCoroutine extends SuspendLambda implements Function2 {
+public final class NullCallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupFileCallback callback;
 
     public NullCallbackCoroutine(BackupFileCallback backupFileCallback, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that stores the pending ID token and email into preferences. It never suspends.
  */
-public final class TokenSaveCoroutine extends SuspendLambda implements Function2 {
+public final class TokenSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FirebaseAuthHelper firebaseAuthHelper;
 
     public TokenSaveCoroutine(FirebaseAuthHelper firebaseAuthHelper, Continuation continuation) {

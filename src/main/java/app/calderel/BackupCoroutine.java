@@ -33,7 +33,7 @@ import kotlinx.coroutines.Dispatchers;
  * files folder, then hands the file to BackupFileCallback on the main thread, which uploads it. A
  * failure to write hands over null, so the callback only gives the dialog back.
  */
-public final class BackupCoroutine extends SuspendLambda implements Function2 {
+public final class BackupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CaldeRelActivity activity;
     public final ArrayList contacts;
     public final Dialog dialog;
@@ -74,7 +74,7 @@ public final class BackupCoroutine extends SuspendLambda implements Function2 {
             cards.add(card);
         }
         File file = new File(folder, AppUtilsKt.backupFileName);
-        Ezvcard.write(cards).version(VCardVersion.V2_1).go(file);
+        Ezvcard.write(cards).version(VCardVersion.V2_1).go(file.toPath());
         return file;
     }
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ContactLookupTask
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final ActionCallback $callback;
     public final String $displayName;
     public final String $phoneNumber;

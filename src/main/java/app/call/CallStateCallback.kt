@@ -20,7 +20,7 @@ class CallStateCallback(private val service: CallService) : Call.Callback() {
         val index = CallListFilter.calls.indexOfFirst { it.callerNumber == service.phoneNumber }
         if (index != -1) {
             val currentItem = CallListFilter.calls[index]
-            CallListFilter.calls[index] = currentItem.copy(call = call)
+            CallListFilter.calls[index] = currentItem.copy(callData = call)
         }
 
         sendCallingUiUpdate(
@@ -85,7 +85,7 @@ class CallStateCallback(private val service: CallService) : Call.Callback() {
                     callDetails = Triple(
                         service.callerName,
                         service.phoneNumber,
-                        service.simInfo.subscriptionId
+                        service.simInfo.first
                     ),
                     callTime = Pair("", System.currentTimeMillis()),
                     callOptions = Triple(
@@ -107,6 +107,6 @@ class CallStateCallback(private val service: CallService) : Call.Callback() {
         // speaker off and not on hold.
         service.callSharedPreferences.setMuted(false)
         service.callSharedPreferences.setSpeakerOn(false)
-        CallStateController.setOnHold(false)
+        CallStateController.INSTANCE.setOnHold(false)
     }
 }

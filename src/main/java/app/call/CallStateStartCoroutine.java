@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts a contact lookup for phoneNumber on the IO dispatcher. It returns without waiting for
  * that lookup to finish.
  */
-public final class CallStateStartCoroutine extends SuspendLambda implements Function2 {
+public final class CallStateStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CallStateReceiver callStateReceiver;
     public final Context context;
     public final String phoneNumber;

@@ -26,6 +26,6 @@ suspend fun getContactNameByPhoneNumber(context: Context, phoneNumber: String, f
     }
 
     withContext(Dispatchers.Main) {
-        deliverStringCoroutine(callback, result)
+        DeliverStringCoroutine(callback, result, null).invoke(this, null)
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Hands a fixed string to a callback on whatever dispatcher launches it. It never suspends.
  */
-public final class DeliverStringCoroutine extends SuspendLambda implements Function2 {
+public final class DeliverStringCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StringConsumer callback;
     public final String value;
 

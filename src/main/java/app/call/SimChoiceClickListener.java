@@ -9,7 +9,7 @@ import com.norteno.advancecallergithub.utils.SIMAccount;
 
 import java.util.ArrayList;
 
-import sim.CallRecorder;
+import recorder.CallRecorder;
 
 /**
  * Click handler for the two SIM buttons of the variant-0 picker. It passes the chosen account's

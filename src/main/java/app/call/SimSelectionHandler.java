@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import app.callmanager.coroutines.AppUtilsKt;
 import app.callmanager.coroutines.SimChoiceListener;
 import databinding.DialogSimBinding;
-import sim.CallRecorder;
-import viewbinding.FragmentBindingLayout;
+import recorder.CallRecorder;
+import layouts.FragmentBindingLayout;
 
 /**
  * Decides how a call is placed once SIM availability is known: with more than one SIM account it

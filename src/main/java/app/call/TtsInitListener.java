@@ -44,10 +44,10 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            service.isTtsReady = true;
+            service.ttsReady = true;
             service.announceCaller(number, name, message);
         } else {
-            service.isTtsReady = false;
+            service.ttsReady = false;
         }
     }
 }

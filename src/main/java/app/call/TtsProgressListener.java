@@ -27,7 +27,7 @@ public final class TtsProgressListener extends UtteranceProgressListener {
     public final void onDone(String utteranceId) {
         n9.k_2.f(utteranceId, "utteranceId");
         CallService service = this.service;
-        if (!service.isAnnouncementStopped) {
+        if (!service.ttsInterrupted) {
             service.repeatAnnouncement(number, name);
         } else {
             service.finishAnnouncement();

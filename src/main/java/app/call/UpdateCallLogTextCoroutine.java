@@ -21,7 +21,7 @@ import java.util.ArrayList;
 /**
  * Fills the after-call duration and date text from the first entry of activity.calls.
  */
-public final class UpdateCallLogTextCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateCallLogTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AfterCallActivity activity;
 
     public UpdateCallLogTextCoroutine(AfterCallActivity activity, Continuation continuation) {

@@ -32,7 +32,7 @@ public final class CallButtonComposable implements kotlin.jvm.functions.Function
                         return unit;
                     }
                 }
-                q0.b_2 painter = v5.d_2.y(2131165746, 0, composerValue);
+                androidx.compose.ui.graphics.painter.Painter painter = v5.d_2.y(2131165746, 0, composerValue);
                 String stringResource = w6.a_2.l0(composerValue, 2131951954);
                 long value = l0.u_2.d;
                 androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.c_2.f(modifier, 32);
@@ -63,7 +63,7 @@ public final class CallButtonComposable implements kotlin.jvm.functions.Function
                     }
                 }
                 // Build the Filled.Call vector once and cache it
-                r0.f_2 icCall = w6.b_2.a;
+                androidx.compose.ui.graphics.vector.ImageVector icCall = w6.b_2.a;
                 // Stored in a static field. The first composition builds the vector and later ones
                 // reuse it.
                 if (icCall == null) {
@@ -72,22 +72,22 @@ public final class CallButtonComposable implements kotlin.jvm.functions.Function
                     l0.U_2 solidColor = new l0.U_2(l0.u_2.b);
                     // 32 is only the starting capacity. The path adds 16 nodes.
                     ArrayList arrayList = new ArrayList<>(32);
-                    arrayList.add(new r0.n_2(20.01f, 15.38f));
-                    arrayList.add(new r0.s(-1.23f, 0.0f, -2.42f, -0.2f, -3.53f, -0.56f));
-                    arrayList.add(new r0.s(-0.35f, -0.12f, -0.74f, -0.03f, -1.01f, 0.24f));
-                    arrayList.add(new r0.u_2(-1.57f, 1.97f));
-                    arrayList.add(new r0.s(-2.83f, -1.35f, -5.48f, -3.9f, -6.89f, -6.83f));
-                    arrayList.add(new r0.u_2(1.95f, -1.66f));
-                    arrayList.add(new r0.s(0.27f, -0.28f, 0.35f, -0.67f, 0.24f, -1.02f));
-                    arrayList.add(new r0.s(-0.37f, -1.11f, -0.56f, -2.3f, -0.56f, -3.53f));
-                    arrayList.add(new r0.s(0.0f, -0.54f, -0.45f, -0.99f, -0.99f, -0.99f));
-                    arrayList.add(new r0.l(4.19f));
-                    arrayList.add(new r0.k_2(3.65f, 3.0f, 3.0f, 3.24f, 3.0f, 3.99f));
-                    arrayList.add(new r0.k_2(3.0f, 13.28f, 10.73f, 21.0f, 20.01f, 21.0f));
-                    arrayList.add(new r0.s(0.71f, 0.0f, 0.99f, -0.63f, 0.99f, -1.18f));
-                    arrayList.add(new r0.z_2(-3.45f));
-                    arrayList.add(new r0.s(0.0f, -0.54f, -0.45f, -0.99f, -0.99f, -0.99f));
-                    arrayList.add(r0.j_2.c);
+                    arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(20.01f, 15.38f));
+                    arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo(-1.23f, 0.0f, -2.42f, -0.2f, -3.53f, -0.56f));
+                    arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo(-0.35f, -0.12f, -0.74f, -0.03f, -1.01f, 0.24f));
+                    arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(-1.57f, 1.97f));
+                    arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo(-2.83f, -1.35f, -5.48f, -3.9f, -6.89f, -6.83f));
+                    arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(1.95f, -1.66f));
+                    arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo(0.27f, -0.28f, 0.35f, -0.67f, 0.24f, -1.02f));
+                    arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo(-0.37f, -1.11f, -0.56f, -2.3f, -0.56f, -3.53f));
+                    arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo(0.0f, -0.54f, -0.45f, -0.99f, -0.99f, -0.99f));
+                    arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.HorizontalTo(4.19f));
+                    arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.CurveTo(3.65f, 3.0f, 3.0f, 3.24f, 3.0f, 3.99f));
+                    arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.CurveTo(3.0f, 13.28f, 10.73f, 21.0f, 20.01f, 21.0f));
+                    arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo(0.71f, 0.0f, 0.99f, -0.63f, 0.99f, -1.18f));
+                    arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(-3.45f));
+                    arrayList.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo(0.0f, -0.54f, -0.45f, -0.99f, -0.99f, -0.99f));
+                    arrayList.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                     r0.e_2.a(icCallBuilder, arrayList, solidColor);
                     icCall = icCallBuilder.b();
                     w6.b_2.a = icCall;

@@ -40,7 +40,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
                     }
                 }
                 // Variant 1 draws an icon with a string resource as its second argument.
-                r0.f_2 icon = x6.b_2.x();
+                androidx.compose.ui.graphics.vector.ImageVector icon = x6.b_2.x();
                 String text = w6.a_2.l0(composer2, 2131951690);
                 long color = l0.u_2.d;
                 androidx.compose.ui.Modifier defaultModifier = N.x_2.a;

@@ -14,7 +14,7 @@ import app.calllog.ShowProgressBarAction;
 import app.callmanager.coroutines.AppUtilsKt;
 import app.callmanager.coroutines.CallerUtils;
 import app.common.HeaderBinding;
-import app.dialer.CallRecorder;
+import recorder.CallRecorder;
 import app.io.ActionWrapper;
 import app.model.ContactCallback;
 

@@ -15,15 +15,15 @@ public final class GraphicsLayerLambda implements kotlin.jvm.functions.Function1
 
     @Override
     public final Object invoke(Object arg) {
-        l0.O graphicsLayer = (l0.O) arg;
+        androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) arg;
         switch (index) {
             case 0:
                 n9.k_2.f(graphicsLayer, "$this$graphicsLayer");
-                graphicsLayer.f(((Number) alphaState.d.getValue()).floatValue());
+                graphicsLayer.setAlpha(((Number) alphaState.d.getValue()).floatValue());
                 return Z8.y_2.a;
             default:
                 n9.k_2.f(graphicsLayer, "$this$graphicsLayer");
-                graphicsLayer.f(((Number) alphaState.d.getValue()).floatValue());
+                graphicsLayer.setAlpha(((Number) alphaState.d.getValue()).floatValue());
                 return Z8.y_2.a;
         }
     }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Loads the call log once, keeping one entry per number. The result is published to both callLogs
  * and callLogFlow.
  */
-public final class CallLogLoadContinuation extends SuspendLambda implements Function2 {
+public final class CallLogLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CallLogRepository repository;
 
     public CallLogLoadContinuation(CallLogRepository callLogRepository, Continuation continuation) {

@@ -26,7 +26,7 @@ import util.collections.Intrinsics;
  * Drains the cursor into repository.contacts and inserts a header row whenever the first letter of
  * the display name changes. The cursor is always closed at the end.
  */
-public final class ContactChunkFetcher extends SuspendLambda implements Function2 {
+public final class ContactChunkFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Cursor cursor;
     public final HashSet set;
     public final ContactsRepository repository;

@@ -19,7 +19,7 @@ import results.ResultHolder;
  * Resolves a phone number to a contacts row id through the PhoneLookup filter URI. The result is a
  * Long, or null when nothing matches.
  */
-public final class ContactIdLookup extends SuspendLambda implements Function2 {
+public final class ContactIdLookup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String phoneNumber;
     public final ContactDetailsActivity activity;
 

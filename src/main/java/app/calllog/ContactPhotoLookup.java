@@ -22,7 +22,7 @@ import util.collections.Intrinsics;
  * Finds a photo URI for a contact id. It tries the photo_uri column first, then the contact's
  * photo sub-row if that holds a blob. It returns null when neither exists.
  */
-public final class ContactPhotoLookup extends SuspendLambda implements Function2 {
+public final class ContactPhotoLookup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long contactId;
     public final ContactDetailsActivity activity;
 

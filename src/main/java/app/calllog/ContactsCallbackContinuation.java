@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that hands a fixed contacts list to a callback. It never suspends, so it runs to
  * completion in the first invokeSuspend call.
  */
-public final class ContactsCallbackContinuation extends SuspendLambda implements Function2 {
+public final class ContactsCallbackContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final ArrayList contacts;
 

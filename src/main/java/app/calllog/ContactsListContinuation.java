@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that passes the view model's contacts list to a callback without suspending.
  */
-public final class ContactsListContinuation extends SuspendLambda implements Function2 {
+public final class ContactsListContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final ContactsViewModel viewModel;
 

@@ -14,7 +14,7 @@ import support.ResultHolder;
 /**
  * A coroutine body that passes the captured list to the callback once and never suspends.
  */
-public final class ListConsumerContinuation extends SuspendLambda implements Function2 {
+public final class ListConsumerContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final ArrayList items;
 

@@ -14,7 +14,7 @@ import support.ResultHolder;
 /**
  * A coroutine body that hands the captured list to the callback once, with no suspension point.
  */
-public final class ListDeliveryContinuation extends SuspendLambda implements Function2 {
+public final class ListDeliveryContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final ArrayList items;
 

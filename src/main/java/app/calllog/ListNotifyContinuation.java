@@ -15,7 +15,7 @@ import support.ResultHolder;
  * A coroutine body that invokes the callback once with the captured list and completes without
  * suspending.
  */
-public final class ListNotifyContinuation extends SuspendLambda implements Function2 {
+public final class ListNotifyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final ArrayList items;
 

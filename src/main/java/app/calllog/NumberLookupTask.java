@@ -18,7 +18,7 @@ import util.collections.Intrinsics;
  * Starts a repository number lookup on the IO dispatcher and returns immediately. It does not wait
  * for the lookup's result.
  */
-public final class NumberLookupTask extends SuspendLambda implements Function2 {
+public final class NumberLookupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CallHistoryRepository client;
     public final String number;
     public final ContactDetailsViewModel viewModel;

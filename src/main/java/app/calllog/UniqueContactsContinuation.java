@@ -16,7 +16,7 @@ import app.calderel.BackupSignInCallback;
  * Coroutine body that hands the view model's uniqueContactsList to the sign-in callback without
  * suspending.
  */
-public final class UniqueContactsContinuation extends SuspendLambda implements Function2 {
+public final class UniqueContactsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackupSignInCallback callback;
     public final ContactsViewModel viewModel;
 

@@ -4,9 +4,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun contactDeleteJob(contactsFragment: ContactsFragment, adapterPosition: Int, localContactId: String){
-    contactsFragment.sqLiteHelper.deleteById(adapterPosition.toString())
+    contactsFragment.loadingHelper.deleteById(adapterPosition.toString())
     withContext(Dispatchers.Main) {
         // The row is hidden on the main thread after the database delete returns.
-        contactHideCoroutine(localContactId,contactsFragment)
+        ContactHideCoroutine(null, localContactId, contactsFragment).invokeSuspend(Unit)
     }
 }

@@ -1,7 +1,7 @@
 package app.calllog2
 
 import app.callmanager.coroutines.getDatabase
-import app.callback.ContactCallback
+import app.model.ContactCallback
 import com.norteno.advancecallergithub.model.ContactsDataPair
 import kotlinx.coroutines.delay
 

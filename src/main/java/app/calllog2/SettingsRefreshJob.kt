@@ -16,6 +16,6 @@ suspend fun settingsRefreshJob(activity: SettingsActivity, settingsBinding: Sett
 
     // The restore runs in the coroutine context returned by getContactsRepository().
     withContext(activity.getContactsRepository()) {
-        restoreToastCoroutine(activity,settingsBinding)
+        RestoreToastCoroutine(activity, settingsBinding, null).invokeSuspend(Unit)
     }
 }

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import w2.n0_2;
 
-import app.telephony.CallRecorder;
+import recorder.CallRecorder;
 
 import z.t_2;
 

@@ -18,7 +18,7 @@ public final class LoaderProxyV1 extends zza {
         super(binder, descriptor);
     }
 
-    public final u5.a_2 createModuleWithFallback(u5.b_2 wrapper, String name, int number, u5.b_2 otherWrapper) throws RemoteException {
+    public final com.google.android.gms.dynamic.IObjectWrapper createModuleWithFallback(com.google.android.gms.dynamic.IObjectWrapper wrapper, String name, int number, com.google.android.gms.dynamic.IObjectWrapper otherWrapper) throws RemoteException {
         Parcel parcel = zza();
         // The second wrapper is written last, after the number. The remote side reads in this
         // order.
@@ -29,7 +29,7 @@ public final class LoaderProxyV1 extends zza {
         return StringJoinUtils.readWrapper(zzB(2, parcel));
     }
 
-    public final u5.a_2 createModuleWithVersion(u5.b_2 wrapper, String name, int number, u5.b_2 otherWrapper) throws RemoteException {
+    public final com.google.android.gms.dynamic.IObjectWrapper createModuleWithVersion(com.google.android.gms.dynamic.IObjectWrapper wrapper, String name, int number, com.google.android.gms.dynamic.IObjectWrapper otherWrapper) throws RemoteException {
         Parcel parcel = zza();
         zzc.zze(parcel, wrapper);
         parcel.writeString(name);

@@ -18,7 +18,7 @@ public final class LoaderProxyV2 extends zza {
         super(binder, descriptor);
     }
 
-    public final u5.a_2 createModule(u5.b_2 wrapper, String name, int number) throws RemoteException {
+    public final com.google.android.gms.dynamic.IObjectWrapper createModule(com.google.android.gms.dynamic.IObjectWrapper wrapper, String name, int number) throws RemoteException {
         // The write order must match the order in which the remote side reads.
         Parcel parcel = zza();
         zzc.zze(parcel, wrapper);
@@ -29,7 +29,7 @@ public final class LoaderProxyV2 extends zza {
         return StringJoinUtils.readWrapper(zzB(2, parcel));
     }
 
-    public final u5.a_2 createModuleWithFallback(u5.b_2 wrapper, String name, int number, u5.b_2 otherWrapper) throws RemoteException {
+    public final com.google.android.gms.dynamic.IObjectWrapper createModuleWithFallback(com.google.android.gms.dynamic.IObjectWrapper wrapper, String name, int number, com.google.android.gms.dynamic.IObjectWrapper otherWrapper) throws RemoteException {
         Parcel parcel = zza();
         zzc.zze(parcel, wrapper);
         parcel.writeString(name);
@@ -38,7 +38,7 @@ public final class LoaderProxyV2 extends zza {
         return StringJoinUtils.readWrapper(zzB(8, parcel));
     }
 
-    public final u5.a_2 queryVersion(u5.b_2 wrapper, String name, int number) throws RemoteException {
+    public final com.google.android.gms.dynamic.IObjectWrapper queryVersion(com.google.android.gms.dynamic.IObjectWrapper wrapper, String name, int number) throws RemoteException {
         Parcel parcel = zza();
         zzc.zze(parcel, wrapper);
         parcel.writeString(name);

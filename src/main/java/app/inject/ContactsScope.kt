@@ -101,11 +101,11 @@ open class ContactsScope : Fragment(), GeneratedComponentManager<Any> {
         // Both onAttach overloads call this, so the flag makes the second call a no-op.
         if (!this.injected) {
             this.injected = true
-            val component = (this.generatedComponent() as CallLogViewHolder) as HomeFragment
+            val component = (this.generatedComponent() as CallLogViewHolder) as app.inject.FragmentComponentManager
             val singletonComponent = component.singletonComponent
             this.telecomManager = singletonComponent.telecomManagerProvider.get() as TelecomManager
             this.telephonyManager = singletonComponent.telephonyManagerProvider.get() as TelephonyManager
-            this.coroutineDispatcherMain = singletonComponent.mainDispatcherProvider.get() as CoroutineDispatcher
+            this.coroutineDispatcherMain = singletonComponent.coroutineDispatcherMainProvider.get() as CoroutineDispatcher
             this.requestManager = singletonComponent.requestManagerProvider.get() as RequestManager
         }
     }

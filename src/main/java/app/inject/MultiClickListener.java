@@ -300,7 +300,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 } else {
                     ViewPager2 viewPager2 = onBoardingBinding.viewPager;
                     // For example, from page 1 this moves to page 2.
-                    viewPager2.b(viewPager2.getCurrentItem() + 1);
+                    viewPager2.setCurrentItem(viewPager2.getCurrentItem() + 1);
                     return;
                 }
             case 6:

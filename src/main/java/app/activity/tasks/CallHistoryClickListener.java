@@ -7,7 +7,7 @@ import app.call.CallActionHandler;
 import app.callmanager.coroutines.AppUtilsKt;
 import app.callmanager.coroutines.CallerUtils;
 import app.delegate.TaggedDelegate;
-import calling.CallRecorder;
+import recorder.CallRecorder;
 import com.norteno.advancecallergithub.ui.activity.AddContactActivity;
 import com.norteno.advancecallergithub.ui.activity.CallHistoryActivity;
 import h.c_2;

@@ -7,8 +7,8 @@ import android.view.View;
 import app.callbacks.ContactActionHandler;
 import app.callmanager.coroutines.AppUtilsKt;
 import app.callmanager.coroutines.CallerUtils;
-import app.calls.CallRecorder;
-import app.contacts.ContactCallback;
+import recorder.CallRecorder;
+import app.model.ContactCallback;
 import com.norteno.advancecallergithub.ui.activity.AddContactActivity;
 import com.norteno.advancecallergithub.ui.activity.EditContactActivity;
 import h.c_2;
@@ -97,7 +97,7 @@ public final class EditContactClickListener implements View.OnClickListener {
                     value = "";
                 }
                 String number = activity2.phoneNumber;
-                int i3 = activity2.contactType;
+                int i3 = activity2.rowType;
                 boolean z3 = false;
                 activity2.targetHolder = new ContactCallback(item, key, value, 0, number, i3, z3);
                 String string = activity2.getString(2131951844);

@@ -12,9 +12,9 @@ suspend fun premiumResultCoroutine(activity: PremiumActivity) {
     // defaultScreen and start both go home without setting a result. Any other source returns
     // isPremium with RESULT_OK, and finish runs in every case.
     when (activity.comingSource) {
-        "defaultScreen" -> activity.openhomescreen()
+        "defaultScreen" -> activity.openHomeScreen()
 
-        "start" -> activity.openhomescreen()
+        "start" -> activity.openHomeScreen()
 
         else -> {
             val result = Intent()

@@ -12,7 +12,7 @@ suspend fun queryPurchasesCoroutine(activity: PremiumActivity) {
     if (activity.billingClient != null && activity.billingClient!!.isReady) {
         activity.billingClient!!.queryPurchasesAsync(
             QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build(),
-            PremiumBillingListener(activity)
+            PremiumBillingCallbacks(activity)
         )
     }
 }

@@ -19,6 +19,6 @@ suspend fun querySubscriptionsCoroutine(activity: PremiumActivity) {
                 .setProductList(toProductList(productIds))
                 .build()
         // Results arrive later in PremiumBillingListener, not in this coroutine.
-        activity.billingClient!!.queryProductDetailsAsync(queryProductDetailsParams, PremiumBillingListener(activity))
+        activity.billingClient!!.queryProductDetailsAsync(queryProductDetailsParams, PremiumBillingCallbacks(activity))
     }
 }

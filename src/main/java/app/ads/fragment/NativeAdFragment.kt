@@ -22,7 +22,7 @@ import app.ads.AdHolder
 import app.ads.ActionFunction
 import app.ads.AdLogger
 import app.ads.MediaContentImpl
-import app.databinding.FragmentBindingLayout
+import layouts.FragmentBindingLayout
 import com.bumptech.glide.c_2
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView

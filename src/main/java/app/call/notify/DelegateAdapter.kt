@@ -256,6 +256,25 @@ class DelegateAdapter : h.b_2, SuccessContinuation<Any?, Any?>, j4.a_2, P7.n_2, 
     }
 
 
+    /**
+     * The in-call notification from Kotlin pairs and triples: callDetails is (name, number, SIM),
+     * callTime the state text and start time, callOptions the (end, mute, speaker) button labels.
+     */
+    fun showInCallNotification(
+        callState: Int,
+        call: Call,
+        callDetails: Triple<Any?, Any?, Any?>,
+        callTime: Pair<Any?, Any?>,
+        callOptions: Triple<Any?, Any?, Any?>
+    ) = showInCallNotification(
+        callState,
+        call,
+        Z8.o_2(callDetails.first, callDetails.second, callDetails.third),
+        Z8.i_2(callTime.first, callTime.second),
+        // The notification's buttons are end, speaker, mute in that order.
+        Z8.o_2(callOptions.first, callOptions.third, callOptions.second)
+    )
+
     fun showOutgoingCallNotification(
         type: Int,
         incomingCallDetailsData: InComingCallDetailsData,

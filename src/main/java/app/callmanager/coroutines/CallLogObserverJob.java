@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reloads call logs through the observer's repository, tagged
  * "CallLogObserver". It never suspends.
  */
-public final class CallLogObserverJob extends SuspendLambda implements Function2 {
+public final class CallLogObserverJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CallLogObserver observer;
 

@@ -37,4 +37,9 @@ public final class CallPrefs {
         editor.putBoolean("callSpeaker", z5);
         editor.apply();
     }
+
+    /** The mute state to apply once a call is answered: the stored one. */
+    public final boolean mediaMute() {
+        return isMuted();
+    }
 }

@@ -18,7 +18,7 @@ import util.collections.Intrinsics;
 /**
  * Builds Resources for the given configuration and passes them to callback.
  */
-public final class ConfigurationUpdateJob extends SuspendLambda implements Function2 {
+public final class ConfigurationUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentActivity activity;
     public final Function1 callback;
     public final Configuration configuration;

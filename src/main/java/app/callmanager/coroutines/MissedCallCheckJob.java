@@ -15,7 +15,7 @@ import results.ResultHolder;
 import kotlinx.coroutines.CoroutineScope;
 
 // Reports whether the most recent call log entry is a missed call.
-public final class MissedCallCheckJob extends SuspendLambda implements Function2 {
+public final class MissedCallCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public MissedCallCheckJob(Context context, Continuation continuation) {

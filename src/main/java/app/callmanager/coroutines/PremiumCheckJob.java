@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
  * Coroutine body that starts the first native ad load. When adState.first is false nothing loads
  * and onResult is never called.
  */
-public final class PremiumCheckJob extends SuspendLambda implements Function2 {
+public final class PremiumCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Pair adState;
 

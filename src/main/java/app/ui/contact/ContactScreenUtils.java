@@ -114,7 +114,7 @@ import app.callmanager.coroutines.I_2;
 public abstract class ContactScreenUtils {
 
     // Lazily built "Filled.Close" vector, see getCloseIcon()
-    public static r0.f_2 closeIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector closeIcon;
 
     /**
      * Smaller extent of a box held as two corner points in entries 0 to 3. Example: {10, 20, 110,
@@ -547,7 +547,7 @@ public abstract class ContactScreenUtils {
             }
             S.d_2.P(composerImpl, columnMaterialized, D0.e_2.c);
             // allDirty & 0xe passes the iconRes slot on as the first slot of the painter call.
-            q0.b_2 icon = v5.d_2.y(iconRes, allDirty & 0xe, composerImpl);
+            androidx.compose.ui.graphics.painter.Painter icon = v5.d_2.y(iconRes, allDirty & 0xe, composerImpl);
             androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.f(modifier, 26), 4);
             composerImpl.startReplaceGroup(-521423213);
             // In app mode the tint comes from a color resource; otherwise l0.u_2.h is used.
@@ -682,7 +682,7 @@ public abstract class ContactScreenUtils {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long white = l0.u_2.d;
-            R4.e_2 rectangleShape = M_2.a;
+            androidx.compose.ui.graphics.Shape rectangleShape = M_2.a;
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.b(fillMaxSize, white, rectangleShape);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = n_2.e(e0.b_2.a, false);
             int boxKey = composerImpl.getCompoundKeyHash();
@@ -886,7 +886,7 @@ public abstract class ContactScreenUtils {
             N.L_2.b(title, null,
                     appMode ? C_2.e(composerImpl, -1494288910, 2131034973, composerImpl, false) : C_2.e(composerImpl, -1494215502, 2131034149, composerImpl, false),
                     titleSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
-            q0.b_2 toggleIcon = v5.d_2.y(state.getToggleCallDurationDropDown() ? 2131165728 : 2131165727, 0, composerImpl);
+            androidx.compose.ui.graphics.painter.Painter toggleIcon = v5.d_2.y(state.getToggleCallDurationDropDown() ? 2131165728 : 2131165727, 0, composerImpl);
             long iconTint = M_2.d(4284108751L);
             long iconBackground = M_2.d(4293585642L);
             float cornerRadius = 8;
@@ -988,7 +988,7 @@ public abstract class ContactScreenUtils {
             N.L_2.b(title, null,
                     appMode ? C_2.e(composerImpl, 743032486, 2131034973, composerImpl, false) : C_2.e(composerImpl, 743105894, 2131034149, composerImpl, false), titleSize,
                     fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
-            q0.b_2 toggleIcon = v5.d_2.y(state.getToggleCallDetailsDropDown() ? 2131165728 : 2131165727, 0, composerImpl);
+            androidx.compose.ui.graphics.painter.Painter toggleIcon = v5.d_2.y(state.getToggleCallDetailsDropDown() ? 2131165728 : 2131165727, 0, composerImpl);
             long iconTint = M_2.d(4284108751L);
             long iconBackground = M_2.d(4293585642L);
             float cornerRadius = 8;
@@ -1428,15 +1428,15 @@ public abstract class ContactScreenUtils {
                 if (data instanceof n3.h_2) {
                     throw new IllegalArgumentException("Unsupported type: ImageRequest.Builder. Did you forget to call ImageRequest.Builder.build()?");
                 }
-                if (data instanceof l0.f_2) {
+                if (data instanceof androidx.compose.ui.graphics.AndroidImageBitmap) {
                     p9.a_2.y("ImageBitmap");
                     throw null;
                 }
-                if (data instanceof r0.f_2) {
+                if (data instanceof androidx.compose.ui.graphics.vector.ImageVector) {
                     p9.a_2.y("ImageVector");
                     throw null;
                 }
-                if (data instanceof q0.b_2) {
+                if (data instanceof androidx.compose.ui.graphics.painter.Painter) {
                     p9.a_2.y("Painter");
                     throw null;
                 }
@@ -1473,7 +1473,7 @@ public abstract class ContactScreenUtils {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-625930865);
-                q0.a_2 bitmapPainter = new q0.a_2(new l0.f_2(bitmap));
+                q0.a_2 bitmapPainter = new q0.a_2(new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap));
                 androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.f(modifier, 140),
                         8);
                 G.d_2 shape = G.e_2.a;
@@ -2051,8 +2051,8 @@ public abstract class ContactScreenUtils {
      * Builds the vector once and caches it in closeIcon. There is no locking, so two threads can
      * both build it and the last write wins; both builds produce the same path.
      */
-    public static final r0.f_2 getCloseIcon() {
-        r0.f_2 cached = closeIcon;
+    public static final androidx.compose.ui.graphics.vector.ImageVector getCloseIcon() {
+        androidx.compose.ui.graphics.vector.ImageVector cached = closeIcon;
         if (cached != null) {
             return cached;
         }
@@ -2062,7 +2062,7 @@ public abstract class ContactScreenUtils {
         O8.b_2 path = new O8.b_2(3);
         ArrayList nodes = path.a;
         // Outline of an X in a 24 by 24 viewport, twelve points in all.
-        nodes.add(new r0.n_2(19.0F, 6.41F));
+        nodes.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(19.0F, 6.41F));
         path.c(17.59F, 5.0F);
         path.c(12.0F, 10.59F);
         path.c(6.41F, 5.0F);
@@ -2074,7 +2074,7 @@ public abstract class ContactScreenUtils {
         path.c(17.59F, 19.0F);
         path.c(19.0F, 17.59F);
         path.c(13.41F, 12.0F);
-        nodes.add(r0.j_2.c);
+        nodes.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
         r0.e_2.a(builder, nodes, fill);
         return closeIcon = builder.b();
     }

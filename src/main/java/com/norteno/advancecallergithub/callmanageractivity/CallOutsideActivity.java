@@ -4,7 +4,7 @@ import I8.b_2;
 
 import O2.j_2;
 
-import bindings.FragmentBindingLayout;
+import layouts.FragmentBindingLayout;
 
 import app.inject.ActivityInjector;
 import app.inject.BackPressCallback;
@@ -38,7 +38,7 @@ import k.f_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import telecom.CallRecorder;
+import recorder.CallRecorder;
 
 import app.callmanager.coroutines.AppPrefs;
 import app.callmanager.coroutines.AppUtilsKt;

@@ -43,29 +43,30 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CallService : InCallService() {
-    private var callState = 0
-    private var callHandled = false
-    private var timer: Timer? = null
-    var startTime = 0L
-    var endTime = 0L
-    private var lastCallerName = ""
-    private lateinit var notificationHelper: DelegateAdapter
+    @JvmField var callState = 0
+    @JvmField var callHandled = false
+    @JvmField var timer: Timer? = null
+    @JvmField var startTime = 0L
+    @JvmField var endTime = 0L
+    @JvmField var lastCallerName = ""
+    lateinit var notificationHelper: DelegateAdapter
     private lateinit var databaseHelper: BlockedNumbersReader
-    private var isRinging = false
-    var activeService: CallService? = null
-    private lateinit var sharePreferenceHelper: AppPrefs
-    private var ttsInterrupted = false
+    @JvmField var isRinging = false
+    @JvmField var activeService: CallService? = null
+    lateinit var sharePreferenceHelper: AppPrefs
+    @JvmField var ttsInterrupted = false
     private lateinit var subscriptionManager: SubscriptionManager
-    private var callerName = ""
-    private var phoneNumber = ""
-    private var simInfo = Pair("", "")
-    private val callCallback = CallStateCallback(this)
+    @JvmField var callerName = ""
+    @JvmField var phoneNumber = ""
+    @JvmField var simInfo = Pair("", "")
+    @JvmField val callStateCallback = CallStateCallback(this)
 
     @Inject
     lateinit var callSharedPreferences: CallPrefs
 
     override fun onCreate() {
         super.onCreate()
+        ensureCallPrefs()
         sharePreferenceHelper = AppPrefs()
         activeService = this
         notificationHelper = DelegateAdapter(this, callSharedPreferences)
@@ -79,7 +80,7 @@ class CallService : InCallService() {
             TorchController.instance = TorchController()
         }
         val torchInstance = TorchController.instance!!
-        torchInstance.enableTorch(this)
+        TorchController.enableTorch(torchInstance, this)
     }
 
     override fun onDestroy() {
@@ -193,7 +194,7 @@ class CallService : InCallService() {
                 // The lookup above runs asynchronously, so callerName here is the field's current
                 // value, not this call's lookup result.
                 CallListFilter.calls.add(CallListData(callerName, phoneNumber, call))
-                call.registerCallback(callCallback)
+                call.registerCallback(callStateCallback)
                 val simName = simInfo.first
                 CoroutineScope(Dispatchers.Main).launch(
                     block = ShowCallDetailsEvent(this@CallService, state, phoneNumber, simName)
@@ -224,13 +225,13 @@ class CallService : InCallService() {
             // A missed-call notification needs callState still ringing and callHandled false.
             // Answering or ending through this service sets callHandled.
             if (callState == Call.STATE_RINGING && !callHandled) {
-                notificationHelper.showMissedCallNotification(
+                DelegateAdapter.showMissedCallNotification(
                     this,
                     call,
                 )
             }
         } else {
-            notificationHelper.showMissedCallNotification(this, call  )
+            DelegateAdapter.showMissedCallNotification(this, call  )
         }
     }
 
@@ -416,7 +417,7 @@ class CallService : InCallService() {
         }
     }
 
-    private fun stopSpeaking() {
+    fun stopSpeaking() {
         // ttsInterrupted is set only when speech was actually cut off, and speakCallerName clears
         // it after queuing new speech.
         if (textToSpeech != null && textToSpeech!!.isSpeaking) {
@@ -508,6 +509,43 @@ class CallService : InCallService() {
             }
         }
     }
-    var textToSpeech: TextToSpeech? = null
-    var ttsReady = false
+    @JvmField var textToSpeech: TextToSpeech? = null
+    @JvmField var ttsReady = false
+
+    /** Text of the running call's duration; cleared when the call ends. */
+    @JvmField var durationText = ""
+
+    /**
+     * Without Hilt's generated injector the CallPrefs are built here, over the same
+     * "CALL_STATES_PREF" file the app's provider uses.
+     */
+    private fun ensureCallPrefs() {
+        if (!::callSharedPreferences.isInitialized) {
+            callSharedPreferences = CallPrefs().apply {
+                mSharedPref = getSharedPreferences("CALL_STATES_PREF", Context.MODE_PRIVATE)
+            }
+        }
+    }
+
+    /** Applies the stored mute flag to the call audio. */
+    fun updateMuteState() {
+        setMuted(callSharedPreferences.isMuted())
+    }
+
+    /** Called by TtsInitListener once the engine is ready: announces as announceCall does. */
+    fun announceCaller(name: String, number: String, callerName: String) {
+        announceCall(name, number, callerName)
+    }
+
+    /** The announcement is repeated after each utterance until the call is answered or ends. */
+    fun repeatAnnouncement(number: String, callerName: String) {
+        if (!ttsInterrupted && CallListFilter.firstOngoingCall() != null) {
+            speakCallerName(number, callerName)
+        }
+    }
+
+    /** The announcement was stopped: nothing more is spoken for this call. */
+    fun finishAnnouncement() {
+        textToSpeech?.stop()
+    }
 }

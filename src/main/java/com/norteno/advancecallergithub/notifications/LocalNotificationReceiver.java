@@ -4,7 +4,7 @@ import C9.n_2;
 
 import I8.b_2;
 
-import N4.ContactsBackupFragment;
+import contacts.ContactsBackupFragment;
 
 import android.app.Application;
 import android.app.Notification;

@@ -51,7 +51,7 @@ import app.callmanager.coroutines.AppUtilsKt;
 import coroutines.CoroutineLauncher;
 import coroutines.CoroutineDispatchers;
 
-import callbacks.ContactCallback;
+import app.model.ContactCallback;
 
 /**
  * Contact detail screen with block, unblock, edit, message and delete actions. As a DialogListener

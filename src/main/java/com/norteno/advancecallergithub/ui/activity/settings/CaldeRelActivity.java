@@ -125,7 +125,7 @@ public final class CaldeRelActivity extends AppBaseActivity {
      */
     public final void requestContactsPermission() {
         if (AppUtilsKt.hasPermission(this, "android.permission.READ_CONTACTS")) {
-            getAuthViewModel().loadContacts(getActivity(), new ContactListHandler(this, DEFAULT_VALUE));
+            getAuthViewModel().fetchContacts(getActivity(), new ContactListHandler(this, DEFAULT_VALUE));
         } else {
             g_2.a(
                     getActivity(),

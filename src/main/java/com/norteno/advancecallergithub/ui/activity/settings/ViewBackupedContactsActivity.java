@@ -51,7 +51,7 @@ import component.ContactBackupComponent;
 
 import app.callmanager.coroutines.AppUtilsKt;
 
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import connection.ConnectionStateListener;
 
@@ -66,7 +66,7 @@ public final class ViewBackupedContactsActivity extends AppBaseActivity {
     public CallLogsBinding binding;
     public ConnectivityManager connectivityManager;
     public ContactAdapter adapter;
-    public ArrayList contacts;
+    public ArrayList backingUpList;
     public String haveData = "";
     public boolean injected = false;
     public ActivityResultLauncher addContactLauncher;
@@ -92,7 +92,7 @@ public final class ViewBackupedContactsActivity extends AppBaseActivity {
         this.telecomManager = (TelecomManager) singletonComponent.telecomManagerProvider.get();
         this.requestManager = (RequestManager) singletonComponent.requestManagerProvider.get();
         this.callLogUtils = (CallLogRepository) singletonComponent.callLogUtilsProvider.get();
-        this.coroutineDispatcherMain = (Dispatcher) singletonComponent.dispatcherProvider.get();
+        this.coroutineDispatcherMain = (CoroutineDispatcher) singletonComponent.dispatcherProvider.get();
         this.contactsUtilsFull = (ContactsRepository) singletonComponent.contactsUtilsProvider.get();
         this.connectivityManager = (ConnectivityManager) singletonComponent.connectivityManagerProvider.get();
     }

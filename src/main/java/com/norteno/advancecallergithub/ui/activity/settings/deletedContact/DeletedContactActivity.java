@@ -24,7 +24,7 @@ import databinding.DeletedContactBinding;
 
 import java.util.ArrayList;
 
-import model.ContactCallback;
+import app.model.ContactCallback;
 
 import compat.ColorHelper;
 

@@ -226,14 +226,14 @@ public final class PreviewActivity extends AppBaseActivity {
             case 1: {
                 Bundle emptyBundle = Bundle.EMPTY;
                 AnalyticsLogger.logEvent(emptyBundle, "EMPTY", getActivity(), "homeScreen_applied", emptyBundle);
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(CoroutineDispatchers.IO), null, null, new HomeWallpaperCoroutine(this, null), 3);
+                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(CoroutineDispatchers.IO), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new HomeWallpaperCoroutine(this).execute((kotlin.coroutines.Continuation) continuation), 3);
                 break;
             }
 
             case 2: {
                 Bundle emptyBundle = Bundle.EMPTY;
                 AnalyticsLogger.logEvent(emptyBundle, "EMPTY", getActivity(), "lockScreen_applied", emptyBundle);
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(CoroutineDispatchers.IO), null, null, new LockWallpaperCoroutine(this, null), 3);
+                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(CoroutineDispatchers.IO), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new LockWallpaperCoroutine(this).execute((kotlin.coroutines.Continuation) continuation), 3);
                 break;
             }
 
@@ -241,8 +241,8 @@ public final class PreviewActivity extends AppBaseActivity {
                 Bundle emptyBundle = Bundle.EMPTY;
                 AnalyticsLogger.logEvent(emptyBundle, "EMPTY", getActivity(), "HomeLock_applied", emptyBundle);
                 kotlinx.coroutines.CoroutineDispatcher ioDispatcher = CoroutineDispatchers.IO;
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(ioDispatcher), null, null, new HomeWallpaperCoroutine(this, null), 3);
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(ioDispatcher), null, null, new LockWallpaperCoroutine(this, null), 3);
+                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(ioDispatcher), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new HomeWallpaperCoroutine(this).execute((kotlin.coroutines.Continuation) continuation), 3);
+                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(ioDispatcher), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new LockWallpaperCoroutine(this).execute((kotlin.coroutines.Continuation) continuation), 3);
                 break;
             }
         }

@@ -1,5 +1,0 @@
-package layout;
-
-// H5 placeholder (being written)
-public class FragmentBindingLayout {
-}

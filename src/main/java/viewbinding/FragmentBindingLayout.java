@@ -1,5 +1,0 @@
-package viewbinding;
-
-// H5 placeholder (being written)
-public class FragmentBindingLayout {
-}

@@ -1,0 +1,27 @@
+// Stand-in for Firebase Crashlytics: records what it is given, sends nothing.
+package com.google.firebase.crashlytics;
+
+import crash.CrashReporter;
+
+public final class FirebaseCrashlytics {
+    private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
+
+    private FirebaseCrashlytics() {
+    }
+
+    public static FirebaseCrashlytics getInstance() {
+        return INSTANCE;
+    }
+
+    public void recordException(Throwable throwable) {
+        CrashReporter.getInstance().core.recordedExceptions.add(throwable);
+    }
+
+    public void log(String message) {
+        CrashReporter.getInstance().core.logs.add(message);
+    }
+
+    public void setCrashlyticsCollectionEnabled(boolean enabled) {
+        CrashReporter.getInstance().core.collectionSettings.collectionEnabled = enabled;
+    }
+}
