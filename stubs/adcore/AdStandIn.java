@@ -36,6 +36,13 @@ public final class AdStandIn {
         }
     }
 
+    /** Loads a native ad: a plain stand-in ad whose headline says it is one. */
+    public static void loadNative(String adUnitId, java.util.function.Consumer<com.google.android.gms.ads.nativead.NativeAd> onLoaded,
+                                  java.util.function.Consumer<AdLoadError> onFailed) {
+        load(adUnitId, () -> onLoaded.accept(new com.google.android.gms.ads.nativead.NativeAd(
+                "Ad", "Stand-in ad (no ad network here)", "Open", "Advertiser", null, null)), onFailed);
+    }
+
     /** Shows a full-screen ad: shown and impression at once, dismissed on the next main-thread turn. */
     public static void show(FullScreenCallback callback) {
         shown++;

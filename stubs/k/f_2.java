@@ -5,6 +5,12 @@ package k;
 import androidx.appcompat.app.AppCompatActivity;
 
 public class f_2 extends AppCompatActivity {
+    /**
+     * The stability marker the Compose compiler gives each class ($stable); the app's merged
+     * listeners read it through the activity classes.
+     */
+    public static final int STABILITY = 0;
+
     public f_2() {
         super();
     }

@@ -2,7 +2,8 @@
 package app.views;
 
 import android.view.View;
-import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBindings;
 
 public final class ViewLookup {
     private ViewLookup() {
@@ -13,17 +14,6 @@ public final class ViewLookup {
      * null when rootView is not a ViewGroup or no child holds the id.
      */
     public static View findChildViewById(View rootView, int id) {
-        if (!(rootView instanceof ViewGroup)) {
-            return null;
-        }
-        ViewGroup group = (ViewGroup) rootView;
-        int count = group.getChildCount();
-        for (int i = 0; i < count; i++) {
-            View found = group.getChildAt(i).findViewById(id);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return ViewBindings.findChildViewById(rootView, id);
     }
 }

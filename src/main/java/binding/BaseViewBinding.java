@@ -16,11 +16,13 @@ public abstract class BaseViewBinding {
     /** The root view of the bound layout. */
     public final View c;
     public final View rootLayout;
+    public final View root;
     public long dirtyFlags;
 
     protected BaseViewBinding(View root) {
         this.c = root;
         this.rootLayout = root;
+        this.root = root;
     }
 
     public View getRoot() {

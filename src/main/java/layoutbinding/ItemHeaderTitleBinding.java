@@ -1,5 +1,11 @@
 package layoutbinding;
 
-// H5 placeholder (being written)
-public class ItemHeaderTitleBinding {
+import android.view.View;
+import app.databinding.SectionItemBinding;
+
+/** Bound form of layout/item_header_title (a call-log row of the grouped list). */
+public class ItemHeaderTitleBinding extends SectionItemBinding {
+    public ItemHeaderTitleBinding(View root) {
+        super(root);
+    }
 }

@@ -1,5 +1,16 @@
 package layouts;
 
-// H5 placeholder (being written)
-public class EmptyStateBinding {
+import android.view.View;
+
+/** The empty-list notice of the call history screen (its root is a RelativeLayout). */
+public final class EmptyStateBinding {
+    public final View root;
+
+    public EmptyStateBinding(View root) {
+        this.root = root;
+    }
+
+    public View getRoot() {
+        return root;
+    }
 }

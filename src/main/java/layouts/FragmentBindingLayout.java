@@ -25,6 +25,8 @@ public class FragmentBindingLayout {
     public final Object adTitle;
     public final Object view;
     public final Object actionIcon;
+    /** The action icon as a View (null when that slot holds no view). */
+    public final android.view.View menuIcon;
     public final int kind;
 
     public FragmentBindingLayout(Object container, Object secondView, Object thirdView, Object fourthView, int kind) {
@@ -49,6 +51,7 @@ public class FragmentBindingLayout {
         this.adTitle = fourthView;
         this.view = container;
         this.actionIcon = fourthView;
+        this.menuIcon = fourthView instanceof android.view.View ? (android.view.View) fourthView : null;
         this.kind = kind;
     }
 

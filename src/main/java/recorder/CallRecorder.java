@@ -64,6 +64,11 @@ public class CallRecorder {
         lookup(number, handler, isDarkMode);
     }
 
+    /** Same as {@link #lookup(String, Function2, boolean)}. */
+    public void recordCall(String number, Function2 handler, boolean isDarkMode) {
+        lookup(number, handler, isDarkMode);
+    }
+
     @SuppressWarnings({"unchecked", "MissingPermission"})
     private boolean loadAccounts() {
         ArrayList accounts = new ArrayList();

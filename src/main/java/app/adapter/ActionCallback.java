@@ -14,7 +14,7 @@ import com.norteno.advancecallergithub.ui.activity.settings.theme.PreviewActivit
 
 import java.util.ArrayList;
 
-import base.ContactsContext;
+import android.content.Context;
 
 import adapters.ContactsHost;
 
@@ -32,7 +32,7 @@ import recycler.ProgressController;
 
 import refs.ObjectHolder;
 
-import scheduling.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.database.BlockedNumbersReader;
 
@@ -119,7 +119,7 @@ public final class ActionCallback implements kotlin.jvm.functions.Function1 {
                 // itself is always deleted. All jobs run on the io dispatcher and may still be
                 // running after finish().
                 if (isDeletePickedUpChecked) {
-                    TaskDispatcher dispatcher = CoroutineDispatchers.io;
+                    CoroutineDispatcher dispatcher = CoroutineDispatchers.io;
                     CoroutineLauncher.launch(CoroutineLauncher.scopeOf(dispatcher), null, null, new DeleteContactLogJob(editActivity, null), 3);
                     CoroutineLauncher.launch(CoroutineLauncher.scopeOf(dispatcher), null, null, new DeleteContactEventJob(editActivity, null), 3);
                 }
@@ -146,7 +146,7 @@ public final class ActionCallback implements kotlin.jvm.functions.Function1 {
                 int previewCode = PreviewActivity.DEFAULT_INT;
                 PreviewActivity activity1 = (PreviewActivity) this.target;
 
-                ContactsContext context = activity1.getHostContext();
+                Context context = activity1.getHostContext();
                 // The event name ends in the boolean, e.g. "Theme_Reward_loaded_true". It is sent
                 // with an empty bundle.
                 String eventName = "Theme_Reward_loaded_" + loaded;

@@ -15,13 +15,13 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
-import base.ContactsContext;
+import android.content.Context;
 
 import databinding.CallLogDateRowBinding;
 import databinding.CallLogRowBinding;
 
 import inflation.BindingInflater;
-import inflation.BoundLayout;
+import binding.BaseViewBinding;
 
 import recycler.ProgressController;
 import recycler.RecyclerItemHolder;
@@ -35,11 +35,11 @@ import app.callmanager.coroutines.AppUtilsKt;
  * Colours come from resolveColor, so dark theme overrides every light colour.
  */
 public final class CallLogAdapter extends ProgressController {
-    public final ContactsContext context;
+    public final Context context;
     public final boolean darkTheme;
     public final ArrayList items;
 
-    public CallLogAdapter(ContactsContext context, boolean darkTheme) {
+    public CallLogAdapter(Context context, boolean darkTheme) {
         this.context = context;
         this.darkTheme = darkTheme;
         this.items = new ArrayList();
@@ -62,7 +62,7 @@ public final class CallLogAdapter extends ProgressController {
         // CallLogViewHolder, 1 with SectionViewHolder, or the casts below fail.
         int itemViewType = getItemViewType(position);
         ArrayList arrayList = this.items;
-        ContactsContext contactsContext = this.context;
+        Context contactsContext = this.context;
         int defaultIcon = R.drawable.ic_misscall1;
         if (itemViewType == 0) {
             CallLogViewHolder callLogViewHolder = (CallLogViewHolder) holder;
@@ -179,7 +179,7 @@ public final class CallLogAdapter extends ProgressController {
         // Type 0 inflates the date-row layout. The colours set here are only initial: bind sets
         // all four texts again.
         if (i == 0) {
-            BoundLayout boundLayout = BindingInflater.inflate(R.layout.item_rc_message_text, LayoutInflater.from(viewGroup.getContext()), viewGroup);
+            BaseViewBinding boundLayout = BindingInflater.inflate(R.layout.item_rc_message_text, LayoutInflater.from(viewGroup.getContext()), viewGroup);
 
             CallLogDateRowBinding rowBinding = (CallLogDateRowBinding) boundLayout;
 
@@ -199,7 +199,7 @@ public final class CallLogAdapter extends ProgressController {
             return callLogViewHolder;
         }
         // Any type other than 0 gets the header layout wrapped in a SectionViewHolder.
-        BoundLayout boundLayout2 = BindingInflater.inflate(R.layout.item_rc_header, LayoutInflater.from(viewGroup.getContext()), viewGroup);
+        BaseViewBinding boundLayout2 = BindingInflater.inflate(R.layout.item_rc_header, LayoutInflater.from(viewGroup.getContext()), viewGroup);
 
         CallLogRowBinding headerBinding = (CallLogRowBinding) boundLayout2;
 

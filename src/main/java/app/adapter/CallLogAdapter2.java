@@ -12,11 +12,11 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.K_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.calls.CallActionHandler;
 import app.database.BlockedNumbersReader;
-import app.databinding.CallLogItemBinding;
+import databinding.CallLogItemBinding;
 import app.databinding.SectionItemBinding;
 import app.callmanager.coroutines.AppUtilsKt;
 
@@ -42,7 +42,7 @@ import w2.e0_2;
  * drawn open, or -1 when none is.
  */
 public final class CallLogAdapter2 extends H_2 {
-    public K_2 context;
+    public FragmentActivity context;
     public ArrayList<CallLogInfo> items;
     public boolean nightMode;
     public CallActionHandler listener;
@@ -52,6 +52,41 @@ public final class CallLogAdapter2 extends H_2 {
     public int expandPosition;
     public int expandedPosition;
     public String lastNumber;
+
+    /**
+     * The call log screen creates the adapter with its activity, the (usually empty) first list and
+     * the dark-mode flag; nothing is drawn open at first.
+     */
+    public CallLogAdapter2(FragmentActivity context, ArrayList<CallLogInfo> items, boolean nightMode) {
+        this.context = context;
+        this.items = items;
+        this.nightMode = nightMode;
+        this.expandPosition = -1;
+        this.expandedPosition = -1;
+        this.blockedList = new ArrayList<>();
+        this.blockedEmails = new ArrayList<>();
+        this.blockedSource = new BlockedNumbersReader(context);
+    }
+
+    /** Replaces the rows with a new list from the call log. */
+    public final void setData(java.util.List entries) {
+        this.items.clear();
+        for (Object entry : entries) {
+            this.items.add((CallLogInfo) entry);
+        }
+        notifyDataSetChanged();
+    }
+
+    public final void setListener(CallActionHandler listener) {
+        this.listener = listener;
+    }
+
+    /** Closes any open row and redraws the list (after a number was blocked). */
+    public final void resetState() {
+        this.expandPosition = -1;
+        this.expandedPosition = -1;
+        notifyDataSetChanged();
+    }
 
     @Override
     public final int a() {
@@ -75,7 +110,7 @@ public final class CallLogAdapter2 extends H_2 {
         ArrayList<CallLogInfo> items = this.items;
         ArrayList<String> blockedEmails = this.blockedEmails;
         boolean nightMode = this.nightMode;
-        K_2 context = this.context;
+        FragmentActivity context = this.context;
         if (viewType == 0) {
             SectionViewHolder2 sectionViewHolder2 = (SectionViewHolder2) recyclerItemHolder;
             CallLogInfo callLogInfo2 = items.get(i);
@@ -357,10 +392,10 @@ public final class CallLogAdapter2 extends H_2 {
     public final e0_2 h(ViewGroup viewGroup, int i) {
         e0_2 holder;
         if (i == 0) {
-            L1.e_2 sectionItemBindingA = L1.b_2.a(2131492978, LayoutInflater.from(viewGroup.getContext()), viewGroup);
+            binding.BaseViewBinding sectionItemBindingA = L1.b_2.a(2131492978, LayoutInflater.from(viewGroup.getContext()), viewGroup);
             holder = new SectionViewHolder2(this, (SectionItemBinding) sectionItemBindingA);
         } else {
-            L1.e_2 callLogItemBindingA = L1.b_2.a(2131492986, LayoutInflater.from(viewGroup.getContext()), viewGroup);
+            binding.BaseViewBinding callLogItemBindingA = L1.b_2.a(2131492986, LayoutInflater.from(viewGroup.getContext()), viewGroup);
             holder = new ContactActionViewHolder(this, (CallLogItemBinding) callLogItemBindingA);
         }
         return holder;

@@ -5,9 +5,9 @@ import android.view.View;
 import com.norteno.advancecallergithub.ui.activity.settings.deletedContact.DeletedContactActivity;
 
 import app.callmanager.coroutines.CallerUtils;
-import contact.ContactCallback;
+import app.model.ContactCallback;
 import adapters.ContactsHost;
-import ui.ConfirmDialog;
+import app.dialog.ConfirmDialog;
 import util.collections.Intrinsics;
 
 /**

@@ -3,7 +3,7 @@ package app.adapter;
 import android.view.View;
 
 import app.calllog2.ContactsFragment;
-import app.databinding.ContactItemBinding;
+import databinding.ContactItemBinding;
 
 import com.norteno.advancecallergithub.model.ContactsDataPair;
 

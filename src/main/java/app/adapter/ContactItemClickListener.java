@@ -4,7 +4,7 @@ import app.inject.DismissDialogListener;
 import app.inject.MultiClickListener;
 import app.calllog2.ContactsFragment;
 import recycler.RecyclerItemHolder;
-import app.contact.ContactEntry;
+import app.model.ContactCallback;
 import app.call.CallActionHandler;
 import app.callbacks.ActionBindingFunction;
 import app.auth.FirebaseAuthHelper;
@@ -91,20 +91,20 @@ public final class ContactItemClickListener implements View.OnClickListener {
                         // here and in cases 2, 3 and the default case.
                         String number = String.valueOf(phoneNumber);
                         String contactId = contactsDataPair.getContactId();
-                        ContactEntry contactEntry = new ContactEntry(contactsDataPair.getContactId(),
+                        ContactCallback contactEntry = new ContactCallback(contactsDataPair.getContactId(),
                                 contactsDataPair.getHeaderName(), contactsDataPair.getPhotoUri(), 0, number,
                                 contactsDataPair.getRowType(), contactsDataPair.isExpanded());
                         // Title, message and the two button labels, in the order showConfirmDialog
                         // takes them; the last two ids are shared with case 2.
-                        String string = contactsFragment.getHostActivity().getString(2131951844);
-                        String string1 = contactsFragment.getHostActivity().getString(2131951842);
-                        String string2 = contactsFragment.getHostActivity().getString(2131951774);
-                        String string3 = contactsFragment.getHostActivity().getString(2131951770);
+                        String string = contactsFragment.requireActivity().getString(2131951844);
+                        String string1 = contactsFragment.requireActivity().getString(2131951842);
+                        String string2 = contactsFragment.requireActivity().getString(2131951774);
+                        String string3 = contactsFragment.requireActivity().getString(2131951770);
                         CallerUtils.showConfirmDialog(string, string1, string2, string3, contactsFragment.isDarkMode(),
-                                contactsFragment.getHostActivity(),
+                                contactsFragment.requireActivity(),
                                 new FirebaseAuthHelper(contactsFragment, contactId, contactsDataPair, number, contactEntry, 15));
                     } else {
-                        Toast.makeText(contactsFragment.getHostActivity(), contactsFragment.getHostActivity().getString(2131952203), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(contactsFragment.requireActivity(), contactsFragment.requireActivity().getString(2131952203), Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;
@@ -113,7 +113,7 @@ public final class ContactItemClickListener implements View.OnClickListener {
                     ContactsFragment contactsFragment2 = (ContactsFragment) contactsAdapter.listener;
                     ContactsDataPair contactsDataPair = (ContactsDataPair) contactsAdapter.getItem(holder.getAdapterPosition());
                     CopyController copyController = contactsFragment2.copyController;
-                    FragmentActivity activity = contactsFragment2.getHostActivity();
+                    FragmentActivity activity = contactsFragment2.requireActivity();
                     ArrayList<DialerContactTypePair> phoneNumbers = contactsDataPair.getPhoneNumbers();
                     DialerContactTypePair dialerContactTypePair;
                     String number;
@@ -147,12 +147,12 @@ public final class ContactItemClickListener implements View.OnClickListener {
                             name = headerName;
                         }
                     }
-                    String string = contactsFragment3.getHostActivity().getString(2131952207);
-                    String string1 = contactsFragment3.getHostActivity().getString(2131951699);
-                    String string2 = contactsFragment3.getHostActivity().getString(2131951774);
-                    String string3 = contactsFragment3.getHostActivity().getString(2131951770);
+                    String string = contactsFragment3.requireActivity().getString(2131952207);
+                    String string1 = contactsFragment3.requireActivity().getString(2131951699);
+                    String string2 = contactsFragment3.requireActivity().getString(2131951774);
+                    String string3 = contactsFragment3.requireActivity().getString(2131951770);
                     CallerUtils.showConfirmDialog(string, string1, string2, string3, contactsFragment3.isDarkMode(),
-                            contactsFragment3.getHostActivity(), new d0_2(contactsFragment3, number, name, 26));
+                            contactsFragment3.requireActivity(), new d0_2(contactsFragment3, number, name, 26));
                 }
                 return;
             case 3:
@@ -173,7 +173,7 @@ public final class ContactItemClickListener implements View.OnClickListener {
                             firstNumber = null;
                         }
                         String number = String.valueOf(firstNumber);
-                        SQLiteOpenHelper sQLiteOpenHelper = contactsFragment4.sqLiteHelper;
+                        SQLiteOpenHelper sQLiteOpenHelper = contactsFragment4.loadingHelper;
                         // The block list keeps the blocked number in the "email" column
                         Cursor query = sQLiteOpenHelper.getReadableDatabase()
                                 .rawQuery("Select * from tbl_student where email = ?", new String[]{number});
@@ -193,7 +193,7 @@ public final class ContactItemClickListener implements View.OnClickListener {
                         // shown.
                         if (blokingModel != null) {
                             int id = blokingModel.getId();
-                            FragmentActivity activity = contactsFragment4.getHostActivity();
+                            FragmentActivity activity = contactsFragment4.requireActivity();
                             boolean darkMode = contactsFragment4.isDarkMode();
                             // Carries the fragment, the block-list row id and the number to the
                             // confirm handler set on the button below.
@@ -245,10 +245,10 @@ public final class ContactItemClickListener implements View.OnClickListener {
                             confirmButton.setOnClickListener(new MultiClickListener(8, confirmDialog, unblockRequest));
                             cancelText.setOnClickListener(new DismissDialogListener(confirmDialog, 2));
                         } else {
-                            Toast.makeText(contactsFragment4.getHostActivity(), contactsFragment4.getHostActivity().getString(2131952135), Toast.LENGTH_LONG).show();
+                            Toast.makeText(contactsFragment4.requireActivity(), contactsFragment4.requireActivity().getString(2131952135), Toast.LENGTH_LONG).show();
                         }
                     } else {
-                        Toast.makeText(contactsFragment4.getHostActivity(), contactsFragment4.getHostActivity().getString(2131952203), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(contactsFragment4.requireActivity(), contactsFragment4.requireActivity().getString(2131952203), Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;
@@ -262,8 +262,8 @@ public final class ContactItemClickListener implements View.OnClickListener {
                     if (phoneNumbers3 == null || (dialerContactTypePair = phoneNumbers3.get(0)) == null) {
                         dialerContactTypePair = new DialerContactTypePair("", "", "");
                     }
-                    if (AppUtilsKt.hasPermission(contactsFragment5.getHostActivity(), "android.permission.READ_PHONE_STATE")) {
-                        FragmentActivity activity = contactsFragment5.getHostActivity();
+                    if (AppUtilsKt.hasPermission(contactsFragment5.requireActivity(), "android.permission.READ_PHONE_STATE")) {
+                        FragmentActivity activity = contactsFragment5.requireActivity();
                         TelecomManager telecomManager = contactsFragment5.telecomManager;
                         CallRecorder callRecorder = new CallRecorder(activity, telecomManager);
                         boolean darkMode = contactsFragment5.isDarkMode();
@@ -273,7 +273,7 @@ public final class ContactItemClickListener implements View.OnClickListener {
                         // Without the phone-state permission nothing is recorded on this click;
                         // request code 30 identifies this request when the permission result comes
                         // back.
-                        PermissionRequester.request(contactsFragment5.getHostActivity(), new String[]{"android.permission.READ_PHONE_STATE"}, 30);
+                        PermissionRequester.request(contactsFragment5.requireActivity(), new String[]{"android.permission.READ_PHONE_STATE"}, 30);
                     }
                 }
                 return;
@@ -306,7 +306,7 @@ public final class ContactItemClickListener implements View.OnClickListener {
                         ref.element = name;
                     }
                     if (((CharSequence) ref.element).length() > 0) {
-                        CallerUtils.showProgressDialog(contactsFragment6.isDarkMode(), true, contactsFragment6.getHostActivity(),
+                        CallerUtils.showProgressDialog(contactsFragment6.isDarkMode(), true, contactsFragment6.requireActivity(),
                                 new ActionBindingFunction(contactsFragment6, contactsDataPair3, ref));
                     }
                 }

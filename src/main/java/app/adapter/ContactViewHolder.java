@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import app.callmanager.coroutines.AppUtilsKt;
-import app.databinding.ContactItemBinding;
+import databinding.ContactItemBinding;
 import recycler.RecyclerItemHolder;
 
 /**

@@ -22,7 +22,7 @@ import app.calllog2.ContactsFragment;
 import app.callmanager.coroutines.AppUtilsKt;
 import app.regex.StringUtils;
 import binding.HeaderBinding;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import databinding.ContactItemBinding;
 import databinding.ContactRowBinding;
 import dialer.ui.SearchHeaderViewHolder;

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.callmanager.coroutines.AppUtilsKt;
-import app.databinding.HeaderBinding;
+import binding.HeaderBinding;
 import recycler.RecyclerItemHolder;
 
 /**

@@ -15,8 +15,8 @@ import com.norteno.advancecallergithub.ui.activity.PremiumActivity;
 import com.norteno.advancecallergithub.ui.activity.settings.theme.PreviewActivity;
 import com.norteno.advancecallergithub.ui.activity.settings.theme.ThemeActivity;
 
-import compat.CompatActivity;
-import compat.CompatDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import android.app.Dialog;
 
 import content.ResourceHelper;
 
@@ -105,7 +105,7 @@ public final class ThemeClickAction implements Function0 {
                             try {
                                 ActivityResultLauncher launcher = themeActivity.themeAppliedResultLauncher;
                                 if (launcher != null) {
-                                    CompatActivity hostActivity = themeActivity.getHostActivity();
+                                    AppCompatActivity hostActivity = themeActivity.getHostActivity();
                                     Intent intent = new Intent(hostActivity, PreviewActivity.class);
                                     intent.putExtra("themeId", selectedTheme.id);
                                     intent.putExtra("themeName", selectedTheme.name);
@@ -144,8 +144,8 @@ public final class ThemeClickAction implements Function0 {
                 ((Function0) third).invoke();
                 return unit;
             case 3:
-                CompatActivity activity = (CompatActivity) first;
-                CompatDialog dialog = (CompatDialog) second;
+                AppCompatActivity activity = (AppCompatActivity) first;
+                Dialog dialog = (Dialog) second;
                 // Dismisses only while the activity is alive and the dialog is showing, because a
                 // dismiss after the window is gone can throw.
                 if (!activity.isFinishing() && !activity.isDestroyed() && dialog.isShowing()) {
@@ -153,14 +153,14 @@ public final class ThemeClickAction implements Function0 {
                 }
                 PreviewHost previewHost = (PreviewHost) third;
                 PreviewActivity previewActivity = (PreviewActivity) previewHost.activity;
-                CompatActivity eventContext = previewActivity.getHostActivity();
+                AppCompatActivity eventContext = previewActivity.getHostActivity();
                 Bundle bundle = Bundle.EMPTY;
                 // The click is logged before the premium screen opens, even if the launcher turns
                 // out to be missing.
                 AnalyticsLogger.logEvent(bundle, "EMPTY", eventContext, "ThemesPro_click", bundle);
                 ActivityResultLauncher premiumLauncher = previewActivity.premiumResultLauncher;
                 if (premiumLauncher != null) {
-                    CompatActivity launchContext = previewActivity.getHostActivity();
+                    AppCompatActivity launchContext = previewActivity.getHostActivity();
                     Intent premiumIntent = new Intent(launchContext, PremiumActivity.class).putExtra("comingSource", "themesPreviewScreen");
                     Intrinsics.checkNotNullExpressionValue(premiumIntent, "putExtra(...)");
                     premiumLauncher.launch(premiumIntent);
@@ -179,7 +179,7 @@ public final class ThemeClickAction implements Function0 {
                 ViewUtils.hide((TextView) binding.priceText);
                 ViewUtils.hide((TextView) binding.buttonText);
                 PreviewHost host = (PreviewHost) second;
-                CompatDialog progressDialog = (CompatDialog) third;
+                Dialog progressDialog = (Dialog) third;
                 PreviewActivity targetActivity = (PreviewActivity) host.activity;
                 DialogAction dialogAction = new DialogAction(targetActivity, progressDialog, 1);
                 int requestCode = PreviewActivity.REQUEST_CODE;
@@ -195,7 +195,7 @@ public final class ThemeClickAction implements Function0 {
     /**
      * Always uses mode 4, which the default branch handles. extraBinding is not kept.
      */
-    public ThemeClickAction(PremiumButtonBinding binding, PreviewHost host, CompatDialog dialog, PremiumButtonBinding extraBinding) {
+    public ThemeClickAction(PremiumButtonBinding binding, PreviewHost host, Dialog dialog, PremiumButtonBinding extraBinding) {
         this.mode = 4;
         this.first = binding;
         this.second = host;

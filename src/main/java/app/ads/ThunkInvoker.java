@@ -2,7 +2,7 @@ package app.ads;
 
 import kotlin.jvm.functions.Function0;
 
-import state.ComposeUtils;
+import app.compose.ComposeUtils;
 import state.EmptyComposerSlot;
 
 import kotlin.Unit;

@@ -31,10 +31,10 @@ import com.norteno.advancecallergithub.viewmodels.ContactDetailsScreenState;
 import databinding.BackupResult;
 import credentials.AuthCredential;
 import actions.ContactDetailsActions;
-import composeruntime.ComposeUtils;
-import composeruntime.Composer;
+import app.compose.ComposeUtils;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import permissions.PermissionRequester;
+import app.permission.PermissionRequester;
 
 import util.collections.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;

@@ -12,6 +12,8 @@ suspend fun callDurationUpdate(service: CallService) {
     // endTime is treated as an elapsed duration in milliseconds.
     val elapsed = service.endTime
     val onTick: (String) -> Unit = { duration ->
+        // Kept on the service: CallTimerTask sends it to the call screens as "elapsed_time".
+        service.lastCallerName = duration
         service.sendBroadcast(Intent(ACTION_TIMER).apply {
             restrictToOwnPackage()
             putExtra("duration", duration)

@@ -15,7 +15,7 @@ import java.util.Locale
  * displayCallHistory on the main dispatcher.
  */
 suspend fun loadCallLog(calllog: AfterCallActivity, selectionArgs: String) {
-    calllog.calls = ArrayList()
+    calllog.calls = ArrayList<Any?>()
 
     val projection = arrayOf(
         CallLog.Calls.NUMBER,
@@ -77,6 +77,6 @@ suspend fun loadCallLog(calllog: AfterCallActivity, selectionArgs: String) {
 
     // Continue on the main dispatcher
     withContext(Dispatchers.Main) {
-        displayCallHistory(calllog)
+        UpdateCallLogTextCoroutine(calllog, null).invoke(this, null)
     }
 }

@@ -1,5 +1,6 @@
 package app.call
 
+import databinding.ActivityAfterCallBinding as ContactBinding
 import androidx.lifecycle.lifecycleScope
 import app.ui.listeners.ClickDispatcher
 import com.norteno.advancecallergithub.callmanageractivity.AfterCallActivity

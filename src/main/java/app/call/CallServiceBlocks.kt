@@ -49,3 +49,6 @@ fun ShowCallDetailsEvent(
 ): suspend CoroutineScope.() -> Unit = {
     CallNotificationUpdater(service, state, number, simName, null).invoke(this, null)
 }
+
+/** Broadcast with the running call's formatted duration ("duration" extra), sent every second. */
+const val ACTION_TIMER = "call_duration_update"

@@ -1,6 +1,7 @@
 package app.call
 
 import android.widget.TextView
+import app.helpers.findContactName
 import com.norteno.advancecallergithub.callmanageractivity.CallOutsideActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,7 +9,7 @@ import kotlinx.coroutines.withContext
 suspend fun CallOutsideActivity.loadCallerName(phoneNumber: String) {
     try {
         val resolvedName = withContext(Dispatchers.IO) {
-            findContactName(this@loadCallerName, phoneNumber)
+            findContactName(this@loadCallerName, phoneNumber) ?: ""
         }
         // An empty name leaves both views unchanged; otherwise the initial is the first character.
         if (resolvedName.isNotEmpty()) {

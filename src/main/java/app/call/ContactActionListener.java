@@ -10,7 +10,7 @@ import com.norteno.advancecallergithub.model.ContactDetailData;
 import com.norteno.advancecallergithub.ui.ContactDetailsActivity;
 
 import app.callmanager.coroutines.AppUtilsKt;
-import permissions.PermissionRequester;
+import app.permission.PermissionRequester;
 import util.collections.Intrinsics;
 import recorder.CallRecorder;
 

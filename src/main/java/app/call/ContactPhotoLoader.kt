@@ -1,5 +1,6 @@
 package app.call
 
+import databinding.ActivityAfterCallBinding as ContactBinding
 import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.Bitmap

@@ -1,6 +1,6 @@
 package app.call;
 
-import composehost.View;
+import android.view.View;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;

@@ -13,7 +13,7 @@ suspend fun CallOutsideActivity.placeCallTask(simNumber: Int, number: String, ph
     delay(700)
 
     placeCall(
-        hasPermission(this, Manifest.permission.CALL_PHONE),
+        this.hasPermission(Manifest.permission.CALL_PHONE),
         simNumber,
         number,
         activity,

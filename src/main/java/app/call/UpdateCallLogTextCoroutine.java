@@ -5,13 +5,13 @@ import kotlin.Unit;
 import com.norteno.advancecallergithub.callmanageractivity.AfterCallActivity;
 import com.norteno.advancecallergithub.model.CallLogInfo;
 
-import listutils.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import databinding.AfterCallBinding;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import logging.AnalyticsLogger;
+import analytics.AnalyticsLogger;
 import util.collections.Intrinsics;
 import support.ResultHolder;
 import kotlinx.coroutines.CoroutineScope;

@@ -20,7 +20,7 @@ import app.calllog2.ContactsFragment;
 import app.callmanager.coroutines.AppPrefs;
 import app.callmanager.coroutines.CallerUtils;
 import app.compose.ComposeUtils;
-import app.dialogs.DialogResult;
+import databinding.BackupResult;
 import app.screens.ContextUtils;
 import app.ui.contact.ResultHolder;
 
@@ -73,7 +73,7 @@ public final class ActionBindingFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                DialogResult result = (DialogResult) obj;
+                BackupResult result = (BackupResult) obj;
                 Dialog mDlg = (Dialog) obj2;
                 // Both arguments must be non-null. The result itself is not used.
                 Intrinsics.checkNotNullParameter(result, "<unused var>");

@@ -1,17 +1,18 @@
 package app.callbacks
 
 import app.collectors.ActivityFlowCollector
-import app.events.AppModeEvent
-import app.events.AudioStateEvent
-import app.utils.CallUtils
+import app.calllog.AppModeSwitch as AppModeEvent
+import app.calllog.CallDialingActionsSet as AudioStateEvent
+import app.util.CallUtils
+import app.callmanager.coroutines.AppPrefs
 import com.norteno.advancecallergithub.ui.InComingCallActivity
 
 suspend fun audioStateCoroutine(
     activity: InComingCallActivity
 ) {
     val viewModel = activity.viewModel
-    val keyStore = activity.sharedKeyStore
-    val enabled = keyStore.getBoolean(activity, "APP_MODE", false)
+    val keyStore = activity.callTracker
+    val enabled = AppPrefs.getBoolean(activity, "APP_MODE", false)
     viewModel.onEvent(AppModeEvent(enabled))
     val viewModel2 = activity.viewModel
     // 3 marks speakerphone, 0 mute and 1 a held call; LinkedHashSet keeps that insertion order.

@@ -3,11 +3,11 @@ package app.callbacks
 import android.app.NotificationManager
 import android.content.Context
 import android.widget.Toast
-import app.events.DismissCallEvent
+import app.calllog.DismissEvent as DismissCallEvent
 import app.executors.SerialTaskExecutor
-import app.fragments.InfoFragment
+import app.calllog2.ContactsFragment as InfoFragment
 import app.io.StreamUtils
-import app.jobs.PendingJob
+import kotlinx.coroutines.Job as PendingJob
 import app.tasks.ActionRunnable
 import app.tasks.TaskController
 import com.norteno.advancecallergithub.R

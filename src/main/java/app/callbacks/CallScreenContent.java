@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import A.E0_2;
+import androidx.compose.foundation.ScrollState;
 
 import androidx.compose.runtime.State;
 
@@ -27,19 +27,19 @@ import com.norteno.advancecallergithub.viewmodels.ContactDetailsScreenState;
  */
 public final class CallScreenContent implements m9.f_2 {
     public final int variant;
-    public final androidx.compose.runtime.MutableState state;
+    public final androidx.compose.runtime.State state;
     public final ToolbarActions toolbarActions;
-    public final E0_2 insets;
+    public final ScrollState insets;
     public final Object dataHolder;
     public final Object auxiliary;
     public final boolean enabled;
-    public final i2.H_2 navigator;
+    public final androidx.navigation.NavController navigator;
     public final FeatureActions featureActions;
     public final boolean secondaryEnabled;
     public final androidx.compose.runtime.MutableState connectedState;
     public final androidx.compose.runtime.MutableState connectedState2;
 
-    public CallScreenContent(androidx.compose.runtime.MutableState state, ToolbarActions toolbarActions, E0_2 insets, Object dataHolder, Object auxiliary, boolean enabled, i2.H_2 navigator, FeatureActions featureActions, boolean secondaryEnabled, androidx.compose.runtime.MutableState connectedState, androidx.compose.runtime.MutableState connectedState2, int variant) {
+    public CallScreenContent(androidx.compose.runtime.State state, ToolbarActions toolbarActions, ScrollState insets, Object dataHolder, Object auxiliary, boolean enabled, androidx.navigation.NavController navigator, FeatureActions featureActions, boolean secondaryEnabled, androidx.compose.runtime.MutableState connectedState, androidx.compose.runtime.MutableState connectedState2, int variant) {
         this.variant = variant;
         this.state = state;
         this.toolbarActions = toolbarActions;
@@ -213,13 +213,13 @@ public final class CallScreenContent implements m9.f_2 {
                                     0, 5);
                             composerImpl.updateRememberedValue(onEvents);
                         }
-                        n9.i_2 onEventsReference = (n9.i_2) onEvents;
+                        kotlin.jvm.internal.FunctionReference onEventsReference = (kotlin.jvm.internal.FunctionReference) onEvents;
                         composerImpl.endReplaceGroup();
                         kotlin.jvm.functions.Function1 onEventsHandler = (kotlin.jvm.functions.Function1) onEventsReference;
                         ContactDetailsScreenState value = (ContactDetailsScreenState) screenState.getValue();
                         boolean actionsAppMode = ((ContactDetailsScreenState) screenState.getValue()).getAppMode();
                         composerImpl.startReplaceGroup(-2005044440);
-                        i2.H_2 currentNavigator = navigator;
+                        androidx.navigation.NavController currentNavigator = navigator;
                         // Same caching rule for the navigation callback: a new K_2 is built only
                         // for a different navigator or an empty slot.
                         boolean navigatorChanged = composerImpl.changedInstance(currentNavigator);
@@ -293,7 +293,7 @@ public final class CallScreenContent implements m9.f_2 {
                                     0, 6);
                             composerImpl.updateRememberedValue(footerOnEvents);
                         }
-                        n9.i_2 footerOnEventsReference = (n9.i_2) footerOnEvents;
+                        kotlin.jvm.internal.FunctionReference footerOnEventsReference = (kotlin.jvm.internal.FunctionReference) footerOnEvents;
                         composerImpl.endReplaceGroup();
                         x6.b_2.d((kotlin.jvm.functions.Function1) footerOnEventsReference, (ContactDetailsScreenState) screenState.getValue(),
                                 ((ContactDetailsScreenState) screenState.getValue()).getAppMode(), composer, 0);
@@ -377,7 +377,7 @@ public final class CallScreenContent implements m9.f_2 {
                         // through a weight of 1.0. It still gets 5% of maxWidth as padding after
                         // the insets.
                         androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.b_2.f(T8.f_2.J(new LayoutWeightElement(S9.b_2.w(1.0F,
-                                Float.MAX_VALUE)), insets), maxWidth * 0.05F, 0.0F, 2);
+                                Float.MAX_VALUE), true), insets), maxWidth * 0.05F, 0.0F, 2);
                         androidx.compose.ui.layout.MeasurePolicy contentPolicy = E.s.a(verticalArrangement, e0.b_2.F, composer, 48);
                         int contentKey = composerImpl.getCompoundKeyHash();
                         androidx.compose.runtime.CompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -443,13 +443,13 @@ public final class CallScreenContent implements m9.f_2 {
                                     0, 8);
                             composerImpl.updateRememberedValue(onEvents);
                         }
-                        n9.i_2 onEventsReference = (n9.i_2) onEvents;
+                        kotlin.jvm.internal.FunctionReference onEventsReference = (kotlin.jvm.internal.FunctionReference) onEvents;
                         composerImpl.endReplaceGroup();
                         kotlin.jvm.functions.Function1 onEventsHandler = (kotlin.jvm.functions.Function1) onEventsReference;
                         ContactDetailsScreenState value = (ContactDetailsScreenState) screenState.getValue();
                         boolean actionsAppMode = ((ContactDetailsScreenState) screenState.getValue()).getAppMode();
                         composerImpl.startReplaceGroup(1186599937);
-                        i2.H_2 currentNavigator = navigator;
+                        androidx.navigation.NavController currentNavigator = navigator;
                         boolean navigatorChanged = composerImpl.changedInstance(currentNavigator);
                         Object navigateAction = composerImpl.rememberedValue();
                         if (navigatorChanged || navigateAction == emptyValue) {
@@ -518,7 +518,7 @@ public final class CallScreenContent implements m9.f_2 {
                                     0, 9);
                             composerImpl.updateRememberedValue(footerOnEvents);
                         }
-                        n9.i_2 footerOnEventsReference = (n9.i_2) footerOnEvents;
+                        kotlin.jvm.internal.FunctionReference footerOnEventsReference = (kotlin.jvm.internal.FunctionReference) footerOnEvents;
                         composerImpl.endReplaceGroup();
                         x6.b_2.d((kotlin.jvm.functions.Function1) footerOnEventsReference, (ContactDetailsScreenState) screenState.getValue(),
                                 ((ContactDetailsScreenState) screenState.getValue()).getAppMode(), composer, 0);
@@ -539,7 +539,7 @@ public final class CallScreenContent implements m9.f_2 {
                                     0, 10);
                             composerImpl.updateRememberedValue(callOnEvents);
                         }
-                        n9.i_2 callOnEventsReference = (n9.i_2) callOnEvents;
+                        kotlin.jvm.internal.FunctionReference callOnEventsReference = (kotlin.jvm.internal.FunctionReference) callOnEvents;
                         composerImpl.endReplaceGroup();
                         S9.b_2.f(contactDetailsScreenState, (kotlin.jvm.functions.Function1) callOnEventsReference, (OnGoingCallScreenActions) auxiliary, composer, 0);
                         composerImpl.endNode();

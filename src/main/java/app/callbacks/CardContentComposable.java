@@ -29,7 +29,7 @@ import app.compose.node.NodeKeyHelper;
 import app.compose.res.ResourcePainters;
 import app.compose.text.TextWeight;
 import app.compose.ui.AlignmentDefaults;
-import app.compose.ui.BoxAlignment;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content for a Card. A box fills the card and holds two children: a column with the small label
@@ -61,7 +61,7 @@ public final class CardContentComposable implements Function3 {
         } else {
             Modifier.Companion modifier = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-            BoxAlignment boxAlignment = AlignmentDefaults.boxAlignment;
+            Alignment boxAlignment = AlignmentDefaults.boxAlignment;
 
             // outer box filling the card
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
@@ -95,8 +95,8 @@ public final class CardContentComposable implements Function3 {
             ComposeUtils.setValue(composer, boxModifier, setModifier);
 
             // column with the label and the text
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            Modifier columnModifierSpec = boxScope.a(androidx.compose.foundation.layout.b_2.d(modifier, 8), boxAlignment);
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            Modifier columnModifierSpec = boxScope.align(androidx.compose.foundation.layout.b_2.d(modifier, 8), boxAlignment);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ArrangementDefaults.columnArrangement, AlignmentDefaults.columnAlignment, composer, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -117,12 +117,12 @@ public final class CardContentComposable implements Function3 {
             ComposeUtils.setValue(composer, columnModifier, setModifier);
             TextWeight labelWeight = TextWeight.LABEL;
             // The label is 12 sp and the text 20 sp, so the text is the larger line.
-            long labelSize = CallScreenHelper.toSp(12);
+            long labelSize = CallScreenHelper.textUnitFromInt(12);
             TextKit.Text(this.label, null, 0L, labelSize, labelWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
             // Puts a gap of 6 between the label and the text.
             SpacerKit.Spacer(composer, androidx.compose.foundation.layout.c_2.c(modifier, 6));
             TextWeight textWeight = TextWeight.VALUE;
-            long textSize = CallScreenHelper.toSp(20);
+            long textSize = CallScreenHelper.textUnitFromInt(20);
             TextKit.Text(this.text, null, 0L, textSize, textWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
             // Closes the column. Anything emitted after this is a sibling of the column inside the
             // box.
@@ -132,7 +132,7 @@ public final class CardContentComposable implements Function3 {
             Painter icon = ResourcePainters.painterResource(this.iconRes, 0, composer);
             // The icon is sized 24 and aligned with iconAlignment, independent of the column's
             // alignment.
-            Modifier iconModifier = boxScope.a(androidx.compose.foundation.layout.c_2.f(modifier, 24), AlignmentDefaults.iconAlignment);
+            Modifier iconModifier = boxScope.align(androidx.compose.foundation.layout.c_2.f(modifier, 24), AlignmentDefaults.iconAlignment);
             float top;
             // Top and end padding are both 5, and start and bottom are 0.
             float end = top = 5;

@@ -12,7 +12,7 @@ public abstract class ComposeLambdaCache {
     public static final b_2 thirdLambda;
 
     static {
-        ButtonContentComposable buttonContentComposable = ButtonContentComposable.instance;
+        ButtonContentComposable buttonContentComposable = ButtonContentComposable.INSTANCE;
         firstLambda = new b_2(-67123933, buttonContentComposable, false);
         ComposeContentLambda composeContentLambda = ComposeContentLambda.FIRST_INSTANCE;
         secondLambda = new b_2(1430343360, composeContentLambda, false);

@@ -13,7 +13,7 @@ import com.norteno.advancecallergithub.ui.activity.EditContactActivity;
 import com.norteno.advancecallergithub.ui.activity.settings.theme.PreviewActivity;
 
 import app.activities.ActivityLambda;
-import app.databinding.AddContactBinding;
+import databinding.AddContactBinding;
 import app.databinding.DialogBinding;
 import app.dialogs.DialogLambda;
 import app.util.ActionUtils;

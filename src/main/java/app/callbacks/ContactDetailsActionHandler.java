@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.call.CallListFilter;
 import app.calllog.BlockClickAction;
-import app.data.CallHistoryRepository;
+import callhistory.CallHistoryRepository;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -40,7 +40,7 @@ public final class ContactDetailsActionHandler implements Function0 {
                 ContactDetailsActivity contactDetailsActivity = (ContactDetailsActivity) target;
                 // Number and name are read from the view model's state when invoke runs, not when
                 // the handler is built, so the event carries the contact shown at click time.
-                contactDetailsActivity.getContactViewModel().onEvent(new BlockClickAction(contactDetailsActivity.isBlock, ((ContactDetailsScreenState) ((A9.W_2) contactDetailsActivity.getContactViewModel().state.a).getValue()).getData().getNumber(), ((ContactDetailsScreenState) ((A9.W_2) contactDetailsActivity.getContactViewModel().state.a).getValue()).getData().getName(), (CallHistoryRepository) payload));
+                contactDetailsActivity.getContactViewModel().onEvent(new BlockClickAction(contactDetailsActivity.isBlock, ((ContactDetailsScreenState) ((kotlinx.coroutines.flow.StateFlow) contactDetailsActivity.getContactViewModel().state.a).getValue()).getData().getNumber(), ((ContactDetailsScreenState) ((kotlinx.coroutines.flow.StateFlow) contactDetailsActivity.getContactViewModel().state.a).getValue()).getData().getName(), (CallHistoryRepository) payload));
                 return unit;
             default:
                 ((androidx.compose.runtime.MutableIntState) payload).setIntValue(1);

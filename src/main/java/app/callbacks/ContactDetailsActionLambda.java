@@ -229,7 +229,7 @@ public final class ContactDetailsActionLambda implements kotlin.jvm.functions.Fu
                 Bundle bundle = Bundle.EMPTY;
                 n9.k_2.e(bundle, "EMPTY");
                 FirebaseAnalytics.getInstance(activity).a(bundle, "ConDetails_Edit_click");
-                h.c_2 addContactActivityResultLauncher = activity.contactPickerLauncher;
+                androidx.activity.result.ActivityResultLauncher addContactActivityResultLauncher = activity.contactPickerLauncher;
                 // Every extra must be set before launch. The first missing field throws with its
                 // name, and nothing is launched.
                 if (addContactActivityResultLauncher != null) {
@@ -256,7 +256,7 @@ public final class ContactDetailsActionLambda implements kotlin.jvm.functions.Fu
                                         if (str6 != null) {
                                             i.putExtra("photoUri", str6);
                                             i.putExtra("isBlock", activity.isBlock);
-                                            addContactActivityResultLauncher.a(i);
+                                            addContactActivityResultLauncher.launch(i);
                                             break;
                                         } else {
                                             n9.k_2.m("photoUri");

@@ -2,6 +2,7 @@ package app.callbacks
 
 import app.callmanager.coroutines.getDatabase
 import com.norteno.advancecallergithub.ui.ContactDetailsActivity
+import app.model.ContactCallback
 import kotlinx.coroutines.delay
 
 suspend fun checkContactDetailsCoroutine(activity: ContactDetailsActivity, callback: ContactCallback) {

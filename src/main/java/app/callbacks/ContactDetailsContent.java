@@ -10,7 +10,7 @@ import app.calllog.ContactDetailsViewModel;
 import app.calllog.SetCallDialingActions;
 import app.callmanager.coroutines.AppUtilsKt;
 import app.callmanager.coroutines.ComposeUtils;
-import app.data.CallHistoryRepository;
+import callhistory.CallHistoryRepository;
 import app.database.BlockedNumbersReader;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -3,7 +3,7 @@ package app.callbacks
 import android.app.NotificationManager
 import android.content.Context
 import android.widget.Toast
-import app.calllog.ContactViewEvent
+import app.calllog.ResetCallDurationEvent
 import com.norteno.advancecallergithub.R
 import com.norteno.advancecallergithub.ui.ContactDetailsActivity
 
@@ -23,9 +23,9 @@ class ContactDetailsRunnable(
             }
 
             1 -> {
-                activity.contactViewModel.sendEvent(ContactViewEvent())
+                activity.contactViewModel.onEvent(ResetCallDurationEvent.INSTANCE)
                 // Fails fast if the notification helper has not been initialised
-                activity.notificationHelper
+                activity.callUiController
                 // The notification is cancelled only after the view event is sent.
                 val notificationManager = activity.applicationContext
                     .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -15,7 +15,7 @@ import app.call.ui.CallScreenHelper;
 import app.calllog2.SettingsAuthCallback;
 import app.callmanager.coroutines.AppUtilsKt;
 import app.compose.ComposeUtils;
-import app.dialogs.DialogResult;
+import databinding.BackupResult;
 import app.regex.StringUtils;
 import app.screens.ContextUtils;
 
@@ -58,7 +58,7 @@ public final class DialogDismissAction implements Function2 {
                 return unit;
             }
             default: {
-                DialogResult result = (DialogResult) obj;
+                BackupResult result = (BackupResult) obj;
                 Dialog _mDialog = (Dialog) obj2;
                 int flag = SettingsActivity.staticFlag;
                 // Both arguments must be non-null. The result is checked but not otherwise used.

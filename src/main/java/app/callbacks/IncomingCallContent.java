@@ -7,7 +7,7 @@ import com.norteno.advancecallergithub.ui.InComingCallActivity;
 import app.callbacks.CallActionLambda;
 import app.call.ui.CallScreenHelper;
 import app.calllog.CallActivityCallback;
-import app.calllog.CallViewModel;
+import app.calllog.IncomingCallViewModel;
 import app.fields.TextFieldLambdas;
 import app.incoming.ui.IncomingCallUi;
 
@@ -125,7 +125,7 @@ public final class IncomingCallContent implements kotlin.jvm.functions.Function2
                 // State 0 shows the incoming-call screen, any other value the ongoing-call screen
                 if (screenState.getIntValue() == 0) {
                     composerImpl6.startReplaceGroup(-1873106066);
-                    CallViewModel viewModel = inComingCallActivity.getCallViewModel();
+                    IncomingCallViewModel viewModel = inComingCallActivity.getCallViewModel();
                     composerImpl6.startReplaceGroup(355224509);
                     boolean activityChanged3 = composerImpl6.changedInstance(target);
                     Object remembered5 = composerImpl6.rememberedValue();
@@ -150,7 +150,7 @@ public final class IncomingCallContent implements kotlin.jvm.functions.Function2
                     boolean stateChanged = composerImpl6.changed(screenState) | composerImpl6.changedInstance(target);
                     Object remembered7 = composerImpl6.rememberedValue();
                     if (stateChanged || remembered7 == empty) {
-                        remembered7 = new IncomingCallStateAction((InComingCallActivity) target, screenState, 1);
+                        remembered7 = new ContactDetailsActionHandler((InComingCallActivity) target, screenState, 1);
                         composerImpl6.updateRememberedValue(remembered7);
                     }
                     kotlin.jvm.functions.Function0 stateAction = (kotlin.jvm.functions.Function0) remembered7;
@@ -159,7 +159,7 @@ public final class IncomingCallContent implements kotlin.jvm.functions.Function2
                     composerImpl6.endReplaceGroup();
                 } else {
                     composerImpl6.startReplaceGroup(-1872652412);
-                    CallViewModel viewModel2 = inComingCallActivity.getCallViewModel();
+                    IncomingCallViewModel viewModel2 = inComingCallActivity.getCallViewModel();
                     // These actions are built anew on every pass through this branch rather than
                     // stored with G()/a0().
                     OnGoingCallScreenActions onGoingCallScreenActions = new OnGoingCallScreenActions(new IncomingCallAction(inComingCallActivity, 0), new IncomingCallAction(inComingCallActivity, 1), new CallActionLambda(1), new IncomingCallAction(inComingCallActivity, 2), new IncomingCallAction(inComingCallActivity, 3), new IncomingCallAction(inComingCallActivity, 4), new CallActivityCallback(inComingCallActivity, 5));

@@ -14,21 +14,21 @@ import kotlinx.coroutines.withContext
 suspend fun lookupContactCoroutine(
     activity: InComingCallActivity
 ) {
-    val localCache: MutableMap<String, String> = activity.callerNameCache
+    val localCache: MutableMap<Any?, Any?> = activity.valueMap
     // A current name that is not the placeholder is applied as is, with no lookup.
-    if (activity.callerName.isNotEmpty()) {
+    if (activity.headerName.isNotEmpty()) {
         val unavailablePlaceholder = activity.getString(R.string.no_caller)
-        if (activity.callerName != unavailablePlaceholder) {
+        if (activity.headerName != unavailablePlaceholder) {
             withContext(Dispatchers.Main) {
-                applyCurrentValueCoroutine(activity)
+                InComingCallActivity.applyContactName(activity, activity.headerName)
             }
             return
         }
     }
-    val key = activity.phoneNumber
-    val cachedName = localCache[key]
+    val key = activity.contactNumber
+    val cachedName = localCache[key] as String?
     if (cachedName == null) {
-        val phoneNumber = activity.phoneNumber
+        val phoneNumber = activity.contactNumber
         val callback = ContactNameCallback(activity)
         val unavailablePlaceholderText = activity.getString(R.string.no_caller)
         // 0 is PackageManager.PERMISSION_GRANTED.
@@ -54,7 +54,7 @@ suspend fun lookupContactCoroutine(
         }
     } else {
         withContext(Dispatchers.Main) {
-            applyValueCoroutine(activity, cachedName)
+            InComingCallActivity.applyContactName(activity, cachedName)
         }
     }
 }

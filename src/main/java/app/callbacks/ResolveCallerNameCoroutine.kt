@@ -11,17 +11,14 @@ suspend fun resolveCallerNameCoroutine(
     // The lookup runs on the caller's dispatcher, IO when started from lookupContactCoroutine.
     var contactName = InComingCallActivity.lookupContactName(
         activity,
-        activity.phoneNumber
+        activity.contactNumber
     )
     if (contactName == null) {
         contactName = activity.getString(R.string.no_caller)
     }
     // The placeholder is cached too, so later lookups for this number skip the contact query.
-    activity.callerNameCache[activity.phoneNumber] = contactName
+    activity.valueMap[activity.contactNumber] = contactName
     withContext(Dispatchers.Main) {
-        applyResolvedValueCoroutine(
-            activity,
-            contactName
-        )
+        InComingCallActivity.applyContactName(activity, contactName)
     }
 }

@@ -10,6 +10,6 @@ suspend fun saveCallerCoroutine(
 ) {
     // Switches to the main dispatcher before the value is applied to the activity.
     withContext(Dispatchers.Main) {
-        applyStoredValueCoroutine(activity, phoneNumber)
+        InComingCallActivity.applyContactName(activity, phoneNumber)
     }
 }

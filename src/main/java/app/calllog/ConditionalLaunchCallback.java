@@ -14,10 +14,10 @@ public final class ConditionalLaunchCallback implements Function1 {
     public final ListImporter owner;
     public final File file;
     public final ArrayList items;
-    public final androidx.fragment.app.K_2 activity;
+    public final androidx.fragment.app.FragmentActivity activity;
     public final Function1 callback;
 
-    public ConditionalLaunchCallback(ListImporter owner, File file, ArrayList items, androidx.fragment.app.K_2 activity, Function1 callback) {
+    public ConditionalLaunchCallback(ListImporter owner, File file, ArrayList items, androidx.fragment.app.FragmentActivity activity, Function1 callback) {
         this.owner = owner;
         this.file = file;
         this.items = items;

@@ -124,7 +124,7 @@ public final class ContactChunkFetcher extends SuspendLambda implements Function
                         // index 0, ahead of any entries already in the list.
                         if (length == 0) {
                             repository.headerName = upperCase;
-                            contacts.add(0, new ContactsDataPair("", upperCase, null, null, 1, null, false, false, false, false, 32, null));
+                            contacts.add(0, new ContactsDataPair("", upperCase, null, null, 1, null, false, false, false, false));
                             ContactsRepository.addContact(repository, cursor, indexMap, equals, rawNumber, displayName, normalizeNumber);
                             break headerHandled;
                         }
@@ -133,7 +133,7 @@ public final class ContactChunkFetcher extends SuspendLambda implements Function
                         // headers.
                         if (!Intrinsics.areEqual(repository.headerName, upperCase)) {
                             repository.headerName = upperCase;
-                            contacts.add(new ContactsDataPair("", upperCase, null, null, 1, null, false, false, false, false, 32, null));
+                            contacts.add(new ContactsDataPair("", upperCase, null, null, 1, null, false, false, false, false));
                         }
                         ContactsRepository.addContact(repository, cursor, indexMap, equals, rawNumber, displayName, normalizeNumber);
                     }

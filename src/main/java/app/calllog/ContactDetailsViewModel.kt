@@ -3,7 +3,7 @@ package app.calllog
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.callbacks.BlockConfirmCallback
-import app.dialogs.showConfirmationDialog
+import app.callmanager.coroutines.CallerUtils.showConfirmationDialog
 import com.norteno.advancecallergithub.viewmodels.ContactDetailsScreenState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -51,7 +51,7 @@ class ContactDetailsViewModel : ViewModel() {
                 // Runs in viewModelScope, so the job is cancelled when this view model is cleared.
                 // NumberLookupTask receives this view model.
                 viewModelScope.launch {
-                    NumberLookupTask(event.repository, event.mobileNumber, this@ContactDetailsViewModel)
+                    NumberLookupTask(event.repository, event.mobileNumber, this@ContactDetailsViewModel, null).invoke(this, null)
                 }
             }
 
@@ -66,7 +66,7 @@ class ContactDetailsViewModel : ViewModel() {
             is DataUpdate -> {
                 _callLogsState.update {
                     it.copy(
-                        contactName = event.data,
+                        data = event.data,
                     )
                 }
             }
@@ -82,7 +82,7 @@ class ContactDetailsViewModel : ViewModel() {
             is SetCallDialingActions -> {
                 _callLogsState.update {
                     it.copy(
-                        activeCallDialingActions = event.actions
+                        activeCallDialingActions = event.actions as Set<Int>
                     )
                 }
             }
@@ -91,7 +91,7 @@ class ContactDetailsViewModel : ViewModel() {
                 // Only displayName is cleared. The rest of the state stays.
                 _callLogsState.update {
                     it.copy(
-                        displayName = "",
+                        callDuration = "",
                     )
                 }
             }
@@ -115,7 +115,7 @@ class ContactDetailsViewModel : ViewModel() {
                         event.repository,
                         event.mobileNumber,
                         event.contactName,
-                        ActionCallback(this@ContactDetailsViewModel)
+                        ActionCallback(this@ContactDetailsViewModel, 0)
                     )
                 )
             }
@@ -138,7 +138,7 @@ class ContactDetailsViewModel : ViewModel() {
                 // Resets layoutIds to its empty triple whenever the progress bar is shown.
                 _callLogsState.update {
                     it.copy(
-                        layoutIds = Triple(0, "", false),
+                        statusBlockUnblockClick = Triple(0, "", false),
                         showProgressBar = true,
                     )
                 }
@@ -152,5 +152,33 @@ class ContactDetailsViewModel : ViewModel() {
                 }
             }
         }
+    }
+
+    /** The number's call history arrived (NumberLookupSuspend through ResultHandlerHolder). */
+    fun onCallHistoryLoaded(calls: List<com.norteno.advancecallergithub.model.CallLogInfo>) {
+        _callLogsState.update {
+            it.copy(
+                responseCallDetails = calls.toMutableList(),
+                showProgressBar = false,
+            )
+        }
+    }
+
+    /** The block / unblock dialog's result: (status, number, blocked). */
+    fun onBlockStatus(result: Triple<*, *, *>) {
+        _callLogsState.update {
+            it.copy(
+                statusBlockUnblockClick = Triple(
+                    (result.first as? Int) ?: 0,
+                    result.second?.toString() ?: "",
+                    (result.third as? Boolean) ?: false
+                )
+            )
+        }
+    }
+
+    /** The contact's photo was loaded (ContactPhotoLoader). */
+    fun onContactPhoto(bitmap: android.graphics.Bitmap?) {
+        _callLogsState.update { it.copy(contactBitmap = bitmap) }
     }
 }

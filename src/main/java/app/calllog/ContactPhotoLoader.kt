@@ -23,13 +23,13 @@ suspend fun ContactPhotoLoader (
         return
     }
     val contactId = withContext(Dispatchers.IO) {
-        ContactIdLookup(phoneNumber, activity)
+        ContactIdLookup(phoneNumber, activity, null).invokeSuspend(Unit) as Long?
     }
     // Both lookups run on the IO dispatcher; when no contact is found, neither the callback nor
     // the state is touched.
     val result = if (contactId != null) {
         withContext(Dispatchers.IO) {
-            ContactPhotoLoader2(viewModel, activity, contactId)
+            loadContactPhoto(viewModel, activity, contactId)
         }
     } else {
         null
@@ -37,10 +37,6 @@ suspend fun ContactPhotoLoader (
     if (result != null) {
         onContactLoaded(result.first)
         // Retries the state update until no concurrent change intervenes.
-        do {
-            val state = viewModel.state
-            val current = state.value
-            val updated = current.copy(photoBitmap = result.second as Bitmap?)
-        } while (!state.compareAndSet(current, updated))
+        viewModel.onContactPhoto(result.second as Bitmap?)
     }
 }

@@ -15,7 +15,7 @@ suspend fun loadContactPhoto(
     // The lookup runs on the IO dispatcher. A null result skips decoding, so the caller gets
     // (null, null).
     val uri = withContext(Dispatchers.IO) {
-        ContactPhotoLookup(contactId, activity)
+        ContactPhotoLookup(contactId, activity, null).invokeSuspend(Unit) as Uri?
     }
     var photoBitmap: Bitmap? = null
     if (uri != null) {

@@ -30,7 +30,7 @@ internal class ContactPhotoLoader3(
         // null.
         viewModel.stateFlow.update {
             it.copy(
-                contactPhoto = entry?.second
+                contactBitmap = entry?.second
             )
         }
     }

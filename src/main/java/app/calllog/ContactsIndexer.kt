@@ -11,9 +11,10 @@ class ContactsIndexer(
 ) {
     suspend fun load() {
         // A fresh map and list replace the previous ones, so old results never mix with new ones.
-        repository.contactsMap = LinkedHashMap()
-        repository.uniqueContactsList = ArrayList()
-        val map = repository.contactsMap
+        repository.contactsByNumber = LinkedHashMap<Any?, Any?>()
+        repository.uniqueContactsList = ArrayList<Any?>()
+        @Suppress("UNCHECKED_CAST")
+        val map = repository.contactsByNumber as LinkedHashMap<String, PhoneContacts>
         val iterator = contacts.iterator()
         while (iterator.hasNext()) {
             val contact = iterator.next()
@@ -26,7 +27,7 @@ class ContactsIndexer(
         try {
             val uniqueContacts = ArrayList(map.values)
             if (uniqueContacts.isNotEmpty()) {
-                uniqueContacts.sortWith(ChainedComparator(ContactNameComparator()))
+                uniqueContacts.sortWith(ChainedComparator(ContactNameComparator(), 0))
                 val validList = ArrayList<PhoneContacts>()
                 val iterator1 = uniqueContacts.iterator()
                 while (iterator1.hasNext()) {
@@ -49,7 +50,8 @@ class ContactsIndexer(
         }
         withContext(Dispatchers.Main) {
             // With empty input the callback receives an empty list.
-            callback(repository.uniqueContactsList)
+            @Suppress("UNCHECKED_CAST")
+            callback(repository.uniqueContactsList as ArrayList<PhoneContacts>)
         }
     }
 }

@@ -10,11 +10,11 @@ class ContactsLoadTask(
     private val activity: FragmentActivity,
     private val contacts: ArrayList<PhoneContacts>,
     private val repository: ContactsViewModel,
-    private val authHelperHolder: AuthHelperHolder,
+    private val authHelperHolder: app.auth2.ActivityHolder,
     private val callback: (ArrayList<PhoneContacts>) -> Unit
 ) {
     suspend fun load() {
-        val db = CallLogDB.getDatabase(activity).phoneContactDao()
+        val db = app.callmanager.coroutines.getDatabase(activity).phoneContactDao()
         val results = db.getContacts()
         if (results.isNotEmpty()) {
             // Stored rows are appended to the given list, not swapped in, so items already in it
@@ -30,9 +30,10 @@ class ContactsLoadTask(
             // Whichever entry comes first is used.
             val latestBackup = localBackup.listFiles()?.getOrNull(0)
             if (latestBackup != null) {
-                repository.loadContactsFromFile(
-                    file = latestBackup,
-                    contacts = contacts
+                ContactsViewModel.loadContactsFromFile(
+                    repository,
+                    latestBackup,
+                    contacts
                 )
                 withContext(Dispatchers.Main) {
                     callback(contacts)
@@ -42,14 +43,14 @@ class ContactsLoadTask(
                 if (!dir.exists()) {
                     dir.mkdir()
                 }
-                val fileName = CallLogDB.backupFileName
+                val fileName = app.callmanager.coroutines.backupFileName
                 val destinationFile = File(dir, fileName)
                 if (destinationFile.exists()) {
                     destinationFile.deleteOnExit()
                 }
                 // pendingNumber is both the folder and the file prefix. For example, "123" with
                 // "c.bak" gives "User/Emails/123/123_c.bak".
-                val path = "User/Emails/${CallLogDB.pendingNumber}/${CallLogDB.pendingNumber}_$fileName"
+                val path = "User/Emails/${app.callmanager.coroutines.pendingNumber}/${app.callmanager.coroutines.pendingNumber}_$fileName"
                 val backupCallback = BackupSignInCallback(
                     repository = repository,
                     destinationFile = destinationFile,

@@ -28,10 +28,10 @@ class ContactsRepository(
     private val appContext: Context
 ) {
 
-    var headerName: String = ""
-    var contacts: ArrayList<ContactsDataPair> = arrayListOf()
-    var loading = false
-    var loadedContacts: ArrayList<ContactsDataPair> = arrayListOf()
+    @JvmField var headerName: String = ""
+    @JvmField var contacts: ArrayList<ContactsDataPair> = arrayListOf()
+    @JvmField var loading = false
+    @JvmField var loadedContacts: ArrayList<ContactsDataPair> = arrayListOf()
 
     val contactsState = MutableStateFlow(Pair(arrayListOf<ContactsDataPair>(), true))
     val contactsFlow = contactsState.asStateFlow()
@@ -73,15 +73,15 @@ class ContactsRepository(
         val newContact = ContactsDataPair(
             contactId = contactId,
             headerName = headerNameSafe,
-            imageUri = photoUri,
+            photoUri = photoUri,
             phoneNumbers = arrayListOf(
                 DialerContactTypePair(
                     phoneNumber = phone,
-                    type = typeLabel,
-                    email = email ?: ""
+                    phoneLabel = typeLabel,
+                    phoneEmail = email ?: ""
                 )
             ),
-            blocked = isBlocked
+            rowType = 0, isBlocked = isBlocked
         )
 
         // Skip entries already collected with the same raw number and name
@@ -231,12 +231,9 @@ class ContactsRepository(
             while (loading) {
                 if (cursor.isClosed) break
                 val chunk = withContext(Dispatchers.IO) {
-                    ContactChunkFetcher(
-                        cursor = cursor,
-                        utils = this@ContactsRepository,
-                        blockedSet = blockedSet,
-                        emailMap = emailMap
-                    )
+                    @Suppress("UNCHECKED_CAST")
+                    (ContactChunkFetcher(cursor, this@ContactsRepository, blockedSet, emailMap, null)
+                        .invoke(this, null) as ArrayList<ContactsDataPair>)
                 }
                 // An empty chunk ends the load.
                 if (chunk.isEmpty()) break
@@ -270,8 +267,8 @@ class ContactsRepository(
             it.phoneNumbers?.get(0)?.phoneNumber.toString() == blockedNumber
         }
         if (index != -1) {
-            list[index].blocked = blocked
-            list[index].expanded = false
+            list[index].isBlocked = blocked
+            list[index].isExpanded = false
         }
         loadedContacts = ArrayList(list)
         // StateFlow skips a value equal to the current one. If nothing changed and the flag was
@@ -283,5 +280,33 @@ class ContactsRepository(
         // A new list is assigned instead of clearing, so lists already published stay intact.
         loadedContacts = arrayListOf()
         contactsState.value = Pair(loadedContacts, true)
+    }
+
+    /** Reloads the contacts (same as loadContacts). */
+    fun refreshContacts(source: String, forceLoad: Boolean) = loadContacts(source, forceLoad)
+
+    /** Reloads the contacts (same as loadContacts). */
+    fun setFlag(source: String, forceLoad: Boolean) = loadContacts(source, forceLoad)
+
+    /** Marks the contact with this number blocked or not (same as updateBlockedState). */
+    fun updateContact(number: String, blocked: Boolean) = updateBlockedState(number, blocked)
+
+    companion object {
+        /** Java form of the member: ContactChunkFetcher calls it this way. */
+        @JvmStatic
+        fun normalizeNumber(repository: ContactsRepository, number: String): String =
+            repository.normalizeNumber(number)
+
+        /** Java form of the member: ContactChunkFetcher calls it this way. */
+        @JvmStatic
+        fun addContact(
+            repository: ContactsRepository,
+            cursor: Cursor,
+            emailMap: Map<String, String>,
+            isBlocked: Boolean,
+            contactId: String,
+            headerName: String,
+            phoneRaw: String
+        ) = repository.addContact(cursor, emailMap, isBlocked, contactId, headerName, phoneRaw)
     }
 }

@@ -11,7 +11,7 @@ class ContactsSyncTask(
     private val callback: (ArrayList<PhoneContacts>) -> Unit
 ) {
     suspend fun load() {
-        val db = CallLogDB.getDatabase(activity).phoneContactDao()
+        val db = app.callmanager.coroutines.getDatabase(activity).phoneContactDao()
         // The insert runs on the caller's dispatcher. Only the callback is moved to Main.
         db.insertAll(contacts)
         withContext(Dispatchers.Main) {

@@ -77,7 +77,8 @@ class DeviceContactsImporter(
             }
         }
         withContext(Dispatchers.Main) {
-            callback(repository.contacts)
+            @Suppress("UNCHECKED_CAST")
+            callback(repository.contacts as ArrayList<PhoneContacts>)
         }
     }
 }

@@ -28,7 +28,7 @@ internal class IncomingCallViewModel : ViewModel() {
             }
             is ContactDataUpdate -> stateFlow.update {
                 it.copy(
-                    contactData = event.data
+                    data = event.data
                 )
             }
             ToggleDialPad -> stateFlow.update {
@@ -57,7 +57,7 @@ internal class IncomingCallViewModel : ViewModel() {
             is CallDialingActionsSet -> stateFlow.update {
                 // Replaces the whole set instead of toggling single actions.
                 it.copy(
-                    activeCallDialingActions = event.actionTypes
+                    activeCallDialingActions = event.actionTypes as Set<Int>
                 )
             }
             is CallingThemeFetch -> viewModelScope.launch {

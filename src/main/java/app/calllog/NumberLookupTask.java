@@ -1,10 +1,10 @@
 package app.calllog;
 
-import repository.CallHistoryRepository;
+import callhistory.CallHistoryRepository;
 import repository.NumberLookupSuspend;
 
-import async.CoroutineDispatchers;
-import async.CoroutineLauncher;
+import coroutines.CoroutineDispatchers;
+import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;

@@ -13,4 +13,11 @@ public final class ResultHandlerHolder implements Function1 {
         super();
         this.callback = callback;
     }
+
+    /** Receives the number's call history (a List of CallLogInfo) and gives it to the view model. */
+    @Override
+    public final Object invoke(Object result) {
+        this.callback.onCallHistoryLoaded((java.util.List) result);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -15,7 +15,6 @@ import android.view.inputmethod.InputMethodManager;
 
 import backprogress.BackProgressDispatcher;
 import material.back.BackProgressListener;
-import callbacks.SelectionCallback;
 import callfilter.CallFilter;
 import calltimer.ResetCallDurationEvent;
 import com.amplifyframework.storage.s3.operation.AWSS3StorageGetPresignedUrlOperation;
@@ -66,7 +65,7 @@ import semantics.SemanticsKey;
 import semantics.SemanticsKeys;
 import sidesheet.SideSheetHelper;
 import support.MetadataCallback;
-import text.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import textinput.InputCommand;
 import textinput.TextInputSession;
 import timers.TimerTask;
@@ -456,7 +455,7 @@ public final class TaskRunnable implements Runnable {
                                                     List texts = (List) value;
                                                     // With no text list, String.valueOf receives null
                                                     // and reports the string "null".
-                                                    captureHelper.notifyTextChanged(id, String.valueOf(texts != null ? (AnnotatedText) a9.k_2.V(texts) : null));
+                                                    captureHelper.notifyTextChanged(id, String.valueOf(texts != null ? (AnnotatedString) a9.k_2.V(texts) : null));
                                                 }
                                             }
                                         } else {
@@ -469,15 +468,15 @@ public final class TaskRunnable implements Runnable {
                                                         oldValue = null;
                                                     }
                                                     List oldTexts = (List) oldValue;
-                                                    AnnotatedText oldText = oldTexts != null ? (AnnotatedText) a9.k_2.V(oldTexts) : null;
+                                                    AnnotatedString oldText = oldTexts != null ? (AnnotatedString) a9.k_2.V(oldTexts) : null;
                                                     Object newValue = values.get(textKey);
                                                     if (newValue == null) {
                                                         newValue = null;
                                                     }
                                                     List newTexts = (List) newValue;
-                                                    AnnotatedText newText;
+                                                    AnnotatedString newText;
                                                     if (newTexts != null) {
-                                                        newText = (AnnotatedText) a9.k_2.V(newTexts);
+                                                        newText = (AnnotatedString) a9.k_2.V(newTexts);
                                                     } else {
                                                         newText = null;
                                                     }
@@ -559,7 +558,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 22:
-                ((SelectionCallback) ((ContactsAdapter) this.target).selectionCallback).invoke(Boolean.TRUE);
+                ((Function1) ((ContactsAdapter) this.target).selectionCallback).invoke(Boolean.TRUE);
                 return;
             case 23:
                 int dialerFlags = DialerActivity.flags;

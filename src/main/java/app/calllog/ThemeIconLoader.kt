@@ -1,6 +1,7 @@
 package app.calllog
 
 import android.content.Context
+import app.callmanager.coroutines.AppPrefs
 import kotlinx.coroutines.flow.update
 
 internal class ThemeIconLoader(
@@ -17,7 +18,7 @@ internal class ThemeIconLoader(
         )
         viewModel.stateFlow.update {
             it.copy(
-                themeIcon = try {
+                themeDrawable = try {
                     // getIdentifier returns 0 when no drawable has this name, and a thrown
                     // exception also maps to 0, so 0 means no icon.
                     context.resources.getIdentifier(

@@ -46,21 +46,21 @@ public final class ActivityResultHandler2 implements b_2 {
                 k_2.f(result, "mIntent");
                 ContactsFragment contactsFragment = this.fragment;
                 if (result.a == -1) {
-                    CallerUtils.showProgressDialog(contactsFragment.isDarkMode(), false, contactsFragment.getHostActivity(), new AuthDialogHandler(contactsFragment, result, 0));
+                    CallerUtils.showProgressDialog(contactsFragment.isDarkMode(), false, contactsFragment.requireActivity(), new AuthDialogHandler(contactsFragment, result, 0));
                     return;
                 } else {
                     // Toast length 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(contactsFragment.getHostActivity(), contactsFragment.getString(2131951983), 1).show();
+                    Toast.makeText(contactsFragment.requireActivity(), contactsFragment.getString(2131951983), 1).show();
                     return;
                 }
             default:
                 k_2.f(result, "mIntent");
                 ContactsFragment contactsFragment2 = this.fragment;
                 if (result.a == -1) {
-                    CallerUtils.showProgressDialog(contactsFragment2.isDarkMode(), false, contactsFragment2.getHostActivity(), new AuthDialogHandler(contactsFragment2, result, 1));
+                    CallerUtils.showProgressDialog(contactsFragment2.isDarkMode(), false, contactsFragment2.requireActivity(), new AuthDialogHandler(contactsFragment2, result, 1));
                     return;
                 } else {
-                    Toast.makeText(contactsFragment2.getHostActivity(), contactsFragment2.getString(2131951983), 1).show();
+                    Toast.makeText(contactsFragment2.requireActivity(), contactsFragment2.getString(2131951983), 1).show();
                     return;
                 }
         }

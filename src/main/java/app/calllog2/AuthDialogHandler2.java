@@ -109,14 +109,14 @@ public final class AuthDialogHandler2 implements Function1 {
                         fragment.dismissDialog(dialog2);
                         // The follow-up runs through CallActionRunnable with 3, posted to the
                         // host's UI thread.
-                        fragment.getHostActivity().runOnUiThread(new CallActionRunnable(fragment, 3));
+                        fragment.requireActivity().runOnUiThread(new CallActionRunnable(fragment, 3));
                     }
                 }
                 return unit;
             case 3:
                 // Only false closes the dialog. True leaves it open for whatever runs next.
                 if (!((Boolean) obj).booleanValue()) {
-                    Activity activity = fragment.getHostActivity();
+                    Activity activity = fragment.requireActivity();
                     Intrinsics.checkNotNullParameter(dialog, "dialog");
                     // Dismissing a dialog whose activity is finishing or destroyed risks a
                     // window-not-attached exception, so all three conditions must hold.
@@ -127,7 +127,7 @@ public final class AuthDialogHandler2 implements Function1 {
                 return unit;
             case 4:
                 if (!((Boolean) obj).booleanValue()) {
-                    Activity activity1 = fragment.getHostActivity();
+                    Activity activity1 = fragment.requireActivity();
                     Intrinsics.checkNotNullParameter(dialog, "dialog");
                     if (!activity1.isFinishing() && !activity1.isDestroyed() && dialog.isShowing()) {
                         dialog.dismiss();
@@ -142,7 +142,7 @@ public final class AuthDialogHandler2 implements Function1 {
                 boolean isEmpty = list.isEmpty();
                 ContactsFragment fragment2 = this.fragment;
                 if (isEmpty) {
-                    Activity activity2 = fragment2.getHostActivity();
+                    Activity activity2 = fragment2.requireActivity();
                     Dialog dialog4 = (Dialog) this.dialog;
                     Intrinsics.checkNotNullParameter(dialog4, "dialog");
                     if (!activity2.isFinishing() && !activity2.isDestroyed() && dialog4.isShowing()) {
@@ -155,7 +155,7 @@ public final class AuthDialogHandler2 implements Function1 {
                     // view, so this path needs the view to exist.
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                     x9.H_2.w(androidx.lifecycle.X_2.h(viewLifecycleOwner),
-                            fragment2.getCoroutineDispatcher(), null, new DismissDialogRefreshJob(fragment2, (Dialog) this.dialog, list, null), 2);
+                            fragment2.coroutineDispatcherMain, null, new DismissDialogRefreshJob(fragment2, (Dialog) this.dialog, list, null), 2);
                 }
                 return unit;
             case 6:
@@ -177,7 +177,7 @@ public final class AuthDialogHandler2 implements Function1 {
                         fragment.dismissDialog(dialog1);
                         // Unlike selector 2, the toast is shown in place, so this path relies on
                         // being called on a thread with a Looper.
-                        Toast.makeText(fragment.getHostActivity(), fragment.getString(2131952295), Toast.LENGTH_LONG).show();
+                        Toast.makeText(fragment.requireActivity(), fragment.getString(2131952295), Toast.LENGTH_LONG).show();
                     }
                 }
                 return unit;
@@ -186,7 +186,7 @@ public final class AuthDialogHandler2 implements Function1 {
                 ArrayList list2 = (ArrayList) obj;
                 Intrinsics.checkNotNullParameter(list2, "list");
                 if (list2.isEmpty()) {
-                    Activity activity3 = fragment.getHostActivity();
+                    Activity activity3 = fragment.requireActivity();
                     Dialog dialog5 = (Dialog) dialog;
                     Intrinsics.checkNotNullParameter(dialog5, "dialog");
                     if (!activity3.isFinishing() && !activity3.isDestroyed() && dialog5.isShowing()) {
@@ -196,12 +196,12 @@ public final class AuthDialogHandler2 implements Function1 {
                 } else {
                     LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-                    x9.H_2.w(androidx.lifecycle.X_2.h(viewLifecycleOwner2), fragment.getCoroutineDispatcher(), null, new DismissDialogUpdateJob(fragment, (Dialog) dialog, list2, null), 2);
+                    x9.H_2.w(androidx.lifecycle.X_2.h(viewLifecycleOwner2), fragment.coroutineDispatcherMain, null, new DismissDialogUpdateJob(fragment, (Dialog) dialog, list2, null), 2);
                 }
                 return unit;
             case 8:
                 if (!((Boolean) obj).booleanValue()) {
-                    Activity activity4 = fragment.getHostActivity();
+                    Activity activity4 = fragment.requireActivity();
                     Dialog dialog6 = (Dialog) dialog;
                     Intrinsics.checkNotNullParameter(dialog6, "dialog");
                     if (!activity4.isFinishing() && !activity4.isDestroyed() && dialog6.isShowing()) {
@@ -211,7 +211,7 @@ public final class AuthDialogHandler2 implements Function1 {
                 return unit;
             default:
                 if (!((Boolean) obj).booleanValue()) {
-                    Activity activity5 = fragment.getHostActivity();
+                    Activity activity5 = fragment.requireActivity();
                     Dialog dialog7 = (Dialog) dialog;
                     Intrinsics.checkNotNullParameter(dialog7, "dialog");
                     if (!activity5.isFinishing() && !activity5.isDestroyed() && dialog7.isShowing()) {

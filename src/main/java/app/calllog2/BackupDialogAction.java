@@ -5,7 +5,7 @@ import android.app.Dialog;
 import androidx.fragment.app.FragmentActivity;
 
 import app.auth2.ActivityHolder;
-import app.backup.BackupResult;
+import databinding.BackupResult;
 import app.calllog.ContactsViewModel;
 import app.callmanager.coroutines.CallerUtils;
 import app.zip.NotificationParams;
@@ -42,14 +42,14 @@ public final class BackupDialogAction implements Function2 {
                 // The third argument is true only when c_2.w is set and at least one contact is
                 // loaded. The ad result goes to AuthDialogHandler2 selector 3, which closes the
                 // dialog only on false.
-                CallerUtils.showInterstitialAd("ContactsBackup", fragment.isAppModeOn, com.bumptech.glide.c_2.w && fragment.getContactsUtils().loadedContacts.size() > 0, fragment.getHostActivity(), com.bumptech.glide.c_2.M_3, fragment.getConnectivityManager(), new AuthDialogHandler2(fragment, dialog, 3), new NotificationParams(fragment, 10));
+                CallerUtils.showInterstitialAd("ContactsBackup", fragment.isAppModeOn, com.bumptech.glide.c_2.w && fragment.getContactsUtils().loadedContacts.size() > 0, fragment.requireActivity(), com.bumptech.glide.c_2.M_3, fragment.getConnectivityManager(), new AuthDialogHandler2(fragment, dialog, 3), new NotificationParams(fragment, 10));
                 return unit;
             default:
                 Unit unit2 = Unit.INSTANCE;
                 Intrinsics.checkNotNullParameter(backupResult, "<unused var>");
                 Intrinsics.checkNotNullParameter(dialog, "mDlg");
-                ContactsViewModel contactsViewModel = (ContactsViewModel) fragment.authViewModel.getValue();
-                FragmentActivity activity = fragment.getHostActivity();
+                ContactsViewModel contactsViewModel = (ContactsViewModel) fragment.viewModel.getValue();
+                FragmentActivity activity = fragment.requireActivity();
                 ActivityHolder activityHolder = fragment.cloudBackupHelper;
                 if (activityHolder != null) {
                     // The loaded list goes to AuthDialogHandler2 selector 5, which handles the

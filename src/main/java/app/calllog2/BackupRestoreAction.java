@@ -11,7 +11,7 @@ import app.firebaseauth.FirebaseAuthHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import session.AuthSession2;
+import auth.AuthSession2;
 
 // (LookupFragment)
 public final class BackupRestoreAction implements Function0 {

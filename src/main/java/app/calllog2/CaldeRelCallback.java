@@ -46,8 +46,8 @@ public final class CaldeRelCallback implements m9.f_2 {
                 // On success the dialog stays open while contacts load. AuthDialogHandler2
                 // selector 7 closes it once the list arrives.
                 if (booleanValue) {
-                    ContactsViewModel contactsViewModel = (ContactsViewModel) fragment.authViewModel.getValue();
-                    FragmentActivity activity = fragment.getHostActivity();
+                    ContactsViewModel contactsViewModel = (ContactsViewModel) fragment.viewModel.getValue();
+                    FragmentActivity activity = fragment.requireActivity();
                     ActivityHolder activityHolder = fragment.cloudBackupHelper;
                     if (activityHolder != null) {
                         contactsViewModel.loadContacts(activity, activityHolder, new AuthDialogHandler2(fragment, (Dialog) dialog, 7));
@@ -67,7 +67,7 @@ public final class CaldeRelCallback implements m9.f_2 {
                 if (booleanValue) {
                     LifecycleOwner viewLifecycleOwner = fragment3.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                    x9.H_2.w(androidx.lifecycle.X_2.h(viewLifecycleOwner), fragment3.getCoroutineDispatcher(), null, new ContactToastCoroutine(fragment3, null), 2);
+                    x9.H_2.w(androidx.lifecycle.X_2.h(viewLifecycleOwner), fragment3.coroutineDispatcherMain, null, new ContactToastCoroutine(fragment3, null), 2);
                     return value2;
                 }
                 return Unit.INSTANCE;

@@ -72,6 +72,8 @@ class CallLogFragment : HiltFragmentA(), DialogListener {
     lateinit var onBackPressKey: String
     var callLogRepository: CallLogRepository? = null
     lateinit var contactsUtils: ContactsRepository
+    // Set by the injected base (HiltFragmentA).
+    lateinit var copyController: CopyController
     private var entries: MutableList<Any> = ArrayList()
     lateinit var connectivityManager: ConnectivityManager
     private lateinit var permissionLauncher: ActivityResultLauncher<Intent>
@@ -79,8 +81,8 @@ class CallLogFragment : HiltFragmentA(), DialogListener {
     // region permission + ui helpers
 
     private fun hasCallLogPermissions(): Boolean {
-        return hasPermission(requireActivity(), Manifest.permission.READ_CONTACTS) &&
-                hasPermission(requireActivity(), Manifest.permission.READ_CALL_LOG)
+        return requireActivity().hasPermission(Manifest.permission.READ_CONTACTS) &&
+                requireActivity().hasPermission(Manifest.permission.READ_CALL_LOG)
     }
 
     private fun clearSearchInput() {
@@ -167,7 +169,7 @@ class CallLogFragment : HiltFragmentA(), DialogListener {
                     Toast.makeText(requireActivity(), requireActivity().getString(R.string.mm_enter_a_number_or_name), Toast.LENGTH_SHORT).show()
                 } else {
                     try {
-                        val row = BlokingModel(0, contactName, contactNumber, 1)
+                        val row = BlokingModel(0, contactName, contactNumber)
                         // An insert result of -1 is treated as failure. The contact's blocked
                         // state is updated only after the row was stored.
                         if (sqLiteHelper.insert(row) > -1L) {
@@ -325,7 +327,7 @@ class CallLogFragment : HiltFragmentA(), DialogListener {
 
         // Every view of the layout is required; a missing one fails with its resource name
         fun missingView(parent: View, id: Int): Nothing =
-            throw NullPointerException("Missing required view with ID: ".concat(parent.resources.getResourceName(id)))
+            throw NullPointerException("Missing required view with ID: " + parent.resources.getResourceName(id))
 
         // These views are only checked for presence; they are not passed to the binding.
         if (view.findViewById<TextView>(R.id.callerName) == null) missingView(view, R.id.callerName)
@@ -403,7 +405,7 @@ class CallLogFragment : HiltFragmentA(), DialogListener {
         // The binding is always assigned in onCreateView, so this check passes whenever the view
         // was created normally.
         if (::binding.isInitialized) binding.let { b ->
-            requestManager()
+            requestManager
                 .load(R.raw.mm_img_logo)
                 .into(b.profileImage)
             b.searchContainer.applyBackground(R.drawable.button_style, R.drawable.button_styleblack)
@@ -430,11 +432,11 @@ class CallLogFragment : HiltFragmentA(), DialogListener {
             b.recyclerView.addItemDecoration(ItemDecoration())
 
             // Permissions
-            val hasRead = hasPermission(requireActivity(), Manifest.permission.READ_CALL_LOG)
+            val hasRead = requireActivity().hasPermission(Manifest.permission.READ_CALL_LOG)
             val permissionButton = b.permissionPrompt.button
             // The list loads only when both read and write call-log access are held. Otherwise the
             // permission button is shown instead.
-            if (hasRead && hasPermission(requireActivity(), Manifest.permission.WRITE_CALL_LOG)) {
+            if (hasRead && requireActivity().hasPermission(Manifest.permission.WRITE_CALL_LOG)) {
                 try {
                     if (isAdded && !isDetached && !requireActivity().isFinishing && !requireActivity().isDestroyed) {
                         try {
@@ -471,13 +473,9 @@ class CallLogFragment : HiltFragmentA(), DialogListener {
             // it is not attached when both permissions are already held.
             if (permissionButton.visibility == View.VISIBLE) {
                 permissionButton.setOnClickListener {
-                    val needsRead = !hasPermission(
-                        requireActivity(),
-                        Manifest.permission.READ_CALL_LOG
+                    val needsRead = !requireActivity().hasPermission(Manifest.permission.READ_CALL_LOG
                     )
-                    val needsWrite = !hasPermission(
-                        requireActivity(),
-                        Manifest.permission.WRITE_CALL_LOG
+                    val needsWrite = !requireActivity().hasPermission(Manifest.permission.WRITE_CALL_LOG
                     )
 
                     // The branches are checked in order. When only write access is missing, the

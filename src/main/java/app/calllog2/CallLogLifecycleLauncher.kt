@@ -1,8 +1,8 @@
 package app.calllog2
 
 import A9.f
-import B7.DialogFactory
-import D0.CallLogsBinding
+import dialogs.DialogFactory
+import app.databinding.CallLogsBinding
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.Dispatchers

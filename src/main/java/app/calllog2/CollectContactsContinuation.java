@@ -3,7 +3,7 @@ package app.calllog2;
 import java.util.ArrayList;
 
 import kotlin.coroutines.Continuation;
-import databinding.ContactsBinding;
+import com.norteno.advancecallergithub.databinding.ContactsBinding;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import f9.i_2;
 import kotlin.jvm.functions.Function2;

@@ -7,7 +7,7 @@ import app.callmanager.coroutines.makeVisible
 import com.norteno.advancecallergithub.R
 import com.norteno.advancecallergithub.model.ContactsDataPair
 import com.norteno.advancecallergithub.ui.activity.HomeActivity
-import databinding.ContactsBinding
+import com.norteno.advancecallergithub.databinding.ContactsBinding
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 

@@ -37,10 +37,10 @@ public final class ContactToastCoroutine extends SuspendLambda implements Functi
         ResultHolder.throwOnFailure(obj);
         ContactsFragment fragment = this.fragment;
         // Duration 1 is Toast.LENGTH_LONG. The toast is shown before the dialog opens.
-        Toast.makeText(fragment.getHostActivity(), fragment.getString(2131952289), 1).show();
+        Toast.makeText(fragment.requireActivity(), fragment.getString(2131952289), 1).show();
         // The dialog follows the fragment's dark mode setting. A ContactClickAction with code 0 is
         // passed as its callback.
-        CallerUtils.showProgressDialog(fragment.isDarkMode(), true, fragment.getHostActivity(), new ContactClickAction(fragment, 0));
+        CallerUtils.showProgressDialog(fragment.isDarkMode(), true, fragment.requireActivity(), new ContactClickAction(fragment, 0));
         return Unit.INSTANCE;
     }
 }

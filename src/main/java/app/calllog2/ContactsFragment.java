@@ -48,9 +48,9 @@ import app.calllog.ActionCallback;
 import app.calllog.CallLogRepository;
 import app.calllog.ContactsRepository;
 import app.calllog.ContactsViewModel;
-import app.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import coroutines.CoroutineLauncher;
-import app.databinding.ContactsBinding;
+import com.norteno.advancecallergithub.databinding.ContactsBinding;
 import app.firebaseauth.FirebaseAuthHelper;
 import app.inject.BooleanAckFunction;
 import app.inject.DialogNegativeListener;
@@ -60,7 +60,7 @@ import app.listeners.ScrollListener;
 import app.observers.ObserverAdapter;
 import recycler.ContactsListAdapter;
 import androidx.activity.result.ActivityResultLauncher;
-import app.shared.HeaderBinding;
+import binding.HeaderBinding;
 import app.shared.ReviewTaskProvider;
 import app.utils.AdsHelper;
 import app.callmanager.coroutines.AppPrefs;
@@ -119,7 +119,7 @@ public final class ContactsFragment extends HiltFragmentB {
      * still showing. Dismissing a dialog whose window is already gone can throw.
      */
     public final void dismissDialog(Dialog dialog) {
-        Activity activity = this.hostActivity();
+        Activity activity = this.requireActivity();
         Intrinsics.f(dialog, "dialog");
         if(!activity.isFinishing() && !activity.isDestroyed() && dialog.isShowing())
             dialog.dismiss();
@@ -153,8 +153,8 @@ public final class ContactsFragment extends HiltFragmentB {
      * to be added and not detached before dismissing.
      */
     public static final void dismissDialogIfAlive(ContactsFragment fragment, Dialog dialog) {
-        if(!fragment.hostActivity().isFinishing() &&
-                !fragment.hostActivity().isDestroyed() &&
+        if(!fragment.requireActivity().isFinishing() &&
+                !fragment.requireActivity().isDestroyed() &&
                 dialog.isShowing() &&
                 fragment.isAdded() &&
                 !fragment.isDetached()) {
@@ -183,7 +183,7 @@ public final class ContactsFragment extends HiltFragmentB {
     public final ArrayList<String> loadPhoneNumbers(String contactId) {
         ArrayList<String> numbers = new ArrayList();
         try {
-            Cursor cursor = this.hostActivity().getContentResolver()
+            Cursor cursor = this.requireActivity().getContentResolver()
                     .query(
                             ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
                             null,
@@ -213,7 +213,7 @@ public final class ContactsFragment extends HiltFragmentB {
     }
 
     public final void openBackupedContacts(ArrayList restoredContactsList) {
-        Intent intent1 = (new Intent(this.hostActivity(), ViewBackupedContactsActivity.class))
+        Intent intent1 = (new Intent(this.requireActivity(), ViewBackupedContactsActivity.class))
                 .putExtra("fromSource", "restore")
                 .putExtra("haveData", String.valueOf(!restoredContactsList.isEmpty()));
         this.startActivity(intent1);
@@ -310,7 +310,7 @@ public final class ContactsFragment extends HiltFragmentB {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((ContactsViewModel) viewModel.getValue()).initialize(this.hostActivity(), new BooleanAckFunction(6));
+        ((ContactsViewModel) viewModel.getValue()).initialize(this.requireActivity(), new BooleanAckFunction(6));
 
         importLauncher = registerForActivityResult(
                 new androidx.fragment.app.Z_2(2),
@@ -635,7 +635,7 @@ public final class ContactsFragment extends HiltFragmentB {
                 // example, denials 1, 2 and 3 give counts 1, 2 and 3, and a dialog only for 2 and
                 // 3.
                 if (retryCount >= 2) {
-                    FragmentActivity activity = this.hostActivity();
+                    FragmentActivity activity = this.requireActivity();
                     AlertDialog permissionDialog = (new AlertDialog.Builder(activity)).setTitle(
                             activity.getString(
                                     2131952178
@@ -683,7 +683,7 @@ public final class ContactsFragment extends HiltFragmentB {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.f(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        HomeActivity homeActivity = (HomeActivity) this.hostActivity();
+        HomeActivity homeActivity = (HomeActivity) this.requireActivity();
 
         AppUtilsKt.hide((ImageView) homeActivity.getBinding().toolbar.actionIcon);
 
@@ -705,7 +705,7 @@ public final class ContactsFragment extends HiltFragmentB {
         if (hasNetwork) {
             boolean removed = adsRemoved;
             boolean adsEnabled = com.bumptech.glide.c_2.s;
-            FragmentActivity bannerActivity = this.hostActivity();
+            FragmentActivity bannerActivity = this.requireActivity();
             ConnectivityManager bannerManager = this.getConnectivityManager();
             ContactsBinding bannerBinding = binding;
             if (bannerBinding == null) {
@@ -733,17 +733,17 @@ public final class ContactsFragment extends HiltFragmentB {
         // Order matters here. The Firebase helper is created and set up before the Cognito helper
         // is attached to it. The Cognito helper then has to exist before it is handed to
         // cloudBackupHelper.
-        FragmentActivity activity1 = this.hostActivity();
+        FragmentActivity activity1 = this.requireActivity();
         this.loadingHelper = new BlockedNumbersReader(activity1);
 
-        FragmentActivity activity2 = this.hostActivity();
-        AppPrefs prefs = this.prefs();
-        this.hostActivity();
+        FragmentActivity activity2 = this.requireActivity();
+        AppPrefs prefs = this.preferenceHelper;
+        this.requireActivity();
         UserDetailsSaver userDetailsSaver = new UserDetailsSaver();
 
         (this.firebaseAuthHelper = new FirebaseAuthHelper(activity2, prefs, userDetailsSaver)).setup();
 
-        this.hostActivity();
+        this.requireActivity();
         AwsCognitoAuthHelper cognitoHelper = this.awsCognitoAuthHelper = new AwsCognitoAuthHelper();
         ContactsViewModel model = (ContactsViewModel) viewModel.getValue();
         FirebaseAuthHelper authHelper = this.firebaseAuthHelper;
@@ -755,7 +755,7 @@ public final class ContactsFragment extends HiltFragmentB {
         // stay after setup().
         cognitoHelper.attach(model, authHelper);
 
-        FragmentActivity activity3 = this.hostActivity();
+        FragmentActivity activity3 = this.requireActivity();
         ActivityHolder holder = this.cloudBackupHelper = new ActivityHolder(activity3);
         AwsCognitoAuthHelper helper = this.awsCognitoAuthHelper;
         if (helper == null) {
@@ -771,55 +771,55 @@ public final class ContactsFragment extends HiltFragmentB {
             throw null;
         }
 
-        this.glide().o(2131886138).E(ui.ivMenuWhite);
+        this.requestManager.load(2131886138).into(ui.ivMenuWhite);
 
         View donateView = ui.btnDonate;
-        this.applyBackground(donateView, 2131165655, 2131165654);
-        this.applyTextColor(ui.noDataTextView, 0);
-        this.applyTextColor(ui.tvTitle, 0);
-        this.applyTextColor(ui.txtTitleSave, 0);
-        this.applyTextColor(ui.txtTitleView, 0);
-        this.applyTextColor(ui.txtTitleSet, 0);
-        this.applyTextColor(ui.tvSubTitle, 0);
-        this.applyTextColor(ui.selectedSizeTextView, 0);
+        this.setBackgroundForMode(donateView, 2131165655, 2131165654);
+        this.setTextColorFor(ui.noDataTextView, 0);
+        this.setTextColorFor(ui.tvTitle, 0);
+        this.setTextColorFor(ui.txtTitleSave, 0);
+        this.setTextColorFor(ui.txtTitleView, 0);
+        this.setTextColorFor(ui.txtTitleSet, 0);
+        this.setTextColorFor(ui.tvSubTitle, 0);
+        this.setTextColorFor(ui.selectedSizeTextView, 0);
 
         TextView titleView = ui.txtTitleName;
-        this.applyTextColors(titleView, 2131034143, 2131034973);
+        this.setTextColorByMode(titleView, 2131034143, 2131034973);
 
-        this.applyBackground(ui.mainLayout, 2131165923, 2131165921);
+        this.setBackgroundForMode(ui.mainLayout, 2131165923, 2131165921);
 
-        this.applyTint(ui.ivMenu, this.isNightMode() ? 2131034973 : 2131034694);
+        this.tintImage(ui.ivMenu, this.isDarkMode() ? 2131034973 : 2131034694);
 
-        this.applyTextColor(ui.etSearch, !this.isNightMode() ? 2131034149 : 2131034973);
+        this.setTextColorFor(ui.etSearch, !this.isDarkMode() ? 2131034149 : 2131034973);
 
         // SRC_ATOP paints the colour only where the background drawable already has pixels, so the
         // progress background keeps its shape and takes the night or day colour.
         Drawable background = ui.progressLayout.getBackground();
-        int color = ContextCompat.getColor(this.hostActivity(), this.isNightMode() ? 2131034191 : 2131034192);
+        int color = ContextCompat.getColor(this.requireActivity(), this.isDarkMode() ? 2131034191 : 2131034192);
         PorterDuff.Mode mode = PorterDuff.Mode.SRC_ATOP;
         background.setColorFilter(new PorterDuffColorFilter(color, mode));
 
-        boolean canReadContacts = AppUtilsKt.hasPermission(this.hostActivity(), "android.permission.READ_CONTACTS");
+        boolean canReadContacts = AppUtilsKt.hasPermission(this.requireActivity(), "android.permission.READ_CONTACTS");
         HeaderBinding header = ui.header;
         View openSettingButton = (AppCompatButton) header.btnOpenSetting;
         // The settings prompt is shown only when both READ_CONTACTS and WRITE_CONTACTS are
         // missing. Holding either one hides the prompt's container.
-        if (!canReadContacts && !AppUtilsKt.hasPermission(this.hostActivity(), "android.permission.WRITE_CONTACTS")) {
+        if (!canReadContacts && !AppUtilsKt.hasPermission(this.requireActivity(), "android.permission.WRITE_CONTACTS")) {
             AppUtilsKt.show(openSettingButton);
         } else {
             AppUtilsKt.hide((RelativeLayout) header.rlOpenSetting);
         }
 
-        int iconColor = ContextCompat.getColor(this.hostActivity(), this.isNightMode() ? 2131034192 : 2131034694);
+        int iconColor = ContextCompat.getColor(this.requireActivity(), this.isDarkMode() ? 2131034192 : 2131034694);
         PorterDuffColorFilter filter = new PorterDuffColorFilter(iconColor, mode);
         ui.ivSearchClose.setColorFilter(filter);
 
         // The adapter is created before the load is launched and before the list is wired to it.
         // Until this point updateSelectionCount counts nothing.
         this.contactsAdapter = new ContactsAdapter(
-                this.hostActivity(),
-                this.isNightMode(),
-                this.glide(),
+                this.requireActivity(),
+                this.isDarkMode(),
+                this.requestManager,
                 this
         );
 
@@ -836,16 +836,16 @@ public final class ContactsFragment extends HiltFragmentB {
                 3
         );
 
-        this.hostActivity();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        this.requireActivity();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireActivity(), 1, false);
         RecyclerView recyclerView = ui.rvContactsList;
         recyclerView.setLayoutManager(layoutManager);
         // Removing the item animator makes item changes redraw at once, with no change animation.
         recyclerView.setItemAnimator(null);
         recyclerView.setAdapter(this.contactsAdapter);
 
-        recyclerView.H.add(new ScrollListener(
-                this.hostActivity(), recyclerView,
+        recyclerView.addOnItemTouchListener(new ScrollListener(
+                this.requireActivity(), recyclerView,
                 new ReviewTaskProvider(26, this, ui)
         ));
 

@@ -3,7 +3,7 @@ package app.calllog2;
 import com.norteno.advancecallergithub.model.ContactsDataPair;
 
 import androidx.lifecycle.LifecycleOwner;
-import app.contacts.ContactCallback;
+import app.model.ContactCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class ContactsReadyCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean isReady = ((Boolean) obj).booleanValue();
-        E9.e_2 dispatcher = x9.P_2.c;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = x9.P_2.c;
         // Starts ContactDeleteCoroutine first, then the added-contact check, both on the same
         // dispatcher.
         x9.H_2.w(x9.H_2.b(dispatcher), null, null, new ContactDeleteCoroutine(fragment, null), 3);

@@ -3,7 +3,7 @@ package app.calllog2
 import android.text.TextUtils
 import app.callbacks.ContactActionLambda
 import com.norteno.advancecallergithub.model.ContactsDataPair
-import databinding.ContactsBinding
+import com.norteno.advancecallergithub.databinding.ContactsBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import java.util.Locale

@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import com.norteno.advancecallergithub.ui.fragment.homefragment.SettingsActivity;
 
 import analytics.AnalyticsLogger;
-import databinding.SettingsBinding;
+import com.norteno.advancecallergithub.databinding.SettingsBinding;
 import app.callmanager.coroutines.AppPrefs;
 import app.callmanager.coroutines.AppUtilsKt;
 

@@ -36,8 +36,8 @@ public final class DialogButtonListener implements View.OnClickListener {
 	    CallLogFragment callLog = fragment;
 	    // Permissions are requested only while the fragment is attached and the host is alive; the
 	    // dialog is closed either way.
-	    if (!callLog.getHostActivity().isFinishing() && !callLog.getHostActivity().isDestroyed() && callLog.isAdded() && !callLog.isDetached()) {
-		callLog.getHostActivity();
+	    if (!callLog.requireActivity().isFinishing() && !callLog.requireActivity().isDestroyed() && callLog.isAdded() && !callLog.isDetached()) {
+		callLog.requireActivity();
 		// Request codes 30 and 101 are what the permission result callback receives to tell the
 		// contacts and call-log requests apart.
 		callLog.requestPermissions(new String[]{"android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS"}, 30);
@@ -59,8 +59,8 @@ public final class DialogButtonListener implements View.OnClickListener {
 	}
 	case 2: {
 	    CallLogFragment callLog = fragment;
-	    FragmentActivity activity = callLog.getHostActivity();
-	    if (!activity.isFinishing() && !callLog.getHostActivity().isDestroyed()) {
+	    FragmentActivity activity = callLog.requireActivity();
+	    if (!activity.isFinishing() && !callLog.requireActivity().isDestroyed()) {
 		Dialog shown = dialog;
 		if (shown.isShowing()) {
 		    shown.dismiss();
@@ -74,8 +74,8 @@ public final class DialogButtonListener implements View.OnClickListener {
 	// button.
 	default: {
 	    ContactsScope contactsScope = fragment;
-	    FragmentActivity activity = contactsScope.getHostActivity();
-	    if (!activity.isFinishing() && !contactsScope.getHostActivity().isDestroyed()) {
+	    FragmentActivity activity = contactsScope.requireActivity();
+	    if (!activity.isFinishing() && !contactsScope.requireActivity().isDestroyed()) {
 		Dialog shown = dialog;
 		if (shown.isShowing()) {
 		    shown.dismiss();

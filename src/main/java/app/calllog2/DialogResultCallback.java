@@ -57,7 +57,7 @@ public final class DialogResultCallback implements Function1 {
 		    shownDialog.dismiss();
 		}
 		// This runs even for an empty list, after the dialog is closed.
-		fragment.openBackupedContacts(list);
+		fragment.openBackedUpContacts(list);
 	    }
 	    return Unit.INSTANCE;
 	}
@@ -75,10 +75,10 @@ public final class DialogResultCallback implements Function1 {
 		    // Action 5 receives the user state. Case 3 differs only in chaining to action 6.
 		    AuthHelper.checkUserState(AppUtilsKt.pendingName, new DialogResultCallback(lookup, shownDialog, 5));
 		} else {
-		    lookup.showDialogOnUiThread(shownDialog);
+		    lookup.postDialogUpdate(shownDialog);
 		}
 	    } else {
-		lookup.showDialogOnUiThread(shownDialog);
+		lookup.postDialogUpdate(shownDialog);
 	    }
 	    return Unit.INSTANCE;
 	}
@@ -107,10 +107,10 @@ public final class DialogResultCallback implements Function1 {
 		    }
 		    AuthHelper.checkUserState(AppUtilsKt.pendingName, new DialogResultCallback(lookup, shownDialog, 6));
 		} else {
-		    lookup.showDialogOnUiThread(shownDialog);
+		    lookup.postDialogUpdate(shownDialog);
 		}
 	    } else {
-		lookup.showDialogOnUiThread(shownDialog);
+		lookup.postDialogUpdate(shownDialog);
 	    }
 	    return Unit.INSTANCE;
 	}
@@ -141,7 +141,7 @@ public final class DialogResultCallback implements Function1 {
 		    }
 		    authHelper.fetchSession(new DialogResultHandler(lookup, shownDialog, 1));
 		} else {
-		    lookup.showDialogOnUiThread(shownDialog);
+		    lookup.postDialogUpdate(shownDialog);
 		    // The toast goes through runOnUiThread, so this branch does not assume it runs on the
 		    // main thread. Case 6 uses ToastRunnable 0 and DialogResultHandler 0 instead of 1.
 		    lookup.getHostActivity().runOnUiThread(new ToastRunnable(lookup, 1));
@@ -163,7 +163,7 @@ public final class DialogResultCallback implements Function1 {
 		    }
 		    authHelper.fetchSession(new DialogResultHandler(lookup, shownDialog, 0));
 		} else {
-		    lookup.showDialogOnUiThread(shownDialog);
+		    lookup.postDialogUpdate(shownDialog);
 		    lookup.getHostActivity().runOnUiThread(new ToastRunnable(lookup, 0));
 		}
 	    }

@@ -14,5 +14,5 @@ suspend fun dismissDialogRefreshJob(contactsFragment: ContactsFragment, it: Dial
         }
         delay(100)
         // The trailing 0 differs from DismissDialogUpdateJob, which passes 1.
-        CallerUtils.showProgressDialog(contactsFragment.isLoading(),true, contactsFragment.requireActivity(), ContactRestoreDialogAction(contactsFragment,list,0))
+        CallerUtils.showProgressDialog(contactsFragment.isDarkMode(),true, contactsFragment.requireActivity(), ContactRestoreDialogAction(contactsFragment,list,0))
 }

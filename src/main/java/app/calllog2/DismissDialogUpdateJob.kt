@@ -14,5 +14,5 @@ suspend fun dismissDialogUpdateJob(contactsFragment: ContactsFragment, it: Dialo
         }
         delay(100)
         // The trailing 1 differs from DismissDialogRefreshJob, which passes 0.
-        CallerUtils.showProgressDialog(contactsFragment.isLoading(),true, contactsFragment.requireActivity(), ContactRestoreDialogAction(contactsFragment,list,1))
+        CallerUtils.showProgressDialog(contactsFragment.isDarkMode(),true, contactsFragment.requireActivity(), ContactRestoreDialogAction(contactsFragment,list,1))
 }

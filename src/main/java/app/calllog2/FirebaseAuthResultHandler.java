@@ -3,7 +3,7 @@ package app.calllog2;
 import android.app.Dialog;
 
 import app.firebaseauth.FirebaseAuthHelper;
-import backup.BackupResult;
+import databinding.BackupResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

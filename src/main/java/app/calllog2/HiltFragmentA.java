@@ -9,14 +9,14 @@ import android.telephony.TelephonyManager;
 import android.view.LayoutInflater;
 
 import app.calllog.CallLogRepository;
-import app.calllog.ContactsUtils;
+import app.calllog.ContactsRepository;
 import app.callmanager.coroutines.CopyController;
 import app.inject.ContactsScope;
 import app.inject.FragmentComponentManager;
 import app.inject.SingletonComponent;
 import app.ui.contact.ContactScreenUtils;
 import contexts.ContextUtils;
-import coroutines.AppDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import injection.InjectionContextUtil;
 import injection.InjectionContextWrapper;
 
@@ -38,8 +38,8 @@ public abstract class HiltFragmentA extends ContactsScope {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        initContext();
-        injectFields();
+        initInjectedContext();
+        injectDependencies();
     }
 
     @Override
@@ -58,8 +58,8 @@ public abstract class HiltFragmentA extends ContactsScope {
 	ContactScreenUtils.checkState(
 	    injectedContext == null || InjectionContextUtil.findActivity(injectedContext) == activity,
 	    "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-	initContext();
-	injectFields();
+	initInjectedContext();
+	injectDependencies();
     }
 
     @Override
@@ -69,12 +69,12 @@ public abstract class HiltFragmentA extends ContactsScope {
 	if (super.getContext() == null && !contextReady) {
 	    return null;
 	}
-	initContext();
+	initInjectedContext();
 	return injectedContext;
     }
 
     @Override
-    public final void injectFields() {
+    public final void injectDependencies() {
 	if (!injected) {
 	    // Set before any provider is read, so a repeated call never injects twice.
 	    injected = true;
@@ -85,16 +85,16 @@ public abstract class HiltFragmentA extends ContactsScope {
 
 	    fragment.telecomManager = (TelecomManager) singletonComponent.telecomManagerProvider.get();
 	    fragment.telephonyManager = (TelephonyManager) singletonComponent.telephonyManagerProvider.get();
-	    fragment.contactsStore = (AppDispatcher) singletonComponent.dispatcherProvider.get();
+	    fragment.coroutineDispatcherMain = (CoroutineDispatcher) singletonComponent.dispatcherProvider.get();
 	    fragment.requestManager = (com.bumptech.glide.RequestManager) singletonComponent.requestManagerProvider.get();
-	    fragment.callLogRepository = (CallLogRepository) singletonComponent.callLogUtilsProvider.get();
-	    fragment.contactsUtils = (ContactsUtils) singletonComponent.contactsUtilsProvider.get();
+	    fragment.setCallLogRepository((CallLogRepository) singletonComponent.callLogUtilsProvider.get());
+	    fragment.contactsUtils = (ContactsRepository) singletonComponent.contactsUtilsProvider.get();
 	    fragment.copyController = (CopyController) singletonComponent.sessionManagerProvider.get();
 	    fragment.connectivityManager = (ConnectivityManager) singletonComponent.connectivityManagerProvider.get();
 	}
     }
 
-    public final void initContext() {
+    public final void initInjectedContext() {
 	if (injectedContext == null) {
 	    Context rootContext = super.getContext();
 	    injectedContext = new InjectionContextWrapper(rootContext, this);

@@ -9,14 +9,14 @@ import android.telephony.TelephonyManager;
 import android.view.LayoutInflater;
 
 import app.calllog.CallLogRepository;
-import app.calllog.ContactsUtils;
+import app.calllog.ContactsRepository;
 import app.callmanager.coroutines.CopyController;
 import app.inject.ContactsScope;
 import app.inject.FragmentComponentManager;
 import app.inject.SingletonComponent;
 import app.ui.contact.ContactScreenUtils;
 import contexts.ContextUtils;
-import coroutines.AppDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import injection.InjectionContextUtil;
 import injection.InjectionContextWrapper;
 
@@ -38,8 +38,8 @@ public abstract class HiltFragmentB extends ContactsScope {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        initContext();
-        injectFields();
+        initInjectedContext();
+        injectDependencies();
     }
 
     @Override
@@ -57,8 +57,8 @@ public abstract class HiltFragmentB extends ContactsScope {
 	ContactScreenUtils.checkState(
 	    injectedContext == null || InjectionContextUtil.findActivity(injectedContext) == activity,
 	    "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-	initContext();
-	injectFields();
+	initInjectedContext();
+	injectDependencies();
     }
 
     @Override
@@ -67,34 +67,34 @@ public abstract class HiltFragmentB extends ContactsScope {
 	if (super.getContext() == null && !contextReady) {
 	    return null;
 	}
-	initContext();
+	initInjectedContext();
 	return injectedContext;
     }
 
     @Override
-    public final void injectFields() {
+    public final void injectDependencies() {
 	// This guard keeps injection to one run per instance.
 	if (!injected) {
 	    injected = true;
-	    ContactsBackupFragment fragment = (ContactsBackupFragment) this;
+	    ContactsFragment fragment = (ContactsFragment) this;
 
 	    ContactsBackupFragmentInjector injector = (ContactsBackupFragmentInjector) generatedComponent();
 	    SingletonComponent singletonComponent = ((FragmentComponentManager) injector).singletonComponent;
 
 	    fragment.telecomManager = (TelecomManager) singletonComponent.telecomManagerProvider.get();
 	    fragment.telephonyManager = (TelephonyManager) singletonComponent.telephonyManagerProvider.get();
-	    fragment.contactsStore = (AppDispatcher) singletonComponent.dispatcherProvider.get();
+	    fragment.coroutineDispatcherMain = (CoroutineDispatcher) singletonComponent.dispatcherProvider.get();
 	    fragment.requestManager = (com.bumptech.glide.RequestManager) singletonComponent.requestManagerProvider.get();
 	    // subscriptionHelper receives the sessionManagerProvider instance and contactsRepository
 	    // the callLogUtilsProvider one; the field names differ from the provider names.
-	    fragment.subscriptionHelper = (CopyController) singletonComponent.sessionManagerProvider.get();
+	    fragment.copyController = (CopyController) singletonComponent.sessionManagerProvider.get();
 	    fragment.contactsRepository = (CallLogRepository) singletonComponent.callLogUtilsProvider.get();
-	    fragment.contactsUtils = (ContactsUtils) singletonComponent.contactsUtilsProvider.get();
+	    fragment.contactsUtils = (ContactsRepository) singletonComponent.contactsUtilsProvider.get();
 	    fragment.connectivityManager = (ConnectivityManager) singletonComponent.connectivityManagerProvider.get();
 	}
     }
 
-    public final void initContext() {
+    public final void initInjectedContext() {
 	if (injectedContext == null) {
 	    Context rootContext = super.getContext();
 	    injectedContext = new InjectionContextWrapper(rootContext, this);

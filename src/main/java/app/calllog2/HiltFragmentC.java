@@ -8,13 +8,13 @@ import android.telecom.TelecomManager;
 import android.telephony.TelephonyManager;
 import android.view.LayoutInflater;
 
-import app.calllog.ContactsUtils;
+import app.calllog.ContactsRepository;
 import app.inject.ContactsScope;
 import app.inject.FragmentComponentManager;
 import app.inject.SingletonComponent;
 import app.ui.contact.ContactScreenUtils;
 import contexts.ContextUtils;
-import coroutines.AppDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import injection.InjectionContextUtil;
 import injection.InjectionContextWrapper;
 
@@ -35,8 +35,8 @@ public abstract class HiltFragmentC extends ContactsScope {
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        initContext();
-        injectFields();
+        initInjectedContext();
+        injectDependencies();
     }
 
     @Override
@@ -54,8 +54,8 @@ public abstract class HiltFragmentC extends ContactsScope {
 	ContactScreenUtils.checkState(
 	    injectedContext == null || InjectionContextUtil.findActivity(injectedContext) == activity,
 	    "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-	initContext();
-	injectFields();
+	initInjectedContext();
+	injectDependencies();
     }
 
     @Override
@@ -65,12 +65,12 @@ public abstract class HiltFragmentC extends ContactsScope {
 	if (super.getContext() == null && !contextReady) {
 	    return null;
 	}
-	initContext();
+	initInjectedContext();
 	return injectedContext;
     }
 
     @Override
-    public final void injectFields() {
+    public final void injectDependencies() {
 	if (!injected) {
 	    // The flag is set first so injection runs once per instance.
 	    injected = true;
@@ -81,14 +81,14 @@ public abstract class HiltFragmentC extends ContactsScope {
 
 	    fragment.telecomManager = (TelecomManager) singletonComponent.telecomManagerProvider.get();
 	    fragment.telephonyManager = (TelephonyManager) singletonComponent.telephonyManagerProvider.get();
-	    fragment.contactsStore = (AppDispatcher) singletonComponent.dispatcherProvider.get();
+	    fragment.coroutineDispatcherMain = (CoroutineDispatcher) singletonComponent.dispatcherProvider.get();
 	    fragment.requestManager = (com.bumptech.glide.RequestManager) singletonComponent.requestManagerProvider.get();
 	    fragment.connectivityManager = (ConnectivityManager) singletonComponent.connectivityManagerProvider.get();
-	    fragment.contactsUtils = (ContactsUtils) singletonComponent.contactsUtilsProvider.get();
+	    fragment.contactsUtils = (ContactsRepository) singletonComponent.contactsUtilsProvider.get();
 	}
     }
 
-    public final void initContext() {
+    public final void initInjectedContext() {
 	if (injectedContext == null) {
 	    Context rootContext = super.getContext();
 	    injectedContext = new InjectionContextWrapper(rootContext, this);

@@ -34,8 +34,8 @@ public final class HomeMenuClickListener implements View.OnClickListener {
 	case 0:
 	    callLog = fragment;
 	    // The layout is inflated with a null root, so the popup gets no parent layout params.
-	    View view1 = LayoutInflater.from(callLog.getHostActivity()).inflate(R.layout.premium_popup_menu, null);
-	    AlertDialog.Builder builder = new AlertDialog.Builder(callLog.getHostActivity());
+	    View view1 = LayoutInflater.from(callLog.requireActivity()).inflate(R.layout.premium_popup_menu, null);
+	    AlertDialog.Builder builder = new AlertDialog.Builder(callLog.requireActivity());
 	    builder.setView(view1);
 	    builder.setCancelable(true);
 	    Button first = (Button) view1.findViewById(R.id.btnPrivacyAccept);
@@ -51,7 +51,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
 	    first.setOnClickListener(new DialogButtonListener(callLog, dialog, 2));
 	    second.setOnClickListener(new DialogButtonListener(callLog, dialog, 3));
 	    // The dialog is shown only for a live activity and only when it is not already showing.
-	    if (!callLog.getHostActivity().isFinishing() && !callLog.getHostActivity().isDestroyed() && !dialog.isShowing()) {
+	    if (!callLog.requireActivity().isFinishing() && !callLog.requireActivity().isDestroyed() && !dialog.isShowing()) {
 		dialog.show();
 	    }
 	    return;
@@ -61,13 +61,13 @@ public final class HomeMenuClickListener implements View.OnClickListener {
 	    // The host must be a HomeActivity; any other activity throws ClassCastException on the
 	    // cast below.
 	    callLog.clearSearchInput();
-	    ((HomeActivity) callLog.getHostActivity()).toggleDrawer("Call");
+	    ((HomeActivity) callLog.requireActivity()).toggleDrawer("Call");
 	    return;
 	default:
 	    callLog = fragment;
 	    // Both the drawer and premium actions clear the search input first.
 	    callLog.clearSearchInput();
-	    callLog.startActivity(new Intent(callLog.getHostActivity(), PremiumActivity.class).putExtra("comingSource", "homeScreen"));
+	    callLog.startActivity(new Intent(callLog.requireActivity(), PremiumActivity.class).putExtra("comingSource", "homeScreen"));
 	    return;
 	}
     }

@@ -15,7 +15,7 @@ import com.norteno.advancecallergithub.R
 import com.norteno.advancecallergithub.ui.activity.AddContactActivity
 import com.norteno.advancecallergithub.ui.activity.HomeActivity
 import com.norteno.advancecallergithub.ui.activity.PremiumActivity
-import lookup.LookupCallback
+import app.lookup.LookupCallback
 
 /**
  * Each instance handles one home menu entry. action picks the branch, and any value other than 0
@@ -34,7 +34,7 @@ class HomeMenuClickListener2(val fragment: ContactsFragment, val action: Int) : 
                 intent.putExtra("new", "1")
                 // Launching through the fragment's registered launcher sends the result back to
                 // that fragment's callback.
-                fragment.addContactActivityResultLauncher.launch(intent)
+                fragment.importLauncher.launch(intent)
             }
             1 -> {
                 val dialogView = LayoutInflater.from(fragment.requireActivity()).inflate(
@@ -63,9 +63,9 @@ class HomeMenuClickListener2(val fragment: ContactsFragment, val action: Int) : 
                 // With a live session, backup starts directly. Without one, the options dialog
                 // opens with ActionWrapper action 7.
                 if (fragment.firebaseAuthHelper.session != null) {
-                    CallerUtils.showProgressDialog(fragment.hasNetwork(), true, fragment.requireActivity(), BackupDialogAction(fragment, 0))
+                    CallerUtils.showProgressDialog(fragment.isDarkMode(), true, fragment.requireActivity(), BackupDialogAction(fragment, 0))
                 } else {
-                    CallerUtils.showOptionsDialog(fragment.hasNetwork(), fragment.requireActivity(), ActionWrapper(fragment, 7))
+                    CallerUtils.showOptionsDialog(fragment.isDarkMode(), fragment.requireActivity(), ActionWrapper(fragment, 7))
                 }
             }
             3 -> {
@@ -74,9 +74,9 @@ class HomeMenuClickListener2(val fragment: ContactsFragment, val action: Int) : 
                 // Same session check as backup. Restore passes 1 to BackupDialogAction and falls
                 // back to LookupCallback with 4.
                 if (fragment.firebaseAuthHelper.session != null) {
-                    CallerUtils.showProgressDialog(fragment.hasNetwork(), true, fragment.requireActivity(), BackupDialogAction(fragment, 1))
+                    CallerUtils.showProgressDialog(fragment.isDarkMode(), true, fragment.requireActivity(), BackupDialogAction(fragment, 1))
                 } else {
-                    CallerUtils.showOptionsDialog(fragment.hasNetwork(), fragment.requireActivity(), LookupCallback(fragment, 4))
+                    CallerUtils.showOptionsDialog(fragment.isDarkMode(), fragment.requireActivity(), LookupCallback(fragment, 4))
                 }
             }
             // The host must be HomeActivity, or the cast below throws ClassCastException.

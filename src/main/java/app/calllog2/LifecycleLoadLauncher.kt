@@ -3,7 +3,7 @@ package app.calllog2
 import A9.f
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import f8.ContactsBinding
+import com.norteno.advancecallergithub.databinding.ContactsBinding
 
 /**
  * Starts listening to contacts updates while the view is CREATED.
@@ -17,12 +17,13 @@ internal class LifecycleLoadLauncher(
         // launch() suspends here until the view lifecycle is destroyed; the collecting block is
         // cancelled then, so updates never outlive the view.
         fragment.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            fragment.contactsUtils.contactsFlow.f(
-                ContactListUpdateJob(
-                    fragment = fragment,
-                    callLogSource = callLogSource
+            fragment.contactsUtils.contactsFlow.f {
+                contactListUpdateJob(
+                    it,
+                    callLogSource,
+                    fragment
                 )
-            )
+            }
         }
     }
 }

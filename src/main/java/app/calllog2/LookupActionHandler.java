@@ -9,7 +9,7 @@ import app.calllog.ContactsUtils;
 import app.calllog.ContactsViewModel;
 import app.calls.CallActionHandler;
 import app.callmanager.coroutines.CallerUtils;
-import backup.BackupResult;
+import databinding.BackupResult;
 import callback.LookupCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -63,7 +63,7 @@ public final class LookupActionHandler implements Function2 {
 	    LookupFragment lookup = fragment;
 	    ContactsViewModel contactsViewModel = (ContactsViewModel) lookup.viewModel.getValue();
 	    FragmentActivity activity = lookup.getHostActivity();
-	    ActivityHolder storageHelper = lookup.awsS3StorageHelper;
+	    ActivityHolder storageHelper = lookup.getCognitoHelper();
 	    if (storageHelper == null) {
 		Intrinsics.throwUninitializedPropertyAccessException("awsS3StorageHelper");
 		throw null;

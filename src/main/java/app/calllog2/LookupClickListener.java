@@ -43,7 +43,7 @@ public final class LookupClickListener implements View.OnClickListener {
 	    // Premium users, and others when android.support.v4.media.session.a_2.d is null, go
 	    // straight to the handler with TRUE, as if the ad had finished.
 	    if (!premiumUser) {
-		X4.c_2 ad = android.support.v4.media.session.a_2.d;
+		interstitial.LoadedInterstitial ad = android.support.v4.media.session.a_2.d;
 		if (ad != null) {
 		    ad.show(activity, new AdEventListener(10));
 		    ad.setFullScreenContentCallback(new AdCallbackWrapper(lookupResultHandler, 0));

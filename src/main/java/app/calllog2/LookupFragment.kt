@@ -46,10 +46,10 @@ import banner.BannerAdHolder
 import callbacks.AdContainerCallback
 import database.ContactDatabase
 import databinding.ContactBackupBinding
-import databinding.LookupResultDialogBinding
+import com.norteno.advancecallergithub.databinding.LookupResultDialogBinding
 import di.ServiceLocator
 import dialer.ui.SearchTextWatcher
-import dialog.ConfirmDialog
+import app.dialog.ConfirmDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import launcher.SignInLauncher
@@ -94,6 +94,8 @@ class LookupFragment : BaseFragment() {
     lateinit var awsCognitoAuthHelper: AuthHelper
     var cognitoHelper: ActivityHolder? = null
     lateinit var contactDatabase: ContactDatabase
+    // Set by the injected base (HiltFragmentC).
+    lateinit var contactsUtils: app.calllog.ContactsRepository
     var lookupState: LookupState? = null
 
     private val viewModel: ContactsViewModel by activityViewModels()

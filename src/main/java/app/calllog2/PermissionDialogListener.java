@@ -8,7 +8,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import app.inject.ContactsScope;
-import app.contacts.ContactsLoader;
+import app.calllog.ContactsRepository;
 
 /**
  * Handles the buttons of the contacts-permission dialog. Both buttons close the dialog while the
@@ -33,24 +33,24 @@ public final class PermissionDialogListener implements View.OnClickListener {
                 ContactsFragment fragment = this.fragment;
                 // Both READ_CONTACTS and WRITE_CONTACTS must be granted (0 means granted). If
                 // either is missing, both are requested again.
-                if (ContextCompat.checkSelfPermission(fragment.getHostActivity(), "android.permission.READ_CONTACTS") == 0 && ContextCompat.checkSelfPermission(fragment.getHostActivity(), "android.permission.WRITE_CONTACTS") == 0) {
+                if (ContextCompat.checkSelfPermission(fragment.requireActivity(), "android.permission.READ_CONTACTS") == 0 && ContextCompat.checkSelfPermission(fragment.requireActivity(), "android.permission.WRITE_CONTACTS") == 0) {
                     // Loading needs the fragment attached with a context. A null contactsLoader is
                     // skipped.
                     if (fragment.isAdded() && !fragment.isDetached() && fragment.getContext() != null) {
-                        fragment.getHostActivity();
-                        ContactsLoader contactsLoader = fragment.contactsLoader;
+                        fragment.requireActivity();
+                        ContactsRepository contactsLoader = fragment.contactsUtils;
                         if (contactsLoader != null) {
-                            contactsLoader.load();
+                            contactsLoader.loadContacts("PermissionGranted", true);
                         }
                     }
                 } else {
                     // 30 is the request code the permission result carries back to the host
                     // activity.
-                    ActivityCompat.requestPermissions(fragment.getHostActivity(), new String[]{"android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS"}, 30);
+                    ActivityCompat.requestPermissions(fragment.requireActivity(), new String[]{"android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS"}, 30);
                 }
                 // The dialog closes whether the permissions were already held or only just
                 // requested.
-                if (!fragment.getHostActivity().isFinishing() && !fragment.getHostActivity().isDestroyed()) {
+                if (!fragment.requireActivity().isFinishing() && !fragment.requireActivity().isDestroyed()) {
                     Dialog alertDialog = this.dialog;
                     if (alertDialog.isShowing()) {
                         alertDialog.dismiss();
@@ -59,7 +59,7 @@ public final class PermissionDialogListener implements View.OnClickListener {
                 break;
             default:
                 ContactsScope fragment2 = this.fragment;
-                if (!fragment2.getHostActivity().isFinishing() && !fragment2.getHostActivity().isDestroyed()) {
+                if (!fragment2.requireActivity().isFinishing() && !fragment2.requireActivity().isDestroyed()) {
                     Dialog alertDialog = this.dialog;
                     if (alertDialog.isShowing()) {
                         alertDialog.dismiss();

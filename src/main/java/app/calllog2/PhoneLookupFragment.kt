@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import app.calllog.ContactsRepository
 import app.inject.ContactsScope
-import auth.FirebaseAuthHelper
+import app.firebaseauth.FirebaseAuthHelper
 import com.google.gson.Gson
 import com.norteno.advancecallergithub.api.ApiClient
 import com.norteno.advancecallergithub.api.ApiInterface

@@ -10,10 +10,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import a9.m_2;
-import A9.W_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import databinding.ContactsBinding;
+import com.norteno.advancecallergithub.databinding.ContactsBinding;
 import f9.i_2;
 import kotlin.jvm.functions.Function2;
 import util.collections.k_2;
@@ -72,14 +72,14 @@ public final class ResetSelectionContinuation extends i_2 implements Function2 {
             arrayList2.add(contactsDataPair);
         }
         Z8.i_2 pair = new Z8.i_2(arrayList2, Boolean.TRUE);
-        W_2 contactsState = contactsUtils.contactsState;
+        MutableStateFlow contactsState = contactsUtils.getContactsState();
         contactsState.getClass();
-        contactsState.k(null, pair);
+        contactsState.setValue(pair);
         boolean z = AppUtilsKt.isRecordingEnabled;
         ContactsBinding contactsBinding = this.binding;
         AppUtilsKt.makeGone(contactsBinding.selectionHeader);
         AppUtilsKt.makeGone(contactsBinding.selectionActions);
-        ((HomeActivity) contactsFragment.getHostActivity()).setBottomNavVisible(false);
+        ((HomeActivity) contactsFragment.requireActivity()).setBottomNavVisible(false);
         AppUtilsKt.makeVisible(contactsBinding.defaultHeader);
         // The count and the select-all box are reset to match an empty selection.
         contactsBinding.selectedCountText.setText("0");
@@ -90,7 +90,7 @@ public final class ResetSelectionContinuation extends i_2 implements Function2 {
             Dialog dialog = contactsFragment.progress;
             if (dialog != null) {
                 ContactsFragment.dismissDialogIfAlive(contactsFragment, dialog);
-                Toast.makeText(contactsFragment.getHostActivity(), contactsFragment.getString(2131951788), 0).show();
+                Toast.makeText(contactsFragment.requireActivity(), contactsFragment.getString(2131951788), 0).show();
             } else {
                 // A null progress dialog here ends in an exception rather than a silent skip.
                 k_2.m("progress");

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.norteno.advancecallergithub.ui.fragment.homefragment.SettingsActivity;
 
-import app.databinding.SettingsBinding;
+import com.norteno.advancecallergithub.databinding.SettingsBinding;
 import app.result.ResultHolder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

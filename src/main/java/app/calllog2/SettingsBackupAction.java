@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import com.norteno.advancecallergithub.ui.fragment.homefragment.SettingsActivity;
 
-import app.backup.BackupResult;
+import databinding.BackupResult;
 import app.callmanager.coroutines.CallerUtils;
 import app.io.ActionWrapper;
 import app.zip.NotificationParams;

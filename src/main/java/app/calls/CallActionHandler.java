@@ -236,7 +236,7 @@ public final class CallActionHandler implements ActionHandler, DialogListener, n
         SettingsActivity activity = (SettingsActivity) this.target;
         if (activity.backupSignInLauncher != null) {
             FirebaseAuthHelper authHelper = activity.getFirebaseAuthHelper();
-            h.c_2 restoreLauncher = activity.backupSignInLauncher;
+            androidx.activity.result.ActivityResultLauncher restoreLauncher = activity.backupSignInLauncher;
             // Sign-in runs only when the launcher is set. The second read throws only if the field
             // was cleared after the first check.
             if (restoreLauncher != null) {

@@ -12,12 +12,13 @@ import java.util.ArrayList;
 
 /**
  * The local block list: one row per blocked number (BlokingModel: id, name, and the number kept
- * in its email field). All SQL takes its values as parameters.
+ * in its email column), in table tbl_student (id, name, email), the table the app's own queries
+ * read. All SQL takes its values as parameters.
  */
 public class BlockedNumbersReader extends SQLiteOpenHelper {
     public static final String DATABASE_NAME = "blocked_numbers.db";
     public static final int DATABASE_VERSION = 1;
-    public static final String TABLE = "blocked_numbers";
+    public static final String TABLE = "tbl_student";
 
     public BlockedNumbersReader(Context context) {
         super(context.getApplicationContext() != null ? context.getApplicationContext() : context, DATABASE_NAME, null, DATABASE_VERSION);

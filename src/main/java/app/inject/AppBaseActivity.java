@@ -186,7 +186,7 @@ public abstract class AppBaseActivity extends k.f_2 implements I8.b_2 {
         // Sets isAppModeOn from the premium check. onResume repeats this so that a change made
         // elsewhere is picked up.
         updateDarkMode();
-        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 0));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(0, this, true));
         
         boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
         if (activity == null) {
@@ -469,7 +469,7 @@ public abstract class AppBaseActivity extends k.f_2 implements I8.b_2 {
         x9.H_2.w(x9.H_2.b(P_2.c), null, null, new BackoffCoroutine(block, null), 3);
         // Doubles the interval up to maxPollIntervalMs. For example, with a max of 10000, 4000
         // becomes 8000 and 8000 becomes 10000.
-        AppUtilsKt.pollIntervalMs = (long) Math.min((double) (AppUtilsKt.pollIntervalMs * 2), (double) AppUtilsKt.maxPollIntervalMs);
+        AppUtilsKt.pollIntervalMillis = (long) Math.min((double) (AppUtilsKt.pollIntervalMillis * 2), (double) AppUtilsKt.backupIntervalMillis);
     }
     
     public final ContactsRepository getContactsUtilsFull() {

@@ -33,7 +33,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
     public final void handleOnBackPressed() {
         switch (this.id) {
             case 0:
-                ((AppBaseActivity) this.target).handleBackPressed();
+                ((AppBaseActivity) this.target).setupUi();
                 return;
             case 1:
                 f0_2 fragmentManager = (f0_2) this.target;

@@ -1,11 +1,17 @@
 package app.inject;
 
 import android.app.Activity;
+import android.content.Context;
 import android.telecom.TelecomManager;
 import android.telephony.TelephonyManager;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
+import app.callmanager.coroutines.AppPrefs;
 
 /**
  * Base of the fragments whose fields the generated wiring injects (what Hilt generates as a
@@ -17,6 +23,8 @@ public abstract class BaseFragment extends Fragment implements I8.b_2 {
     public TelephonyManager telephonyManager;
     public kotlinx.coroutines.CoroutineDispatcher dispatcher;
     public com.bumptech.glide.RequestManager requestManager;
+    /** When set, the start flow skips consent and ads and takes the delayed path. */
+    public boolean skipAdFlow = false;
 
     private final Object componentLock = new Object();
     private volatile Object fragmentComponent;
@@ -60,6 +68,42 @@ public abstract class BaseFragment extends Fragment implements I8.b_2 {
         }
         ActivitySubcomponent activitySubcomponent = (ActivitySubcomponent) activityComponent;
         return new BroadcastSubcomponent(activitySubcomponent.singletonComponent, activitySubcomponent);
+    }
+
+    /** Whether the app's dark look is on (the "APP_MODE" preference). */
+    public final boolean isDarkModeOn() {
+        Context context = getContext();
+        return context != null && AppPrefs.getBooleanPref(context, "APP_MODE", false);
+    }
+
+    /**
+     * Colours a text: a nonzero colorRes wins; 0 picks the look's default (white in the dark look,
+     * the normal text colour in the light one).
+     */
+    public final void styleTextView(TextView view, int colorRes) {
+        Context context = view.getContext();
+        int color;
+        if (colorRes != 0) {
+            color = ContextCompat.getColor(context, colorRes);
+        } else if (isDarkModeOn()) {
+            color = ContextCompat.getColor(context, 2131034973);
+        } else {
+            color = ContextCompat.getColor(context, 2131034149);
+        }
+        view.setTextColor(color);
+    }
+
+    /** Hides the screen's loading indicator (the view with id loadingIndicator), if it has one. */
+    public void stopLoading() {
+        View root = getView();
+        if (root == null) {
+            return;
+        }
+        int id = root.getResources().getIdentifier("loadingIndicator", "id", root.getContext().getPackageName());
+        View indicator = id == 0 ? null : root.findViewById(id);
+        if (indicator != null) {
+            indicator.setVisibility(View.GONE);
+        }
     }
 
     /** requireActivity() */

@@ -72,16 +72,15 @@ open class ContactsScope : Fragment(), GeneratedComponentManager<Any> {
         }
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     /**
      * Reads "APP_MODE" on every call, defaulting to false. appDarkMode is a cached copy refreshed
      * only in onCreate and onResume.
      */
     fun isDarkMode(): Boolean {
-        return this.preferenceHelper.getBooleanPref(this.mContext, "APP_MODE", false)
+        return AppPrefs.getBooleanPref(this.mContext, "APP_MODE", false)
     }
 
     /**
@@ -148,7 +147,7 @@ open class ContactsScope : Fragment(), GeneratedComponentManager<Any> {
     }
 
     fun refreshDarkMode() {
-        this.appDarkMode = this.preferenceHelper.isAppDarkMode(this.mContext)
+        this.appDarkMode = AppPrefs.isPremiumUser(this.mContext)
     }
 
     fun setTextColorByMode(view: TextView, lightColorRes: Int, darkColorRes: Int) {

@@ -46,7 +46,7 @@ class DefaultDialerDialogListener(
                     try {
                         activity.startActivityForResult(intent, 1)
                     } catch (e: Exception) {
-                        Toast.makeText(activity.mContext, 2131952115, Toast.LENGTH_LONG).show()
+                        Toast.makeText(activity.getActivity(), 2131952115, Toast.LENGTH_LONG).show()
                     }
                 }
                 return
@@ -62,14 +62,14 @@ class DefaultDialerDialogListener(
                         )
                     )
                 } catch (e: Exception) {
-                    Toast.makeText(activity.mContext, 2131952167, Toast.LENGTH_LONG).show()
+                    Toast.makeText(activity.getActivity(), 2131952167, Toast.LENGTH_LONG).show()
                 }
                 return
             }
             2 -> {
                 val activity = target as SetAsDefaultCallerActivity
                 Toast.makeText(
-                    activity.mContext,
+                    activity.getActivity(),
                     activity.getString(2131952167),
                     Toast.LENGTH_SHORT
                 ).show()

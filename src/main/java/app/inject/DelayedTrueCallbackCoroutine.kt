@@ -1,7 +1,7 @@
 package app.inject
 
 import kotlinx.coroutines.delay
-import util.pollIntervalMillis
+import app.callmanager.coroutines.pollIntervalMillis
 
 /**
  * Always reports true after one pollIntervalMillis. Cancelling during the delay skips the

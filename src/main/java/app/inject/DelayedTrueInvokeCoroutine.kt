@@ -1,7 +1,7 @@
 package app.inject
 
 import kotlinx.coroutines.delay
-import util.pollIntervalMillis
+import app.callmanager.coroutines.pollIntervalMillis
 
 /**
  * Always invokes with true after one pollIntervalMillis. Cancellation during the delay skips it.

@@ -10,16 +10,16 @@ import com.norteno.advancecallergithub.SetAsDefaultCallerActivity;
  */
 public final class DismissDialogListener implements View.OnClickListener {
     public final int id;
-    public final k.e_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public DismissDialogListener(k.e_2 dialog, int id) {
+    public DismissDialogListener(androidx.appcompat.app.AlertDialog dialog, int id) {
         this.id = id;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        k.e_2 target = this.dialog;
+        androidx.appcompat.app.AlertDialog target = this.dialog;
         switch (this.id) {
             case 0:
                 int stability = SetAsDefaultCallerActivity.STABILITY;

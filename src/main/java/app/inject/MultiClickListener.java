@@ -51,11 +51,11 @@ import app.callmanager.coroutines.AdManager;
 import app.callmanager.coroutines.CallerUtils;
 import app.calderel.CheckBoxUpdater;
 import app.contacts.ContactsHost;
-import app.databinding.AddContactBinding;
+import databinding.AddContactBinding;
 import app.databinding.ConfirmDialogBinding;
 import app.databinding.CaldeRelBinding;
 import app.databinding.OnBoardingBinding;
-import app.databinding.SettingsBinding;
+import com.norteno.advancecallergithub.databinding.SettingsBinding;
 import app.dialogs.DialogHandler;
 import app.loading.LoadingDialog;
 import app.zip.NotificationParams;
@@ -93,7 +93,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     permissionDialog.dismiss();
                 }
                 SetAsDefaultCallerActivity callerActivity = (SetAsDefaultCallerActivity) this.secondary;
-                ActivityResultLauncher launcher = callerActivity.requestPermissionLauncher;
+                ActivityResultLauncher launcher = callerActivity.resultLauncher;
                 if (launcher != null) {
                     // On API 32 and lower the request also asks for WRITE_EXTERNAL_STORAGE. From
                     // API 33 the list is otherwise the same.
@@ -156,7 +156,7 @@ public final class MultiClickListener implements View.OnClickListener {
             case 3:
                 int addContactStability = AddContactActivity.STABILITY;
                 AddContactActivity addContactActivity = (AddContactActivity) this.primary;
-                AppCompatActivity addContactContext = addContactActivity.getActivityContext();
+                AppCompatActivity addContactContext = addContactActivity.getActivity();
                 Bundle emptyBundle = Bundle.EMPTY;
                 // The event is logged before validation, so taps that end in an error toast are
                 // counted too.
@@ -169,7 +169,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (text == null || text.length() == 0) {
                     Editable text1 = editText.getText();
                     if (text1 == null || text1.length() == 0) {
-                        Toast.makeText(addContactActivity.getActivityContext(), addContactActivity.getString(2131952190), 0).show();
+                        Toast.makeText(addContactActivity.getActivity(), addContactActivity.getString(2131952190), 0).show();
                         return;
                     }
                 }
@@ -178,7 +178,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (!(text2 == null || text2.length() == 0)) {
                     Editable text3 = editText.getText();
                     if (text3 == null || text3.length() == 0) {
-                        Toast.makeText(addContactActivity.getActivityContext(), addContactActivity.getString(2131952191), 0).show();
+                        Toast.makeText(addContactActivity.getActivity(), addContactActivity.getString(2131952191), 0).show();
                         return;
                     }
                 }
@@ -190,7 +190,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     addContactActivity.saveContact();
                     return;
                 } else {
-                    Toast.makeText(addContactActivity.getActivityContext(), addContactActivity.getString(2131952385), 0).show();
+                    Toast.makeText(addContactActivity.getActivity(), addContactActivity.getString(2131952385), 0).show();
                     return;
                 }
             case 4:
@@ -348,11 +348,11 @@ public final class MultiClickListener implements View.OnClickListener {
                 if (!settingsActivity.getStateStore().active) {
                     SettingsBinding settingsBinding = (SettingsBinding) this.secondary;
                     settingsBinding.actionButton.setEnabled(false);
-                    Toast.makeText(settingsActivity.getActivityContext(), settingsActivity.getString(2131951789), 0).show();
+                    Toast.makeText(settingsActivity.getActivity(), settingsActivity.getString(2131951789), 0).show();
                     x9.H_2.w(x9.H_2.b(x9.P_2.c), null, null, new SettingsRefreshJob(settingsActivity, settingsBinding, null), 3);
                     return;
                 }
-                Toast.makeText(settingsActivity.getActivityContext(), settingsActivity.getString(2131951789), 0).show();
+                Toast.makeText(settingsActivity.getActivity(), settingsActivity.getString(2131951789), 0).show();
                 return;
             case 8:
                 k.e_2 shownDialog = (k.e_2) this.primary;

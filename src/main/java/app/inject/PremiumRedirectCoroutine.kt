@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 suspend fun redirectToPremium(activity: SetAsDefaultCallerActivity) {
     delay(1000L)
     activity.startActivity(
-        Intent(activity.mContext, PremiumActivity::class.java).putExtra("comingSource", "defaultScreen")
+        Intent(activity.getActivity(), PremiumActivity::class.java).putExtra("comingSource", "defaultScreen")
     )
     activity.finish()
 }

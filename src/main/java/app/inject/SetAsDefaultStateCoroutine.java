@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Stores true under "SetAsDefaultCallerActivity1" in the state store. The preference-store class
  * writes the same key, so a rename must change both.
  */
-public final class SetAsDefaultStateCoroutine extends SuspendLambda implements Function2 {
+public final class SetAsDefaultStateCoroutine extends f9.i_2 implements Function2 {
     public final SetAsDefaultCallerActivity activity;
 
     public SetAsDefaultStateCoroutine(SetAsDefaultCallerActivity activity, Continuation continuation) {
@@ -38,7 +38,7 @@ public final class SetAsDefaultStateCoroutine extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         w6.b_2.E(obj);
-        this.activity.getStateStore().putBoolean("SetAsDefaultCallerActivity1", true);
+        app.callmanager.coroutines.AppPrefs.setBooleanPref(this.activity, "SetAsDefaultCallerActivity1", true);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.inject
 
-import com.bumptech.glide.c_2
 import android.app.role.RoleManager
 import android.content.Intent
 import android.os.Build
@@ -12,9 +11,9 @@ import com.norteno.advancecallergithub.SetAsDefaultCallerActivity
 import role.RoleHelper
 import app.callmanager.coroutines.AppPrefs
 import app.callmanager.coroutines.CallerUtils
-import util.hasPermission
-import util.lacksPermission
-import util.languagesList
+import app.callmanager.coroutines.hasPermission
+import app.callmanager.coroutines.lacksPermission
+import app.callmanager.coroutines.languagesList
 
 /**
  * Click listeners for the dialer-default setting flow.
@@ -34,7 +33,7 @@ class SetDefaultClickListener(
             0 -> {
                 val activity = activity
                 AnalyticsLogger.logEvent(
-                    Bundle.EMPTY, "EMPTY", activity.mContext, "setDefault_Set_clk", Bundle.EMPTY
+                    Bundle.EMPTY, "EMPTY", activity.getActivity(), "setDefault_Set_clk", Bundle.EMPTY
                 )
                 c_2.c = false
                 val sdkInt = Build.VERSION.SDK_INT
@@ -46,7 +45,7 @@ class SetDefaultClickListener(
                     if (RoleHelper.isRoleAvailable(roleManager) && !RoleHelper.isRoleHeld(roleManager)) {
                         val intent = RoleIntents.createRequestRoleIntent(roleManager)
                         activity.startActivityForResult(intent, 1)
-                    } else if (activity.mContext.packageName == activity.telecomManager
+                    } else if (activity.getActivity().packageName == activity.telecomManager
                             .defaultDialerPackage
                     ) {
                         // All six permissions must be granted to continue. If any is missing, the
@@ -62,7 +61,7 @@ class SetDefaultClickListener(
                         ) {
                             activity.continueFlow()
                         } else {
-                            val launcher = activity.requestPermissionLauncher
+                            val launcher = activity.resultLauncher
                             // WRITE_EXTERNAL_STORAGE is requested only up to API 32, since it has
                             // no effect from API 33.
                             launcher.launch(
@@ -106,7 +105,7 @@ class SetDefaultClickListener(
                         activity.showPermissionDialog()
                     } else {
                         activity.markAsDefaultDialer()
-                        AppPrefs.setBooleanPref(activity.mContext, "isSetIntro", true)
+                        AppPrefs.setBooleanPref(activity.getActivity(), "isSetIntro", true)
                         activity.continueFlow()
                     }
                 } else {
@@ -119,7 +118,7 @@ class SetDefaultClickListener(
                         )
                         intent.putExtra(
                             "android.telecom.extra.CHANGE_DEFAULT_DIALER_PACKAGE_NAME",
-                            activity.mContext.packageName
+                            activity.getActivity().packageName
                         )
                         activity.startActivityForResult(intent, 123)
                     } catch (e: Exception) {
@@ -133,7 +132,7 @@ class SetDefaultClickListener(
                 // (RESULT_CANCELED) before finishing.
                 languagesList = ArrayList()
                 AnalyticsLogger.logEvent(
-                    Bundle.EMPTY, "EMPTY", activity.mContext, "setDefault_Cancel_clk", Bundle.EMPTY
+                    Bundle.EMPTY, "EMPTY", activity.getActivity(), "setDefault_Cancel_clk", Bundle.EMPTY
                 )
                 c_2.c = false
                 CallerUtils.adLoadCount = 0

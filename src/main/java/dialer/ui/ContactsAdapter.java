@@ -21,7 +21,7 @@ import com.norteno.advancecallergithub.model.PhoneContacts;
 
 import java.util.Collection;
 
-import adapters.ContactDiffCallback;
+import app.adapter.ContactDiffCallback;
 import bindings.ContactItemBinding;
 import app.call.notify.DelegateAdapter;
 import androidx.activity.result.ActivityResultLauncher;

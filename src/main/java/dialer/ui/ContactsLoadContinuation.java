@@ -1,6 +1,5 @@
 package dialer.ui;
 
-import adapters.ContactRowAdapter;
 import recycler.ContactsListAdapter;
 import results.ResultHolder;
 import app.calllog.TaskRunnable;
@@ -19,10 +18,10 @@ import kotlinx.coroutines.CoroutineScope;
  * TaskRunnable built on that same adapter.
  */
 public final class ContactsLoadContinuation extends SuspendLambda implements Function2 {
-    public final ContactRowAdapter repository;
+    public final app.adapter.ContactsAdapter repository;
     public final ArrayList contacts;
 
-    public ContactsLoadContinuation(ContactRowAdapter repository, ArrayList contacts, Continuation continuation) {
+    public ContactsLoadContinuation(app.adapter.ContactsAdapter repository, ArrayList contacts, Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.contacts = contacts;

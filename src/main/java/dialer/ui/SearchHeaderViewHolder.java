@@ -1,6 +1,5 @@
 package dialer.ui;
 
-import adapters.ContactRowAdapter;
 import databinding.ContactRowBinding;
 import recycler.RecyclerItemHolder;
 
@@ -8,10 +7,10 @@ import recycler.RecyclerItemHolder;
  * Row holder that keeps the ContactRowAdapter and the binding whose root view it wraps.
  */
 public final class SearchHeaderViewHolder extends RecyclerItemHolder {
-    public final ContactRowAdapter repository;
+    public final app.adapter.ContactsAdapter repository;
     public final ContactRowBinding binding;
 
-    public SearchHeaderViewHolder(ContactRowAdapter repository, ContactRowBinding contactRowBinding) {
+    public SearchHeaderViewHolder(app.adapter.ContactsAdapter repository, ContactRowBinding contactRowBinding) {
         super(contactRowBinding.root);
         this.repository = repository;
         this.binding = contactRowBinding;

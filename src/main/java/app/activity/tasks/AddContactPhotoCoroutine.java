@@ -2,7 +2,7 @@ package app.activity.tasks;
 
 import com.norteno.advancecallergithub.ui.activity.AddContactActivity;
 import de.hdodenhof.circleimageview.CircleImageView;
-import bindings.AddContactBinding;
+import databinding.AddContactBinding;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import f9.i_2;

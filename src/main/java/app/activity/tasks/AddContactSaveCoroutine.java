@@ -6,7 +6,7 @@ import android.widget.Toast;
 import androidx.lifecycle.X_2;
 
 import app.calllog.ActionCallback;
-import bindings.AddContactBinding;
+import databinding.AddContactBinding;
 import com.norteno.advancecallergithub.ui.activity.AddContactActivity;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

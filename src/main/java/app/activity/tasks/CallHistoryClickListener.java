@@ -10,7 +10,7 @@ import app.delegate.TaggedDelegate;
 import recorder.CallRecorder;
 import com.norteno.advancecallergithub.ui.activity.AddContactActivity;
 import com.norteno.advancecallergithub.ui.activity.CallHistoryActivity;
-import h.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 import k.f_2;
 import n.h_2;
 import n1.g_2;
@@ -103,7 +103,7 @@ public final class CallHistoryClickListener implements View.OnClickListener {
             default:
                 CallHistoryActivity callHistoryActivity5 = this.activity;
                 int i4 = CallHistoryActivity.NO_FLAGS;
-                c_2 resultLauncher = callHistoryActivity5.addContactActivityResultLauncher;
+                ActivityResultLauncher resultLauncher = callHistoryActivity5.addContactActivityResultLauncher;
                 // The launcher must be registered before this click. Otherwise the method never
                 // returns normally.
                 if (resultLauncher == null) {
@@ -117,7 +117,7 @@ public final class CallHistoryClickListener implements View.OnClickListener {
                 intent.putExtra("num", callHistoryActivity5.number);
                 intent.putExtra("name", callHistoryActivity5.contactName);
                 intent.putExtra("email", "");
-                resultLauncher.a(intent);
+                resultLauncher.launch(intent);
                 return;
         }
     }

@@ -58,7 +58,7 @@ public final class CallHistoryListCoroutine extends i_2 implements Function2 {
             k_2.m("binding");
             throw null;
         }
-        ArrayList callLogs = callHistoryActivity.callLogs;
+        ArrayList callLogs = callHistoryActivity.callEntries;
         EmptyStateBinding emptyStateBinding = callHistoryBinding.emptyState;
         RecyclerView recyclerView = callHistoryBinding.recyclerView;
 

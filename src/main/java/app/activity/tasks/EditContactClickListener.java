@@ -11,7 +11,7 @@ import recorder.CallRecorder;
 import app.model.ContactCallback;
 import com.norteno.advancecallergithub.ui.activity.AddContactActivity;
 import com.norteno.advancecallergithub.ui.activity.EditContactActivity;
-import h.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 import k.f_2;
 import n.h_2;
 import n1.g_2;
@@ -171,9 +171,9 @@ public final class EditContactClickListener implements View.OnClickListener {
                 String item5 = activity.contactPhotoUri;
                 if (item5 != null) {
                     extra3.putExtra("photoUri", item5);
-                    c_2 launcher = activity.activityResultLauncher;
+                    ActivityResultLauncher launcher = activity.activityResultLauncher;
                     if (launcher != null) {
-                        launcher.a(extra3);
+                        launcher.launch(extra3);
                         return;
                     } else {
                         k_2.m("addContactActivityResultLauncher");

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.callmanager.coroutines.AppUtilsKt;
 import app.callmanager.coroutines.CallerUtils;
-import bindings.EditContactBinding;
+import databinding.EditContactBinding;
 import com.bumptech.glide.RequestBuilder;
 import com.norteno.advancecallergithub.ui.activity.EditContactActivity;
 import h.a_2;

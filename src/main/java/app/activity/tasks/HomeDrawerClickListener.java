@@ -44,13 +44,13 @@ public final class HomeDrawerClickListener implements View.OnClickListener {
                 }
                 Bundle bundle = Bundle.EMPTY;
                 AnalyticsLogger.logEvent(bundle, "EMPTY", activity.getActivity(), "Drawer_Blocked_click", bundle);
-                h.h_2 launcher = activity.blockingResultLauncher;
+                androidx.activity.result.ActivityResultLauncher launcher = activity.blockingResultLauncher;
                 // The launcher must be registered before any click; otherwise this throws.
                 if (launcher == null) {
                     n9.k_2.m("blockingResultLauncher");
                     throw null;
                 }
-                launcher.a(new Intent(activity.getActivity(), BlockActivity.class));
+                launcher.launch(new Intent(activity.getActivity(), BlockActivity.class));
                 return;
             }
             case 1: {
@@ -62,12 +62,12 @@ public final class HomeDrawerClickListener implements View.OnClickListener {
                     drawerLayout2.c();
                     Bundle bundle2 = Bundle.EMPTY;
                     AnalyticsLogger.logEvent(bundle2, "EMPTY", activity.getActivity(), "Drawer_Deleted_click", bundle2);
-                    h.h_2 launcher2 = activity.blockingResultLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher2 = activity.blockingResultLauncher;
                     if (launcher2 == null) {
                         n9.k_2.m("blockingResultLauncher");
                         throw null;
                     }
-                    launcher2.a(new Intent(activity.getActivity(), DeletedContactActivity.class));
+                    launcher2.launch(new Intent(activity.getActivity(), DeletedContactActivity.class));
                 }
                 return;
             }

@@ -16,7 +16,7 @@ import app.callmanager.coroutines.CancelCallback;
 import app.callmanager.coroutines.DialogItemListener;
 import app.callmanager.coroutines.DialogListener;
 import app.firebaseauth.FirebaseAuthHelper;
-import views.CallLogsBinding;
+import app.databinding.CallLogsBinding;
 
 import com.google.firebase.perf.metrics.Trace;
 import com.norteno.advancecallergithub.ui.activity.PremiumActivity;
@@ -207,7 +207,7 @@ public final class WrapperHolder implements I3.c_2, DialogItemListener, CancelCa
         switch (this.kind) {
             case 3:
                 PhoneLookupFragment phoneLookupFragment = (PhoneLookupFragment) this.target;
-                h.h_2 restoreLauncher = phoneLookupFragment.restoreLauncher;
+                androidx.activity.result.ActivityResultLauncher restoreLauncher = phoneLookupFragment.restoreLauncher;
                 if (restoreLauncher != null) {
                     FirebaseAuthHelper firebaseAuthHelper = phoneLookupFragment.firebaseAuthHelper;
                     if (firebaseAuthHelper != null) {
@@ -222,7 +222,7 @@ public final class WrapperHolder implements I3.c_2, DialogItemListener, CancelCa
                 SettingsActivity settingsActivity = (SettingsActivity) this.target;
                 if (settingsActivity.restoreSignInLauncher != null) {
                     FirebaseAuthHelper firebaseAuth = settingsActivity.getFirebaseAuthHelper();
-                    h.c_2 restoreLauncher3 = settingsActivity.restoreSignInLauncher;
+                    androidx.activity.result.ActivityResultLauncher restoreLauncher3 = settingsActivity.restoreSignInLauncher;
                     if (restoreLauncher3 != null) {
                         firebaseAuth.signIn(restoreLauncher3);
                     } else {

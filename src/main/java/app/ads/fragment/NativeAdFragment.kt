@@ -26,11 +26,13 @@ import layouts.FragmentBindingLayout
 import com.bumptech.glide.c_2
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.norteno.advancecallergithub.R
 
 class NativeAdFragment : ContactsScope() {
 
     lateinit var binding: FragmentBindingLayout
     var layoutType: Int? = null
+    var adShown = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,12 +79,12 @@ class NativeAdFragment : ContactsScope() {
         // An ad is placed only when c_2.i is set and layoutType is 2. Every other case hides both
         // containers.
         if (c_2.i && layoutType == 2) {
-            makeVisible(binding.contentLayout as ConstraintLayout)
-            makeVisible(binding.adContainer as FrameLayout)
+            (binding.contentLayout as ConstraintLayout).makeVisible()
+            (binding.adContainer as FrameLayout).makeVisible()
             val adShown = this.adShown
             val nativeAdContainer = binding.adContainer as FrameLayout
-            val activity = hostActivity()
-            hostContext()
+            val activity = requireActivity()
+            requireContext()
             run {
                 // With an ad already shown, or none held, the containers stay visible with
                 // whatever they already contain.
@@ -104,30 +106,30 @@ class NativeAdFragment : ContactsScope() {
                         // A missing body, call to action or icon becomes invisible and keeps its
                         // space. A missing advertiser becomes gone and collapses.
                         if (nativeAd.getBody() == null) {
-                            adView.bodyView?.let { makeInvisible(it) }
+                            adView.bodyView?.let { it.makeInvisible() }
                         } else {
-                            adView.bodyView?.let { makeVisible(it) }
+                            adView.bodyView?.let { it.makeVisible() }
                             (adView.bodyView as TextView?)?.text = nativeAd.getBody()
                         }
                         if (nativeAd.getCallToAction() == null) {
-                            adView.callToActionView?.let { makeInvisible(it) }
+                            adView.callToActionView?.let { it.makeInvisible() }
                         } else {
-                            adView.callToActionView?.let { makeVisible(it) }
+                            adView.callToActionView?.let { it.makeVisible() }
                             (adView.callToActionView as Button?)?.text = nativeAd.getCallToAction()
                         }
                         if (nativeAd.getIcon() == null) {
-                            adView.iconView?.let { makeInvisible(it) }
+                            adView.iconView?.let { it.makeInvisible() }
                         } else {
                             (adView.iconView as ImageView?)?.setImageDrawable(
                                 nativeAd.getIcon()?.drawable
                             )
-                            adView.iconView?.let { makeVisible(it) }
+                            adView.iconView?.let { it.makeVisible() }
                         }
                         if (nativeAd.getAdvertiser() == null) {
-                            adView.advertiserView?.let { makeGone(it) }
+                            adView.advertiserView?.let { it.makeGone() }
                         } else {
                             (adView.advertiserView as TextView?)?.text = nativeAd.getAdvertiser()
-                            adView.advertiserView?.let { makeVisible(it) }
+                            adView.advertiserView?.let { it.makeVisible() }
                         }
                         // The asset views are assigned before setNativeAd so the ad is registered
                         // against them.
@@ -175,8 +177,8 @@ class NativeAdFragment : ContactsScope() {
                 }
             }
         } else {
-            makeGone(binding.contentLayout as ConstraintLayout)
-            makeGone(binding.adContainer as FrameLayout)
+            (binding.contentLayout as ConstraintLayout).makeGone()
+            (binding.adContainer as FrameLayout).makeGone()
         }
 
 
@@ -185,7 +187,7 @@ class NativeAdFragment : ContactsScope() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Falls back to "en" when the preference is absent or null.
-        val langCode = hostActivity()
+        val langCode = requireActivity()
             .getSharedPreferences("ADVANCECALLER", Context.MODE_PRIVATE)
             .getString("LangCode", "en") ?: "en"
         // Any layoutType outside 0 to 3, including null, leaves this null, and the styling, image
@@ -238,14 +240,14 @@ class NativeAdFragment : ContactsScope() {
         if (layoutIds != null) {
             val imageRes = layoutIds.first
             val textRes = layoutIds.second
-            styleText(binding.adTitle as TextView,
+            setTextColorByMode(binding.adTitle as TextView,
                 R.color.black,
                 R.color.transparent_black
             )
             // The image comes from the first id and the text from the second.
-            requestManager().o(imageRes).E(binding.adIcon as ImageView)
+            requestManager.load(imageRes).into(binding.adIcon as ImageView)
             syncStringInBackground(
-                hostActivity(),
+                requireActivity(),
                 langCode,
                 ContactSelectedCallback(
                     this,

@@ -115,7 +115,7 @@ class DelegateAdapter : h.b_2, SuccessContinuation<Any?, Any?>, j4.a_2, P7.n_2, 
     }
 
     constructor(function: kotlin.jvm.functions.Function1<*, *>) {
-        target = function as n9.l<*>
+        target = function as kotlin.jvm.internal.Lambda<*>
     }
 
     constructor()

@@ -298,7 +298,7 @@ abstract class CallScreenHelper(@JvmField val kind: Int) : O0.e_2 {
         }
 
         @JvmStatic
-        fun serializerOrThrow(kClass: n9.e_2): I9.a_2<*> {
+        fun serializerOrThrow(kClass: kotlin.reflect.KClass<*>): I9.a_2<*> {
             val serializer = serializerOrNull(kClass)
             if (serializer == null) {
                 // M9.Q_2.h cannot return normally here. That is what lets serializer be returned
@@ -690,7 +690,7 @@ abstract class CallScreenHelper(@JvmField val kind: Int) : O0.e_2 {
         @JvmStatic
         fun contactScreenMain(
             sources: ContactScreenMainDataSources?,
-            navController: i2.H_2,
+            navController: androidx.navigation.NavController,
             actions: ToolbarActions?,
             profileActions: ProfileActions?,
             featureActions: FeatureActions?,
@@ -1298,7 +1298,7 @@ abstract class CallScreenHelper(@JvmField val kind: Int) : O0.e_2 {
         }
 
         @JvmStatic
-        fun rangeToString(array: Array<Any?>, offset: Int, length: Int, collection: a9.e_2<*>?): String {
+        fun rangeToString(array: Array<Any?>, offset: Int, length: Int, collection: kotlin.collections.Collection<*>?): String {
             // The capacity allows about three characters per element plus the brackets and is only
             // a starting size. Two elements 1 and 2 print as [1, 2].
             val builder = StringBuilder(length * 3 + 2)

@@ -50,7 +50,7 @@ import com.norteno.advancecallergithub.notifications.LocalNotificationReceiver
 import database.DatabaseProvider
 import androidx.activity.ComponentActivity as p_2
 import h.b_2
-import h.h_2
+import androidx.activity.result.ActivityResultLauncher as h_2
 import k.f_2
 import billing.PurchaseAckCallback
 import observer.CallLogObserver
@@ -59,9 +59,9 @@ import java.util.Locale
 import java.util.UUID
 import kotlin.math.sqrt
 
-var isRecordingEnabled: Boolean = false
-var isPremiumUser: Boolean = false
-var isOnboardingDone: Boolean = false
+@JvmField var isRecordingEnabled: Boolean = false
+@JvmField var isPremiumUser: Boolean = false
+@JvmField var isOnboardingDone: Boolean = false
 val stateLiveData = androidx.lifecycle.F_2<String>()
 val eventLiveData = androidx.lifecycle.F_2<Pair<String, String>>()
 const val firebaseTokenIssuer = "securetoken.google.com/your-project-id"
@@ -70,13 +70,13 @@ val signInOptions: GoogleSignInOptions =
     GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
         .requestIdToken("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
         .build()
-var pendingText: String = ""
-var pendingName: String = ""
-var pendingNumber: String = ""
+@JvmField var pendingText: String = ""
+@JvmField var pendingName: String = ""
+@JvmField var pendingNumber: String = ""
 const val backupFileName = "backupContacts.vcf"
 const val backupIntervalMillis = 15 * 60 * 1000L // 15 min
 const val retryDelayMillis = 1000L
-var pollIntervalMillis = 1000L
+@JvmField var pollIntervalMillis = 1000L
 var languagesList: ArrayList<LanguagesModel> = ArrayList()
 
 @SuppressLint("StaticFieldLeak")
@@ -144,10 +144,10 @@ fun registerActivityResult(
     k: FragmentActivity,
     contract: Z_2,
     callback: b_2
-): h_2 {
+): h_2<Any?> {
     // Generate a unique key for each registration
     val key = UUID.randomUUID().toString()
-    return k.activityResultRegistry.d(key, contract, callback)
+    return k.activityResultRegistry.register(key, contract, callback)
 }
 
 fun scaleBitmapDown(image: Bitmap): Bitmap {
@@ -243,7 +243,7 @@ fun applyStatusBarTheme(context: p_2, isDarkMode: Boolean) {
     val colorResId = if (isDarkMode) {
         R.color.background_night_wowppercolor
     } else {
-        com.callerid.phonecaller.truecaller.phonedialer.contactsdialer.phonecalleridscreen.phonenumbertracker.R.color.background_wowppercolor
+        R.color.background_wowppercolor
     }
     context.window.statusBarColor = ContextCompat.getColor(context, colorResId)
 }
@@ -331,16 +331,13 @@ fun copyContacts(contactsList: ArrayList<PhoneContacts>): ArrayList<PhoneContact
     val newList = ArrayList<PhoneContacts>(contactsList.size) // preallocate
     for (contact in contactsList) {
         newList.add(
-            PhoneContacts(
-                phone_contact_name = contact.phone_contact_name,
-                phone_contact_number = contact.phone_contact_number,
-                phone_contact_id = contact.phone_contact_id,
-                phone_contact_image = "None",
-                imageUri = contact.imageUri,
-                lastName = "None",
-                isSelected = contact.isSelected,
-                phoneContactFirstNumber = "0"
-            )
+            PhoneContacts().apply {
+                phone_contact_name = contact.phone_contact_name
+                phone_contact_number = contact.phone_contact_number
+                phone_contact_id = contact.phone_contact_id
+                imageUri = contact.imageUri
+                isSelected = contact.isSelected
+            }
         )
     }
     return newList
@@ -352,15 +349,12 @@ fun copyContactsForBackup(contactsList: List<PhoneContacts>): ArrayList<PhoneCon
     val newList = ArrayList<PhoneContacts>(contactsList.size)
     for (contact in contactsList) {
         newList.add(
-            PhoneContacts(
-                phone_contact_name = contact.phone_contact_name,
-                phone_contact_number = contact.phone_contact_number,
-                phone_contact_id = contact.phone_contact_id,
-                phone_contact_image = "None",
-                imageUri = contact.imageUri,
-                lastName = "None",
-                phoneContactFirstNumber = "0"
-            )
+            PhoneContacts().apply {
+                phone_contact_name = contact.phone_contact_name
+                phone_contact_number = contact.phone_contact_number
+                phone_contact_id = contact.phone_contact_id
+                imageUri = contact.imageUri
+            }
         )
     }
     return newList
@@ -750,3 +744,35 @@ fun placeCall(z: Boolean,i: Int,recipient: String,getFragmentContext: Activity, 
         e.printStackTrace()
     }
 }
+
+// --- The names Java callers use for the same state and helpers ---
+
+/** Read by Java callers only to make sure this file's state is initialised. */
+@JvmField
+var enabled: Boolean = false
+
+/** Billing connection state; [billingConnectedStatus] once the billing client is connected. */
+@JvmField
+var billingStatus: Int = 0
+const val billingConnectedStatus: Int = 1
+
+/** Fires when the contact lists should be reloaded. */
+@JvmField
+val refreshEvents = androidx.lifecycle.F_2<Any?>()
+
+fun View.hide() = makeGone()
+
+fun View.show() = makeVisible()
+
+fun shareContact(activity: Activity, contactId: String, contactName: String) =
+    shareContactVcard(activity, contactId, contactName)
+
+fun setDebouncedClick(view: View, intervalMs: Long, action: () -> Unit) =
+    view.setOnSafeClickListener(intervalMs, action)
+
+fun checkPurchases(
+    context: f_2,
+    purchases: List<Purchase>,
+    sharePreferenceHelper: AppPrefs,
+    callback: (Boolean) -> Unit
+) = restorePurchases(context, purchases, sharePreferenceHelper, callback)

@@ -267,7 +267,7 @@ object CallerUtils {
             next.openBackup()
             return
         }
-        val handled = util.collections.BooleanRef()
+        val handled = kotlin.jvm.internal.Ref.BooleanRef()
         val timeout = tasks.PriceDisplayTask()
         val gate = AdGateCallback(handled, mainHandler, timeout, loading, isPremium, tag, adEnabled, activity, next)
         timeout.gate = gate

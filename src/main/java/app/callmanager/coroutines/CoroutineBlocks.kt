@@ -27,7 +27,7 @@ fun localeUpdateBlock(
     callback: (String) -> Unit
 ): (Any?, Any?) -> Any? {
     val block: suspend CoroutineScope.() -> Unit = {
-        (activity as androidx.fragment.app.K_2).LocaleUpdateCoroutine(language, callback as (Any?) -> Unit)
+        (activity as androidx.fragment.app.FragmentActivity).LocaleUpdateCoroutine(language, callback as (Any?) -> Unit)
     }
     return block as (Any?, Any?) -> Any?
 }

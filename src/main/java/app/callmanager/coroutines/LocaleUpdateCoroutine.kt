@@ -1,7 +1,7 @@
 package app.callmanager.coroutines
 
 import android.content.res.Configuration
-import androidx.fragment.app.K_2
+import androidx.fragment.app.FragmentActivity as K_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale

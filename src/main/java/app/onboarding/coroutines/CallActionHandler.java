@@ -1,7 +1,7 @@
 package app.onboarding.coroutines;
 
-import runtime.Composer;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import screens.ContextUtils;
 import app.callmanager.coroutines.CallerUtils;
 import kotlin.Unit;

@@ -4,8 +4,8 @@ import com.norteno.advancecallergithub.viewmodels.ContactDetailsScreenState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
-import runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import screens.ContextUtils;
 import kotlin.Unit;
 

@@ -19,14 +19,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import helpers.ResultHolder;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
  * One-shot Mobile Ads initialisation started from StartFragment. It uses the application context,
  * which outlives the fragment.
  */
-public final class MobileAdsInitEffect extends SuspendLambda implements Function2 {
+public final class MobileAdsInitEffect extends f9.i_2 implements Function2 {
     public final StartFragment fragment;
 
     public MobileAdsInitEffect(StartFragment fragment, Continuation completion) {

@@ -14,13 +14,13 @@ import com.norteno.advancecallergithub.model.ToolbarActions;
 public final class OnGoingCallContent implements kotlin.jvm.functions.Function2 {
    // Selects which of the two call screen composables is drawn.
    public final int kind;
-   public final i2.H_2 state;
+   public final androidx.navigation.NavController state;
    public final OnGoingCallScreenMainDataSources sources;
    public final ToolbarActions toolbarActions;
    public final FeatureActions featureActions;
    public final OnGoingCallScreenActions screenActions;
 
-   public OnGoingCallContent(i2.H_2 state, OnGoingCallScreenMainDataSources sources, ToolbarActions toolbarActions, FeatureActions featureActions, OnGoingCallScreenActions screenActions, int flags, int kind) {
+   public OnGoingCallContent(androidx.navigation.NavController state, OnGoingCallScreenMainDataSources sources, ToolbarActions toolbarActions, FeatureActions featureActions, OnGoingCallScreenActions screenActions, int flags, int kind) {
       this.kind = kind;
       this.state = state;
       this.sources = sources;

@@ -8,14 +8,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import helpers.ResultHolder;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
  * Launched effect for the ongoing-call screen. It sends the current contact intent data to the
  * view model as a DataUpdate tagged "LaunchedEffect".
  */
-public final class OnGoingCallLaunchedEffect extends SuspendLambda implements Function2 {
+public final class OnGoingCallLaunchedEffect extends f9.i_2 implements Function2 {
     public final OnGoingCallScreenMainDataSources sources;
 
     public OnGoingCallLaunchedEffect(OnGoingCallScreenMainDataSources sources, Continuation completion) {

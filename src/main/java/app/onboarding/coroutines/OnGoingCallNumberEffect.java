@@ -8,14 +8,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import helpers.ResultHolder;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
  * Launched effect that asks the view model to load call history for the number in the contact
  * intent data, using the screen's repository.
  */
-public final class OnGoingCallNumberEffect extends SuspendLambda implements Function2 {
+public final class OnGoingCallNumberEffect extends f9.i_2 implements Function2 {
     public final OnGoingCallScreenMainDataSources sources;
 
     public OnGoingCallNumberEffect(OnGoingCallScreenMainDataSources sources, Continuation completion) {

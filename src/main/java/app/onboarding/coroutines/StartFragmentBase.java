@@ -69,6 +69,8 @@ public abstract class StartFragmentBase extends BaseFragment {
          fragment.connectivityManager = (ConnectivityManager)component.connectivityManagerProvider.get();
          // The ad manager comes from dataProvider (binding 0).
          fragment.appOpenAdManager = (AppOpenAdManager)component.dataProvider.get();
+         // StartFragment's @Inject remote-config client (the process-wide Remote Config client).
+         fragment.remoteConfigClient = config.RemoteConfigClient.getInstance();
       }
    }
 

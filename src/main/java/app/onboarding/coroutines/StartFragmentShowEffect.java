@@ -11,14 +11,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import helpers.ResultHolder;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
  * Launched effect for StartFragment that prepares the fragment and then continues into the ads
  * path.
  */
-public final class StartFragmentShowEffect extends SuspendLambda implements Function2 {
+public final class StartFragmentShowEffect extends f9.i_2 implements Function2 {
     public final StartFragment fragment;
     public final FragmentManager fragmentManager;
 

@@ -1,6 +1,6 @@
 package app.ui.contact;
 
-import A.E0_2;
+import androidx.compose.foundation.ScrollState;
 
 import B0.Q_2;
 
@@ -530,7 +530,7 @@ public abstract class ContactScreenUtils {
             androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7);
             MeasurePolicy columnPolicy = s.a(E.i_2.b, centerHorizontally, composerImpl, 48);
             int columnKey = composerImpl.getCompoundKeyHash();
-            j0_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = e0.a_2.d(composerImpl, clickableModifier);
             kotlin.jvm.functions.Function0 constructor = D0.e_2.b;
             composerImpl.startReusableNode();
@@ -590,7 +590,7 @@ public abstract class ContactScreenUtils {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = E.J_2.a(E.i_2.d, e0.b_2.C, composerImpl, 6);
             int rowKey = composerImpl.getCompoundKeyHash();
-            j0_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = e0.a_2.d(composerImpl, rowModifier);
             kotlin.jvm.functions.Function0 constructor = D0.e_2.b;
             composerImpl.startReusableNode();
@@ -669,7 +669,7 @@ public abstract class ContactScreenUtils {
      * Full-screen call history: toolbar, a header block, then every entry of the state's call
      * list. A null list shows no entries and no empty-state text.
      */
-    public static final void CallHistoryScreen(i2.H_2 navController, ContactDetailsScreenState state, Composer composer,
+    public static final void CallHistoryScreen(androidx.navigation.NavController navController, ContactDetailsScreenState state, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2080378785);
@@ -678,7 +678,7 @@ public abstract class ContactScreenUtils {
         if ((((composerImpl.changedInstance(navController) ? 4 : 2) | changed | (composerImpl.changedInstance(state) ? 32 : 16)) & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            E0_2 scrollState = T8.f_2.B(composerImpl);
+            ScrollState scrollState = T8.f_2.B(composerImpl);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             long white = l0.u_2.d;
@@ -686,7 +686,7 @@ public abstract class ContactScreenUtils {
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a_2.b(fillMaxSize, white, rectangleShape);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = n_2.e(e0.b_2.a, false);
             int boxKey = composerImpl.getCompoundKeyHash();
-            j0_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = e0.a_2.d(composerImpl, boxModifier);
             kotlin.jvm.functions.Function0 constructor = D0.e_2.b;
             composerImpl.startReusableNode();
@@ -709,7 +709,7 @@ public abstract class ContactScreenUtils {
             androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = E.i_2.b;
             MeasurePolicy outerPolicy = s.a(topArrangement, centerHorizontally, composerImpl, 48);
             int outerKey = composerImpl.getCompoundKeyHash();
-            j0_2 outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerMaterialized = e0.a_2.d(composerImpl, fillMaxSize);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -767,7 +767,7 @@ public abstract class ContactScreenUtils {
                     : C_2.e(composerImpl, 442721155, 2131034973, composerImpl, false), rectangleShape), 16);
             MeasurePolicy headerPolicy = s.a(topArrangement, e0.b_2.E, composerImpl, 0);
             int headerKey = composerImpl.getCompoundKeyHash();
-            j0_2 headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerMaterialized = e0.a_2.d(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -792,7 +792,7 @@ public abstract class ContactScreenUtils {
             // child of the header.
             MeasurePolicy listPolicy = s.a(topArrangement, centerHorizontally, composerImpl, 48);
             int listKey = composerImpl.getCompoundKeyHash();
-            j0_2 listLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap listLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier listMaterialized = e0.a_2.d(composerImpl, listModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -844,7 +844,7 @@ public abstract class ContactScreenUtils {
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), 6);
             MeasurePolicy columnPolicy = s.a(E.i_2.b, e0.b_2.E, composerImpl, 0);
             int columnKey = composerImpl.getCompoundKeyHash();
-            j0_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = e0.a_2.d(composerImpl, columnModifier);
             kotlin.jvm.functions.Function0 constructor = D0.e_2.b;
             composerImpl.startReusableNode();
@@ -866,7 +866,7 @@ public abstract class ContactScreenUtils {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = E.J_2.a(E.i_2.e, e0.b_2.D, composerImpl, 54);
             int rowKey = composerImpl.getCompoundKeyHash();
-            j0_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = e0.a_2.d(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -897,7 +897,7 @@ public abstract class ContactScreenUtils {
             int eventsChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object toggleCached = composerImpl.rememberedValue();
             if (eventsChanged != 0 || toggleCached == S.k_2.a) {
-                toggleCached = new o8.z_2(onEvents, 0);
+                toggleCached = new app.callbacks.ContactDetailsEventDispatcher(onEvents, 0);
                 composerImpl.updateRememberedValue(toggleCached);
             }
             kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggleCached;
@@ -946,7 +946,7 @@ public abstract class ContactScreenUtils {
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.g(fullWidth, 6, topPadding, 0.0F, 0.0F, 12);
             MeasurePolicy columnPolicy = s.a(E.i_2.b, e0.b_2.E, composerImpl, 0);
             int columnKey = composerImpl.getCompoundKeyHash();
-            j0_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = e0.a_2.d(composerImpl, columnModifier);
             kotlin.jvm.functions.Function0 constructor = D0.e_2.b;
             composerImpl.startReusableNode();
@@ -968,7 +968,7 @@ public abstract class ContactScreenUtils {
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.b(modifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = E.J_2.a(E.i_2.e, e0.b_2.D, composerImpl, 54);
             int rowKey = composerImpl.getCompoundKeyHash();
-            j0_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = e0.a_2.d(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -998,7 +998,7 @@ public abstract class ContactScreenUtils {
             Object toggleCached = composerImpl.rememberedValue();
             Object empty = S.k_2.a;
             if (eventsChanged != 0 || toggleCached == empty) {
-                toggleCached = new o8.z_2(onEvents, 1);
+                toggleCached = new app.callbacks.ContactDetailsEventDispatcher(onEvents, 1);
                 composerImpl.updateRememberedValue(toggleCached);
             }
             kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) toggleCached;
@@ -1113,7 +1113,7 @@ public abstract class ContactScreenUtils {
             androidx.compose.ui.Alignment.Vertical topAlignment = e0.b_2.C;
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = E.J_2.a(rowArrangement, topAlignment, composerImpl, 6);
             int rowKey = composerImpl.getCompoundKeyHash();
-            j0_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = e0.a_2.d(composerImpl, rowModifier);
             kotlin.jvm.functions.Function0 constructor = D0.e_2.b;
             composerImpl.startReusableNode();
@@ -1134,7 +1134,7 @@ public abstract class ContactScreenUtils {
             S.d_2.P(composerImpl, rowMaterialized, setModifier);
             MeasurePolicy columnPolicy = s.a(E.i_2.b, e0.b_2.E, composerImpl, 0);
             int columnKey = composerImpl.getCompoundKeyHash();
-            j0_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = e0.a_2.d(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1161,7 +1161,7 @@ public abstract class ContactScreenUtils {
             androidx.compose.ui.Alignment.Vertical centerVertically = e0.b_2.D;
             androidx.compose.ui.layout.MeasurePolicy detailsPolicy = E.J_2.a(E.i_2.a, centerVertically, composerImpl, 48);
             int detailsKey = composerImpl.getCompoundKeyHash();
-            j0_2 detailsLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap detailsLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier detailsMaterialized = e0.a_2.d(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1234,7 +1234,7 @@ public abstract class ContactScreenUtils {
      * Root of the contact screen. It collects the view model state, sets up the load effect,
      * reacts to the block or unblock status, and hosts the content in a box.
      */
-    public static final void ContactScreenMain(ContactScreenMainDataSources sources, i2.H_2 navController, ToolbarActions actions,
+    public static final void ContactScreenMain(ContactScreenMainDataSources sources, androidx.navigation.NavController navController, ToolbarActions actions,
             ProfileActions profileActions, FeatureActions featureActions, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-220687048);
@@ -1244,8 +1244,8 @@ public abstract class ContactScreenUtils {
                 | (composerImpl.changed(profileActions) ? 2048 : 1024) | (composerImpl.changed(featureActions) ? 16384 : 8192)) & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Z_2 screenState = S9.b_2.B(sources.getViewModel().c, composerImpl);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            State screenState = S9.b_2.B(sources.getViewModel().c, composerImpl);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Z8.y_2 unit = Z8.y_2.a;
             composerImpl.startReplaceGroup(-897889627);
             boolean sourcesChanged = composerImpl.changedInstance(sources);
@@ -1260,7 +1260,7 @@ public abstract class ContactScreenUtils {
             // Keyed by the constant unit, so the key never changes; the effect object is rebuilt
             // only when sources changes.
             S.d_2.e(composerImpl, unit, loadEffect);
-            U0_2 callLogs = S9.b_2.B(sources.getCallLogUtils().g, composerImpl);
+            State callLogs = S9.b_2.B(sources.getCallLogUtils().g, composerImpl);
             composerImpl.startReplaceGroup(-897880101);
             // The call log effect is set up only while the collected list is non-empty, and it is
             // keyed by that list value.
@@ -1280,14 +1280,14 @@ public abstract class ContactScreenUtils {
             composerImpl.endReplaceGroup();
             // This check runs in the composition body, so the toast is shown on every
             // recomposition while the status text stays non-empty.
-            if (((CharSequence) ((ContactDetailsScreenState) screenState.getValue()).getStatusBlockUnblockClick().b).length() > 0) {
+            if (((CharSequence) ((ContactDetailsScreenState) screenState.getValue()).getStatusBlockUnblockClick().getSecond()).length() > 0) {
                 Toast.makeText(context,
-                        (CharSequence) ((ContactDetailsScreenState) screenState.getValue()).getStatusBlockUnblockClick().b, 0)
+                        (CharSequence) ((ContactDetailsScreenState) screenState.getValue()).getStatusBlockUnblockClick().getSecond(), 0)
                         .show();
             }
             // Likewise, a status code of 1 calls the finish action on each recomposition while it
             // stays 1.
-            if (((Number) ((ContactDetailsScreenState) screenState.getValue()).getStatusBlockUnblockClick().a).intValue() == 1) {
+            if (((Number) ((ContactDetailsScreenState) screenState.getValue()).getStatusBlockUnblockClick().getFirst()).intValue() == 1) {
                 actions.getOnForActivityFinish().invoke();
             }
             composerImpl.startReplaceGroup(-897860978);
@@ -1295,7 +1295,7 @@ public abstract class ContactScreenUtils {
                 I_2.c(w6.a_2.l0(composerImpl, 2131952204), ((ContactDetailsScreenState) screenState.getValue()).getAppMode(), null, composerImpl, 0);
             }
             composerImpl.endReplaceGroup();
-            E0_2 scrollState = T8.f_2.B(composerImpl);
+            ScrollState scrollState = T8.f_2.B(composerImpl);
             String message = context.getString(2131951665);
             composerImpl.startReplaceGroup(-897852261);
             // Two boolean states, both starting false, are remembered at this call site. They are
@@ -1306,7 +1306,7 @@ public abstract class ContactScreenUtils {
                 firstCached = S.d_2.I(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(firstCached);
             }
-            Z_2 firstShown = (Z_2) firstCached;
+            MutableState firstShown = (MutableState) firstCached;
             composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-897850117);
             Object secondCached = composerImpl.rememberedValue();
@@ -1314,7 +1314,7 @@ public abstract class ContactScreenUtils {
                 secondCached = S.d_2.I(Boolean.FALSE, policy);
                 composerImpl.updateRememberedValue(secondCached);
             }
-            Z_2 secondShown = (Z_2) secondCached;
+            MutableState secondShown = (MutableState) secondCached;
             composerImpl.endReplaceGroup();
             // Both flags are read when this body runs; a later change is seen only on a later
             // recomposition.
@@ -1336,7 +1336,7 @@ public abstract class ContactScreenUtils {
             I_2.b(flags, context, message, firstValue, secondValue, onResult, composerImpl, 196608);
             E.b_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, l0.u_2.d, M_2.a), null,
                     a0.c_2.c(994967842,
-                    new app.callbacks.M_2(screenState, actions, scrollState, profileActions, sources, primaryFlag, navController, featureActions, secondaryFlag, firstShown, secondShown, 0), composerImpl),
+                    new app.callbacks.CallScreenContent(screenState, actions, scrollState, profileActions, sources, primaryFlag, navController, featureActions, secondaryFlag, firstShown, secondShown, 0), composerImpl),
                     composerImpl, 3078);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -1369,7 +1369,7 @@ public abstract class ContactScreenUtils {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy columnPolicy = s.a(E.i_2.b, centerHorizontally, composerImpl, 48);
             int columnKey = composerImpl.getCompoundKeyHash();
-            j0_2 columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = e0.a_2.d(composerImpl, modifier);
             kotlin.jvm.functions.Function0 constructor = D0.e_2.b;
             composerImpl.startReusableNode();
@@ -1387,7 +1387,7 @@ public abstract class ContactScreenUtils {
             S.d_2.P(composerImpl, columnMaterialized, D0.e_2.c);
             if (bitmap == null) {
                 composerImpl.startReplaceGroup(-626830547);
-                V0_2 localContext = AndroidCompositionLocals_androidKt.b;
+                ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 n3.h_2 requestBuilder = new n3.h_2((Context) composerImpl.consume(localContext));
                 requestBuilder.c = contactPhotoUri;
                 requestBuilder.l = 2131165941;
@@ -1590,13 +1590,13 @@ public abstract class ContactScreenUtils {
             }
             composerImpl.endReplaceGroup();
             l0_2 measurePolicy = (l0_2) policyCached;
-            V0_2 localLayoutDirection = y0_2.l;
+            ProvidableCompositionLocal localLayoutDirection = y0_2.l;
             androidx.compose.ui.unit.LayoutDirection layoutDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(localLayoutDirection);
             composerImpl.startReplaceableGroup(-1323940314);
-            V0_2 localDensity = y0_2.f;
+            ProvidableCompositionLocal localDensity = y0_2.f;
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(localDensity);
             androidx.compose.ui.unit.LayoutDirection nodeDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(localLayoutDirection);
-            V0_2 localViewConfiguration = y0_2.q;
+            ProvidableCompositionLocal localViewConfiguration = y0_2.q;
             h1_2 viewConfiguration = (h1_2) composerImpl.consume(localViewConfiguration);
             kotlin.jvm.functions.Function0 constructor = D0.e_2.b;
             a0.b_2 rootUpdate = B0.Z_2.h(modifier);

@@ -5,7 +5,7 @@ import app.header.HeaderBinding;
 import app.adapter.ConfirmClickListener;
 import app.adapter.DialogClickAction;
 
-import app.pairs.BundleEntry;
+import kotlin.Pair;
 
 import util.collections.ArrayUtils;
 import util.collections.CollectionUtils;
@@ -71,7 +71,7 @@ import app.binding.PrivacyPolicyBinding;
 
 import app.activity.tasks.WrapperHolder;
 
-import app.ads.FullScreenAd;
+
 import app.analytics.AnalyticsLogger;
 import app.callmanager.coroutines.AppUtilsKt;
 import app.callmanager.coroutines.CallerUtils;
@@ -323,7 +323,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 if (cur2 != null && targetId == cur2.id) {
                                     PrivacyPolicyBinding pb = new PrivacyPolicyBinding(cb);
 
-                                    Bundle ea = com.bumptech.glide.d_2.i(new BundleEntry("android-support-nav:controller:deepLinkIntent", ai));
+                                    Bundle ea = com.bumptech.glide.d_2.i(new Pair("android-support-nav:controller:deepLinkIntent", ai));
 
                                     Bundle bb = b2.getBundle("android-support-nav:controller:deepLinkExtras");
 
@@ -401,14 +401,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // An ad is tried only when isAppModeOn is false and c_2.E is true. Every other
                 // path calls proceed straight away.
                 if (!ap && d) {
-                    FullScreenAd ad = CallerUtils.interstitialAd;
+                    P4.a_2 ad = CallerUtils.interstitialAd;
                     if (ad != null) {
                         // finish_ is handed to the content callback before show is called.
                         ad.setFullScreenContentCallback(
                             new com.google.ads.mediation.d_2(1, finish_, fa_)
                         );
                     }
-                    FullScreenAd ad2 = CallerUtils.interstitialAd;
+                    P4.a_2 ad2 = CallerUtils.interstitialAd;
                     // When no ad is loaded, or c_2.d is set, the screen proceeds without an ad.
                     if (ad2 != null && !com.bumptech.glide.c_2.d) {
                         ad2.show(fa_);

@@ -1,6 +1,6 @@
 package app.ui.tint;
 
-import widgetcompat.CompoundButtonCompat;
+import androidx.core.widget.CompoundButtonCompat;
 
 import android.content.Context;
 import android.content.res.ColorStateList;

@@ -56,6 +56,7 @@ public final class ApplicationClass extends Application implements ComponentOwne
     public final InjectionContextUtil componentManager = new InjectionContextUtil(new ComponentFactory(this, 22));
     public boolean appOpenAdInitialized = false;
     public boolean isForeground = false;
+    public boolean callbacksRegistered = false;
 
     @Override
     public final void attachBaseContext(Context context) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import receiver.AuthLogoutTask
 import receiver.ToggleDialingActionEvent
 import app.callmanager.coroutines.AppPrefs
-import app.callmanager.coroutines.AppUtilsKt
+import app.callmanager.coroutines.*
 import app.callmanager.coroutines.CallerUtils
 import kotlin.math.min
 
@@ -28,7 +28,7 @@ class MainActivity : f_2(), I8.b_2 {
     @Volatile
     private var componentManager: G8.b_2? = null
     private val lock = Any()
-    private var injected = false
+    @JvmField var injected = false
     private lateinit var activity: MainActivity
     private lateinit var navController : NavController
     lateinit var sharedKeyStore: AppPrefs
@@ -93,17 +93,17 @@ class MainActivity : f_2(), I8.b_2 {
     }
 
     fun clearPremiumData(){
-        val isRecording = AppUtilsKt.isRecordingEnabled
-        sharedKeyStore.setPremiumUser(activity, false)
-        sharedKeyStore.setStringPref(activity, "PremiumSubscriptionType", "")
-        sharedKeyStore.setStringPref(activity, "PremiumSubscriptionToken", "")
-        sharedKeyStore.isPremiumUser(activity)
+        val isRecording = isRecordingEnabled
+        AppPrefs.setPremiumUser(activity, false)
+        AppPrefs.setStringPref(activity, "PremiumSubscriptionType", "")
+        AppPrefs.setStringPref(activity, "PremiumSubscriptionToken", "")
+        AppPrefs.isPremiumUser(activity)
     }
     fun retryWithBackoff(block: suspend () -> Unit) {
         CoroutineScope(Dispatchers.IO).launch { block() }
         // Doubles the interval when the block is launched, not when it finishes, capped at
         // backupIntervalMillis; 1000 becomes 2000, then 4000.
-        AppUtilsKt.pollIntervalMillis = min((AppUtilsKt.pollIntervalMillis * 2).toDouble(), AppUtilsKt.backupIntervalMillis.toDouble()).toLong()
+        pollIntervalMillis = min((pollIntervalMillis * 2).toDouble(), backupIntervalMillis.toDouble()).toLong()
     }
 
     companion object{
@@ -133,11 +133,11 @@ class MainActivity : f_2(), I8.b_2 {
         // back-press delegator
         onBackPressedDispatcher.addCallback(this,CallNumberEvent(true,0))
 
-       val isRecording = AppUtilsKt.isRecordingEnabled
+       val isRecording = isRecordingEnabled
 
-        AppUtilsKt.applyStatusBarTheme(
+        applyStatusBarTheme(
             activity,
-            sharedKeyStore.getBooleanPref(activity, "APP_MODE",false)
+            AppPrefs.getBooleanPref(activity, "APP_MODE",false)
         )
     }
 

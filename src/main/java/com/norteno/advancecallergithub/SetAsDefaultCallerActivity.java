@@ -69,13 +69,13 @@ import analytics.AnalyticsLogger;
 import app.callmanager.coroutines.AppPrefs;
 import app.callmanager.coroutines.AppUtilsKt;
 
-import async.AppDispatcher;
-import async.CoroutineLauncher;
-import async.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import coroutines.CoroutineLauncher;
+import coroutines.CoroutineDispatchers;
 
-import result.RestoreLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import scheduler.Dispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Screen that asks the user to make this app the default caller. What happens after the choice
@@ -88,7 +88,7 @@ public final class SetAsDefaultCallerActivity extends AppBaseActivity {
      */
     public String source = "";
     public static final int DEFAULT_VALUE = 0;
-    public RestoreLauncher resultLauncher;
+    public ActivityResultLauncher resultLauncher;
     public boolean injected2;
 
     public SetAsDefaultCallerActivity() {
@@ -187,7 +187,7 @@ public final class SetAsDefaultCallerActivity extends AppBaseActivity {
                 // The intro is recorded as done before the coroutines start, so it stays set even
                 // if they never finish.
                 AppPrefs.setBooleanPref((Context)this.getActivity(), "isSetIntro", true);
-                Dispatcher dispatcher = CoroutineDispatchers.main;
+                MainCoroutineDispatcher dispatcher = CoroutineDispatchers.main;
                 CoroutineLauncher.launch(CoroutineLauncher.createScope(dispatcher), null, null,
                         new SetAsDefaultFlagCoroutine(this, null), 3);
                 CoroutineLauncher.launch(CoroutineLauncher.createScope(dispatcher), null, null,
@@ -370,7 +370,7 @@ public final class SetAsDefaultCallerActivity extends AppBaseActivity {
                                                 if (binding1 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 }
-                                                boolean hideAds = this.hideAds;
+                                                boolean hideAds = this.isAppModeOn;
                                                 // An ad is requested only when hideAds is false and
                                                 // c_2.g holds.
                                                 if (!hideAds && c_2.g) {
@@ -456,12 +456,12 @@ public final class SetAsDefaultCallerActivity extends AppBaseActivity {
         // Guard so the providers are read only once, even if injection is triggered again.
         if (!this.injected2) {
             this.injected2 = true;
-            SingletonComponent component = ((ActivitySubcomponent) (SetAsDefaultCallerInjector) this.getGeneratedComponent()).singletonComponent;
+            SingletonComponent component = ((ActivitySubcomponent) (SetAsDefaultCallerInjector) this.b()).singletonComponent;
             this.telecomManager = (TelecomManager)component.telecomManagerProvider.get();
             this.requestManager = (RequestManager)component.requestManagerProvider.get();
             this.callLogUtils = (CallLogRepository) component.callLogUtilsProvider.get();
-            this.coroutineDispatcherMain = (AppDispatcher) component.dispatcherProvider.get();
-            this.contactsUtilsFull = (ContactsRepository) component.contactsUtilsProvider.get();
+            this.coroutineDispatcherMain = (CoroutineDispatcher) component.coroutineDispatcherMainProvider.get();
+            this.contactsUtilsFull = (ContactsRepository) component.contactsUtilsFullProvider.get();
             ConnectivityManager connectivityManager = (ConnectivityManager)component.connectivityManagerProvider.get();
         }
 

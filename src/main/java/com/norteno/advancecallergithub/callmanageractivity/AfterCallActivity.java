@@ -249,7 +249,7 @@ public final class AfterCallActivity extends f_2 implements b_2 {
                                                                     Intrinsics.checkNotNullExpressionValue(endResources, "view.resources");
                                                                     boolean endDark = (Boolean) windowGetter.invoke(endResources);
                                                                     int sdkInt = Build.VERSION.SDK_INT;
-                                                                    c_2 edgeToEdge;
+                                                                    e.s edgeToEdge;
                                                                     // The implementation is picked by SDK level, highest
                                                                     // first: 30 and up, 29, 28, 26 to 27, then anything
                                                                     // older.

@@ -153,7 +153,7 @@ public final class CallOutsideActivity extends f_2 implements b_2 {
                                     Intrinsics.checkNotNullExpressionValue(emptyBundle, "EMPTY");
                                     FirebaseAnalytics.getInstance(this).a(emptyBundle, "CallOutScreen_Launch");
                                     sharedKeyStore = new AppPrefs();
-                                    this.getOnBackPressedDispatcher().a(this, new BackPressCallback(this, 2));
+                                    this.getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 2));
                                     if (this.getIntent() != null) {
                                         Uri data = this.getIntent().getData();
                                         // For "tel:+15551234" the scheme-specific part is

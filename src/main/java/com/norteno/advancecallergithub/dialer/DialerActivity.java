@@ -62,18 +62,18 @@ import java.util.ArrayList;
 import util.collections.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import permission.PermissionRequester;
+import app.permission.PermissionRequester;
 
-import adapters.ContactsListAdapter;
+import recycler.ContactsListAdapter;
 
 import recorder.CallRecorder;
 
 import app.callmanager.coroutines.AppUtilsKt;
 
-import async.CoroutineDispatchers;
-import async.CoroutineLauncher;
+import coroutines.CoroutineDispatchers;
+import coroutines.CoroutineLauncher;
 
 import app.regex.StringMatcher;
 import app.regex.StringUtils;

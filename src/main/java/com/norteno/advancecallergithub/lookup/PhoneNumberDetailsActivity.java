@@ -39,7 +39,7 @@ import databinding.PhoneNumberDetailsBinding;
 
 import app.database.BlockedNumbersReader;
 
-import h.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.io.Serializable;
 
@@ -76,7 +76,7 @@ public final class PhoneNumberDetailsActivity extends AppBaseActivity {
 
     public ConnectivityManager connectivityManager;
 
-    public c_2 permissionLauncher;
+    public ActivityResultLauncher permissionLauncher;
 
     /**
      * Makes inject() run its provider lookups at most once per instance.

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 import app.calllog.CallLogRepository
 import app.calllog.ContactDetailsViewModel
 
-import repository.CallHistoryRepository
+import callhistory.CallHistoryRepository
 
 /**
  * Bundles the view model, repositories, contact data and ConnectivityManager so they pass as one

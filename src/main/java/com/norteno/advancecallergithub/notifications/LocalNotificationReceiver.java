@@ -30,7 +30,7 @@ import l0.ChannelFactory;
 import backup.BackupIntervalType;
 import m8.FourHoursCoroutine;
 import m8.ImmediateTestingCoroutine;
-import m8.ReceiverEntryPoint;
+import app.receiver.ReceiverEntryPoint;
 
 import n1.L_2;
 import n1.v_2;

@@ -69,7 +69,7 @@ import app.call.notify.DelegateAdapter;
 
 import app.database.BlockedNumbersReader;
 
-import h.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 public final class ContactDetailsActivity extends ComponentActivity implements b_2 {
 
@@ -114,17 +114,17 @@ public final class ContactDetailsActivity extends ComponentActivity implements b
     public String callSim = "";
     public String callStateLabel = "";
     public String secondaryLabel = "";
-    public c_2 contactPickerLauncher;
+    public ActivityResultLauncher contactPickerLauncher;
     public FirebaseAuthHelper firebaseAuthHelper;
     public AuthHelper authBinder;
-    public c_2 permissionLauncher;
+    public ActivityResultLauncher permissionLauncher;
     public AppPrefs sharedKeyStore;
     public ContactsRepository repository;
     public BlockedNumbersReader interstitialAdHelper;
     /**
      * Starts false. onCreate and onNewIntent overwrite it from the "fromCallService" extra.
      */
-    public final g0_2 fromCallServiceState = d_2.I(Boolean.FALSE, T_2.f);
+    public final MutableState fromCallServiceState = d_2.I(Boolean.FALSE, T_2.f);
     public DelegateAdapter callUiController;
 
     public final FirebaseAuthHelper authViewModelLazy;
@@ -425,7 +425,7 @@ public final class ContactDetailsActivity extends ComponentActivity implements b
             } else {
                 // The returned observer is kept so that onDestroy can unregister it.
                 contactObserver = AppUtilsKt.registerCallLogObserver((Context) this, callLogs);
-                this.getOnBackPressedDispatcher().a(this, new BackPressCallback(this, 5));
+                this.getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 5));
             }
         }
     }

@@ -22,13 +22,15 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.call.CallListFilter
-import app.callbacks.FetchApiResponseCoroutine
+import app.callbacks.fetchApiResponseCoroutine
 import app.callbacks.IncomingCallContent
 import app.callmanager.coroutines.AppPrefs
 import app.callmanager.coroutines.CallPrefs
 import app.callmanager.coroutines.callStateToString
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.norteno.advancecallergithub.R
+import com.norteno.advancecallergithub.api.ApiClient
+import com.norteno.advancecallergithub.api.ApiInterface
 import com.norteno.advancecallergithub.api.ApisResponse
 import com.norteno.advancecallergithub.callmanageractivity.AfterCallActivity
 import com.norteno.advancecallergithub.callmanageractivity.CallService
@@ -67,21 +69,29 @@ class InComingCallActivity : ComponentActivity(), I8.b_2 {
     private val wakeLockLevel = PowerManager.SCREEN_BRIGHT_WAKE_LOCK
     private val callReceiver = TypedReceiver(this, 8)
     lateinit var notificationHelper: DelegateAdapter
-    private var headerName = "Unknown"
+    @JvmField
+    var headerName = "Unknown"
     private val callerPhoto = ""
-    private var contactNumber = ""
+    @JvmField
+    var contactNumber = ""
     private val callerLocation = ""
     private var simSlot = ""
     private var callStateLabel = ""
     private var callerCarrier = ""
-    private val viewModel: IncomingCallViewModel by viewModels()
+    internal val viewModel: IncomingCallViewModel by viewModels()
     lateinit var callTracker: AppPrefs
     lateinit var adHelper: AdHelper
     private var fromServiceNotification = false
     val valueMap = LinkedHashMap<Any?, Any?>()
+    /** The lookup API the caller-name lookup asks (its address comes from the app settings). */
+    val apiInterface: ApiInterface by lazy { ApiClient.fromSettings(this) }
     val stateFlow = MutableStateFlow<Any?>(null)
     companion object {
-        private suspend fun lookupContactName(
+        const val CLASS_INIT = 0
+        const val NO_FLAGS = 0
+
+        @JvmStatic
+        suspend fun lookupContactName(
             act: InComingCallActivity,
             phoneNumber: String
         ): String? {
@@ -92,7 +102,7 @@ class InComingCallActivity : ComponentActivity(), I8.b_2 {
                 "USA", "+1", "+1", ""
             ).dialCode
             val data: ApisResponse? = withContext(Dispatchers.IO) {
-                FetchApiResponseCoroutine(act, res + phoneNumber.removePrefix("0"))
+                fetchApiResponseCoroutine(act, res + phoneNumber.removePrefix("0"))
             }
             // Null when there is no response, no response data or no name. A found name is
             // trimmed.
@@ -101,14 +111,24 @@ class InComingCallActivity : ComponentActivity(), I8.b_2 {
 
         // Must run on the main thread. It updates both the view model and the notification so they
         // show the same name.
-        private fun applyContactName(act: InComingCallActivity, name: String) {
+        @JvmStatic
+        fun applyContactName(act: InComingCallActivity, name: String) {
             act.headerName = name
             act.viewModel.onEvent(ContactDataUpdate("ContactName", act.buildCallDetails()))
             act.showNotification()
         }
 
     }
-    private fun buildCallDetails(): InComingCallDetailsData {
+    /** The call details the screens show, built from the current fields. */
+    val callDetailsData: InComingCallDetailsData
+        get() = buildCallDetails()
+
+    /** The view model the call screens read and send events to. */
+    @get:JvmName("getCallViewModel")
+    internal val callViewModel: IncomingCallViewModel
+        get() = viewModel
+
+    fun buildCallDetails(): InComingCallDetailsData {
         return InComingCallDetailsData(
             headerName,
             contactNumber,
@@ -163,6 +183,9 @@ class InComingCallActivity : ComponentActivity(), I8.b_2 {
 
     @Inject
     lateinit var powerManager: PowerManager
+    /** Set by the activity injector (its DeviceHelper); not read by this screen. */
+    @JvmField
+    var deviceHelper: Any? = null
     @Inject
     lateinit var callSharedPreferences: CallPrefs
     @Inject
@@ -248,7 +271,7 @@ class InComingCallActivity : ComponentActivity(), I8.b_2 {
                     }
                 }
             }
-            setContent { IncomingCallContent(act = this) }
+            setContent { IncomingCallContent(this, 2).invoke(androidx.compose.runtime.currentComposer, 0) }
         } else {
             // Nothing can be shown without the launch extras.
             finish()

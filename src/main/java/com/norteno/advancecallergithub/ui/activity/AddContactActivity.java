@@ -4,7 +4,7 @@ import app.ads.ActionInvoker;
 import addcontact.AddContactActivity_GeneratedInjector;
 import app.activity.tasks.SaveContactCoroutine;
 import addcontact.UpdateContactCoroutine;
-import ads.FullScreenAd;
+
 import analytics.AnalyticsLogger;
 import banner.BannerCallback;
 import app.calllog.CallLogRepository;
@@ -747,14 +747,14 @@ public final class AddContactActivity extends AppBaseActivity {
         // An ad is considered only when app mode is off and the ads flag is set. Otherwise it goes
         // straight back.
         if (!appModeOn && adsEnabled) {
-            FullScreenAd interstitial = CallerUtils.interstitialAd;
+            P4.a_2 interstitial = CallerUtils.interstitialAd;
             if (interstitial != null) {
                 // The content callback is attached before show() so that it is in place when the
                 // ad's callbacks fire.
                 interstitial.setFullScreenContentCallback(new com.google.ads.mediation.d_2(1, onBack, mActivity));
             }
 
-            FullScreenAd adToShow = CallerUtils.interstitialAd;
+            P4.a_2 adToShow = CallerUtils.interstitialAd;
             if (adToShow != null && !com.bumptech.glide.c_2.d) {
                 adToShow.show(mActivity);
             } else {

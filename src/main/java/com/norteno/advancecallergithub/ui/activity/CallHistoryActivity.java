@@ -24,7 +24,7 @@ import com.norteno.advancecallergithub.R;
 
 import bindings.CallHistoryBinding;
 
-import h.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,7 @@ public final class CallHistoryActivity extends AppBaseActivity {
 
     public static final int NO_FLAGS = android.content.Context.MODE_PRIVATE;
     public CallHistoryBinding binding;
-    public c_2 permissionLauncher;
+    public ActivityResultLauncher permissionLauncher;
     public String displayName;
     public ArrayList recentCalls;
     public ArrayList missedCalls;

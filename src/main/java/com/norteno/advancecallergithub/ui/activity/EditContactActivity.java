@@ -141,12 +141,12 @@ public final class EditContactActivity extends AppBaseActivity implements Dialog
     }
 
     @Override
-    public final void onCancel(Dialog dialog) {
+    public final void onDismissed(Dialog dialog) {
         dialog.dismiss();
     }
 
     @Override
-    public final void onConfirm(Dialog dialog) {
+    public final void onShown(Dialog dialog) {
         String str = this.dialogAction;
         // The case constants are String.hashCode values. The equals check inside each case is what
         // really selects the action. An action that matches no case leaves the dialog open.
@@ -1154,7 +1154,7 @@ public final class EditContactActivity extends AppBaseActivity implements Dialog
      * Always returns RESULT_OK (-1) with "fromAction" set to "backPress", then closes.
      */
     @Override
-    public final void handleBackPress() {
+    public final void setupUi() {
         this.backPressAction = "backPress";
         // From the contacts list, the result only asks the caller to open the contacts fragment.
         if (Intrinsics.areEqual(this.fromContacts, "1")) {

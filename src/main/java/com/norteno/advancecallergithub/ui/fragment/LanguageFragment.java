@@ -57,7 +57,7 @@ public final class LanguageFragment extends LanguageFragmentBase {
         if (backButton != null) {
             backButton.setVisibility(View.GONE);
         }
-        boolean darkMode = new AppPrefs().getBooleanPref(activity, "APP_MODE", false);
+        boolean darkMode = AppPrefs.getBooleanPref(activity, "APP_MODE", false);
         mLangsAdapter = new ContactsHost(darkMode, (k.f_2) activity, AppUtilsKt.getLanguages(new AppPrefs(), activity), null);
         if (list != null) {
             list.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));

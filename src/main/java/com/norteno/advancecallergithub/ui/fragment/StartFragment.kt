@@ -313,7 +313,7 @@ class StartFragment : StartFragmentBase() {
                     loadNativeAd(isPremium, "onStart-forLanguage", requireActivity().getString(R.string.app_open_ad), requireActivity(), connectivityManager)
                 }
                 try {
-                    (ApplicationClass.appContext as ApplicationClass).loadAppOpenAd()
+                    (ApplicationClass.appContext as ApplicationClass).initAppOpenAds()
                 } catch (ee: Exception) {
                     ee.printStackTrace()
                 }
@@ -348,13 +348,13 @@ class StartFragment : StartFragmentBase() {
             // Runs before the lifecycle check below, so data fetches start even if navigation is
             // then skipped.
             CoroutineScope(Dispatchers.IO).launch {
-                callLogRepository.fetchCallLogs()
+                callLogRepository.loadCallLogs("StartFragment", false)
             }
         }
         if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_CONTACTS) == PackageManager.PERMISSION_GRANTED &&
             ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
             CoroutineScope(Dispatchers.IO).launch {
-                contactsRepository.fetchContacts()
+                contactsRepository.loadContacts("StartFragment", false)
             }
         }
 
@@ -389,10 +389,10 @@ class StartFragment : StartFragmentBase() {
 
                 if (allPermissionsGranted) {
                     CoroutineScope(Dispatchers.IO).launch {
-                        callLogRepository.fetchCallLogs()
+                        callLogRepository.loadCallLogs("StartFragment", false)
                     }
                     CoroutineScope(Dispatchers.IO).launch {
-                        contactsRepository.fetchContacts()
+                        contactsRepository.loadContacts("StartFragment", false)
                     }
                     appOpenAdManager.onShowAdCompleteListener = null
                     startActivity(

@@ -8,7 +8,7 @@ import app.calllog.ContactsRepository;
 
 import app.ui.listeners.ClickDispatcher;
 
-import bindings.CallLogsBinding;
+import app.databinding.CallLogsBinding;
 
 import callbacks.ResultHandler;
 

@@ -29,9 +29,9 @@ import androidx.fragment.app.Z_2;
 
 import com.norteno.advancecallergithub.ui.activity.settings.ViewBackupedContactsActivity;
 
-import databinding.SettingsBinding;
+import com.norteno.advancecallergithub.databinding.SettingsBinding;
 
-import h.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.ArrayList;
 
@@ -66,8 +66,8 @@ import app.camera.TorchController;
 public final class SettingsActivity extends AppBaseActivity {
     public static final int ZERO = 0;
     public SettingsBinding binding;
-    public c_2 contactPickLauncher;
-    public c_2 filePickLauncher;
+    public ActivityResultLauncher contactPickLauncher;
+    public ActivityResultLauncher filePickLauncher;
     public ConnectivityManager connectivityManager;
     public boolean injected = false;
 

@@ -43,7 +43,7 @@ public final class DeletedContactActivity extends AppBaseActivity implements Dia
     public String action = "";
     public ContactHostAdapter adapter;
     public ArrayList contacts = new ArrayList<>();
-    public ContactCallback contactCallback;
+    public ContactCallback pendingContact;
     public int contactId;
     public int selectedPosition;
 
@@ -120,7 +120,7 @@ public final class DeletedContactActivity extends AppBaseActivity implements Dia
             contactHostAdapter.removeItem(this.selectedPosition);
             ContentResolver contentResolver = getContentResolver();
             RuntimeChecks.checkNotNull(contentResolver, "getContentResolver(...)");
-            ContactCallback contactCallback = this.contactCallback;
+            ContactCallback contactCallback = this.pendingContact;
             if (contactCallback == null) {
                 RuntimeChecks.throwUninitializedProperty("addContact");
                 throw null;
@@ -136,7 +136,7 @@ public final class DeletedContactActivity extends AppBaseActivity implements Dia
             // given-name column.
             arrayList.add(ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI).withValueBackReference("raw_contact_id", 0).withValue("mimetype", "vnd.android.cursor.item/name").withValue("data2", str).build());
             // data2 = 2 is Phone.TYPE_MOBILE; data1 holds the number.
-            arrayList.add(ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI).withValueBackReference("raw_contact_id", 0).withValue("mimetype", "vnd.android.cursor.item/phone_v2").withValue("data1", contactCallback.number).withValue("data2", 2).build());
+            arrayList.add(ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI).withValueBackReference("raw_contact_id", 0).withValue("mimetype", "vnd.android.cursor.item/phone_v2").withValue("data1", contactCallback.phone).withValue("data2", 2).build());
             try {
                 // A failed batch is ignored. The row is still removed from the database below and
                 // the restore message is still shown.

@@ -1,0 +1,8 @@
+package app.call;
+
+/**
+ * Hilt entry point implemented by the generated component (app.inject). It marks the component
+ * that injects AfterCallActivity; the injector casts the component to it.
+ */
+public interface AfterCallEntryPoint {
+}

@@ -1,0 +1,8 @@
+package app.callbacks;
+
+/**
+ * Entry point through which ContactDetailsActivity reaches the activity component that injects it
+ * (the activity injector casts the component to it).
+ */
+public interface ContactDetailsEntryPoint {
+}

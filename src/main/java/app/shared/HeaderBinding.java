@@ -1,5 +1,0 @@
-package app.shared;
-
-// H5 placeholder (being written)
-public class HeaderBinding {
-}

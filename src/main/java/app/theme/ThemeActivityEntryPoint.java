@@ -1,0 +1,5 @@
+package app.theme;
+
+/** Activity-component entry point of ThemeActivity's injection. */
+public interface ThemeActivityEntryPoint {
+}

@@ -1,5 +1,0 @@
-package f8;
-
-// H5 placeholder (being written)
-public class ContactsBinding {
-}

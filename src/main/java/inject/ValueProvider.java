@@ -1,0 +1,6 @@
+package inject;
+
+/** Something that hands out a value on request. */
+public interface ValueProvider {
+    Object get();
+}

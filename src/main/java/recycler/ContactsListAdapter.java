@@ -1,0 +1,20 @@
+package recycler;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+
+/**
+ * The app's base list adapter for lists that are replaced as a whole (contacts, theme cards):
+ * a ListAdapter of RecyclerItemHolder rows whose differ compares rows with the given callback.
+ */
+public abstract class ContactsListAdapter extends ListAdapter<Object, RecyclerItemHolder> {
+    protected ContactsListAdapter(DiffUtil.ItemCallback<Object> diffCallback) {
+        super(diffCallback);
+    }
+
+    /** Replaces the whole list; commitCallback runs once the new list is shown (submitList). */
+    @SuppressWarnings("unchecked")
+    public void loadAll(java.util.List list, Runnable commitCallback) {
+        submitList(list, commitCallback);
+    }
+}

@@ -1,5 +1,0 @@
-package views;
-
-// H5 placeholder (being written)
-public class CallLogsBinding {
-}

@@ -1,0 +1,5 @@
+// Stand-in for the WebView support-library boundary interface StaticsBoundaryInterface (no WebView provider here).
+package org.chromium.support_lib_boundary;
+
+public interface StaticsBoundaryInterface {
+}
