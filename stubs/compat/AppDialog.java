@@ -1,11 +1,10 @@
-// Stands in for androidx.appcompat.app.AlertDialog (minified): the dialog a DialogBuilder creates.
+// Stands in for androidx.appcompat.app.AlertDialog (minified): the dialog a DialogBuilder creates; it is the app's
+// AlertDialog stand-in k.e_2.
 package compat;
 
 import android.content.Context;
 
-import androidx.appcompat.app.AlertDialog;
-
-public class AppDialog extends AlertDialog {
+public class AppDialog extends k.e_2 {
     public AppDialog(Context context) {
         super(context, 0);
     }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class b_2 {
     /** Cached icon vector, built on first use by its caller. */
-    public static r0.f_2 a;
+    public static androidx.compose.ui.graphics.vector.ImageVector a;
 
     private b_2() {
     }

@@ -1,13 +1,32 @@
-// Stands in for a minified library helper class (its r(...) is dagger.hilt.internal.Preconditions.checkState).
+// Stands in for a minified library class: it is Material's CornerTreatment (the base of the corner
+// shapes), carrying minified static helpers that hand on to the real libraries: r = Hilt's
+// Preconditions.checkState, x = the filled "clear" icon,
+// S = IntSize.toSize (packed values).
 package x6;
 
-public final class b_2 {
-    private b_2() {
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import com.google.android.material.shape.CornerTreatment;
+
+public class b_2 extends CornerTreatment {
+    public b_2() {
+        super();
     }
 
     public static void r(boolean expression, String errorMessage) {
         if (!expression) {
             throw new IllegalStateException(errorMessage);
         }
+    }
+
+    public static ImageVector x() {
+        return ClearIconKt.getClearIcon();
+    }
+
+    /** A packed IntSize (width in the high 32 bits, height in the low ones) as a packed Size. */
+    public static long S(long intSize) {
+        float width = (float) (int) (intSize >> 32);
+        float height = (float) (int) (intSize & 0xFFFFFFFFL);
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 }

@@ -99,7 +99,19 @@ public abstract class BaseViewBinding {
         if (attachToParent && parent != null) {
             view = parent.getChildAt(parent.getChildCount() - 1);
         }
-        return new com.norteno.advancecallergithub.DataBinderMapperImpl().getDataBinder(view, layoutId);
+        BaseViewBinding bound = new com.norteno.advancecallergithub.DataBinderMapperImpl().getDataBinder(view, layoutId);
+        if (bound == null) {
+            // The two call-log row layouts bind with the view alone.
+            if (layoutId == com.norteno.advancecallergithub.R.layout.item_rc_message_text) {
+                bound = new databinding.CallLogDateRowBinding(view);
+            } else if (layoutId == com.norteno.advancecallergithub.R.layout.item_rc_header) {
+                bound = new databinding.CallLogRowBinding(view);
+            }
+        }
+        if (bound != null && view != null) {
+            view.setTag(BINDING_TAG_KEY, bound);
+        }
+        return bound;
     }
 
     public static BaseViewBinding inflate(int layoutId, LayoutInflater inflater, ViewGroup parent) {

@@ -45,8 +45,9 @@ public abstract class CallHistoryBinding extends BaseViewBinding {
         this.txtCallNumber = root.findViewById(R.id.txt_call_number);
         this.recyclerView = root.findViewById(R.id.recycler_view);
         this.emptyStateView = root.findViewById(R.id.empty_state_view);
+        this.emptyState = new layouts.EmptyStateBinding(emptyStateView);
     }
 
     /** The empty-list notice inside the screen. */
-    public final layouts.EmptyStateBinding emptyState = new layouts.EmptyStateBinding(emptyStateView);
+    public final layouts.EmptyStateBinding emptyState;
 }

@@ -189,7 +189,7 @@ public final class AddContactBinding {
 
     public static AddContactBinding bind(View view) {
         return new AddContactBinding((ConstraintLayout) view,
-                (ImageView) need(view, R.id.iv_back_x),
+                (ImageView) need(view, R.id.iv_back_108),
                 (ConstraintLayout) need(view, R.id.None),
                 (ConstraintLayout) need(view, R.id.cl_top_bar),
                 (EditText) need(view, R.id.et_email),

@@ -1,5 +1,23 @@
 package databinding;
 
-// H5 placeholder (being written)
-public class CallLogRowBinding {
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import binding.BaseViewBinding;
+import com.norteno.advancecallergithub.R;
+
+/** Data binding of layout/item_rc_header: its views, found by id under the bound root. */
+public class CallLogRowBinding extends BaseViewBinding {
+    public final ImageView callTypeIcon;
+    public final TextView callTypeText;
+    public final TextView dateTimeText;
+    public final TextView durationText;
+
+    public CallLogRowBinding(View root) {
+        super(root);
+        this.callTypeIcon = root.findViewById(R.id.call_type_icon);
+        this.callTypeText = root.findViewById(R.id.call_type_text);
+        this.dateTimeText = root.findViewById(R.id.date_time_text);
+        this.durationText = root.findViewById(R.id.duration_text);
+    }
 }

@@ -16,7 +16,8 @@ import app.inject.SingletonComponent;
  * builds the activity and fragment components the component managers ask for.
  * genericProvider hands out the app-open ad manager (binding 0 of the singleton component).
  */
-public final class SingletonComponentImpl implements GeneratedApplicationComponent, G8.b_2.ActivityComponentFactory {
+public final class SingletonComponentImpl implements GeneratedApplicationComponent, G8.b_2.ActivityComponentFactory,
+        app.receiver.ReceiverEntryPoint {
     public final H8.a_2 applicationContextModule;
     public final SingletonComponent singletonComponent;
     public final J8.b_2 genericProvider;

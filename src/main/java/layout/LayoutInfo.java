@@ -1,5 +1,5 @@
 package layout;
 
-// H5 placeholder (being written)
+/** Layout information handed along unchanged by pointer-event dispatch (ActionWrapper.handleAll). */
 public class LayoutInfo {
 }

@@ -12,6 +12,12 @@ public abstract class ContactsListAdapter extends ListAdapter<Object, RecyclerIt
         super(diffCallback);
     }
 
+    /** The row at position (public, so the rows' holders can read their item). */
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
+    }
+
     /** Replaces the whole list; commitCallback runs once the new list is shown (submitList). */
     @SuppressWarnings("unchecked")
     public void loadAll(java.util.List list, Runnable commitCallback) {

@@ -1,5 +1,16 @@
 package syntax;
 
-// H5 placeholder (being written)
-public class HeaderBinding {
+import java.util.ArrayList;
+
+/**
+ * Reading state of a structured-text reader (LineReader): the syntax style it reads with and the
+ * names of the components currently open, innermost last.
+ */
+public final class HeaderBinding {
+    public final Object style;
+    public final ArrayList<String> names = new ArrayList<>();
+
+    public HeaderBinding(Object style) {
+        this.style = style;
+    }
 }

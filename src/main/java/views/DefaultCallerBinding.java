@@ -1,5 +1,18 @@
 package views;
 
-// H5 placeholder (being written)
-public class DefaultCallerBinding {
+/** The "set as default phone app" prompt: its texts. Views are kept as Object; callers cast them. */
+public final class DefaultCallerBinding {
+    public final Object titleText;
+    public final Object messageText;
+    public final Object noteText;
+    public final Object hintText;
+    public final Object buttonText;
+
+    public DefaultCallerBinding(Object titleText, Object messageText, Object noteText, Object hintText, Object buttonText) {
+        this.titleText = titleText;
+        this.messageText = messageText;
+        this.noteText = noteText;
+        this.hintText = hintText;
+        this.buttonText = buttonText;
+    }
 }

@@ -4,7 +4,6 @@ package com.amplifyframework.auth;
 import com.amazonaws.mobile.client.AWSMobileClient;
 import com.amplifyframework.auth.cognito.AWSCognitoAuthSession;
 import com.amplifyframework.auth.result.AuthSessionResult;
-import com.amplifyframework.core.Action;
 import com.amplifyframework.core.Consumer;
 
 public final class AuthCategory {
@@ -21,10 +20,5 @@ public final class AuthCategory {
             credentials = AuthSessionResult.failure(notSignedIn);
         }
         onSuccess.accept(new AWSCognitoAuthSession(signedIn, identity, credentials));
-    }
-
-    public void signOut(Action onComplete) {
-        AWSMobileClient.getInstance().signOut();
-        onComplete.call();
     }
 }

@@ -15,13 +15,13 @@ import java.util.List;
  * selection or expansion, depending on ContactsFragment.contactsLoaded.
  */
 public final class ContactClickListener implements View.OnClickListener {
-    public final ContactAdapter adapter;
+    public final ContactsAdapter adapter;
     public final ContactItemBinding binding;
     public final ContactViewHolder viewHolder;
 
     public final int actionType;
 
-    public ContactClickListener(ContactViewHolder contactViewHolder, ContactAdapter contactAdapter, ContactItemBinding contactItemBinding, int i) {
+    public ContactClickListener(ContactViewHolder contactViewHolder, ContactsAdapter contactAdapter, ContactItemBinding contactItemBinding, int i) {
         this.actionType = i;
         this.viewHolder = contactViewHolder;
         this.adapter = contactAdapter;
@@ -36,11 +36,11 @@ public final class ContactClickListener implements View.OnClickListener {
                 if (ContactsFragment.contactsLoaded) {
                     ContactViewHolder contactViewHolder = this.viewHolder;
                     // Clicks are ignored when b() returns -1.
-                    if (contactViewHolder.b() != -1) {
-                        ContactsDataPair contactsDataPair = (ContactsDataPair) this.adapter.n(contactViewHolder.b());
+                    if (contactViewHolder.getAdapterPosition() != -1) {
+                        ContactsDataPair contactsDataPair = (ContactsDataPair) this.adapter.getItem(contactViewHolder.getAdapterPosition());
                         contactsDataPair.setSelected(!contactsDataPair.isSelected());
                         this.binding.checkBox.setChecked(contactsDataPair.isSelected());
-                        ((ContactsFragment) this.adapter.listener).onSelectionChanged(contactsDataPair);
+                        ((ContactsFragment) this.adapter.listener).updateSelectionCount(contactsDataPair);
                         return;
                     }
                     return;
@@ -48,8 +48,8 @@ public final class ContactClickListener implements View.OnClickListener {
                 return;
             default:
                 ContactViewHolder contactViewHolder2 = this.viewHolder;
-                if (contactViewHolder2.b() != -1) {
-                    ContactsDataPair contactsDataPair2 = (ContactsDataPair) this.adapter.n(contactViewHolder2.b());
+                if (contactViewHolder2.getAdapterPosition() != -1) {
+                    ContactsDataPair contactsDataPair2 = (ContactsDataPair) this.adapter.getItem(contactViewHolder2.getAdapterPosition());
                     // With contactsLoaded false, the click toggles expansion and keeps at most one
                     // row open.
                     if (!ContactsFragment.contactsLoaded) {
@@ -57,7 +57,7 @@ public final class ContactClickListener implements View.OnClickListener {
                         // the loop clears its flag, and it is then set to !true.
                         boolean zIsExpanded = contactsDataPair2.isExpanded();
                         // Collapse the item that is currently expanded, if any
-                        List list = this.adapter.c.f;
+                        List list = this.adapter.differ.getCurrentList();
                         Iterator it = list.iterator();
                         // i ends as the index of the first expanded entry, or -1 if there is none.
                         int i = 0;
@@ -74,15 +74,15 @@ public final class ContactClickListener implements View.OnClickListener {
                             }
                         }
                         if (i != -1) {
-                            ((ContactsDataPair) this.adapter.n(i)).setExpanded(false);
-                            this.adapter.e(i);
+                            ((ContactsDataPair) this.adapter.getItem(i)).setExpanded(false);
+                            this.adapter.notifyItemChanged(i);
                         }
                         contactsDataPair2.setExpanded(!zIsExpanded);
-                        this.adapter.e(contactViewHolder2.b());
+                        this.adapter.notifyItemChanged(contactViewHolder2.getAdapterPosition());
                     } else {
                         contactsDataPair2.setSelected(!contactsDataPair2.isSelected());
                         this.binding.checkBox.setChecked(contactsDataPair2.isSelected());
-                        ((ContactsFragment) this.adapter.listener).onSelectionChanged(contactsDataPair2);
+                        ((ContactsFragment) this.adapter.listener).updateSelectionCount(contactsDataPair2);
                     }
                     return;
                 }

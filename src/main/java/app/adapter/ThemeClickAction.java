@@ -39,7 +39,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import util.collections.Intrinsics;
 
-import state.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 import ui.ViewUtils;
 
@@ -128,7 +128,7 @@ public final class ThemeClickAction implements Function0 {
             // "null" through String.valueOf. An empty text throws at chars[0] after the state has
             // already been updated.
             case 1:
-                StateHolder state = (StateHolder) first;
+                MutableState state = (MutableState) first;
                 String value = String.valueOf(state.getValue());
                 String text = (String) second;
                 state.setValue(value + text);
@@ -182,7 +182,7 @@ public final class ThemeClickAction implements Function0 {
                 Dialog progressDialog = (Dialog) third;
                 PreviewActivity targetActivity = (PreviewActivity) host.activity;
                 DialogAction dialogAction = new DialogAction(targetActivity, progressDialog, 1);
-                int requestCode = PreviewActivity.REQUEST_CODE;
+                int requestCode = PreviewActivity.DEFAULT_INT;
                 boolean premiumUnlocked = targetActivity.isPremiumUnlocked;
                 boolean globalFlag = com.bumptech.glide.c_2.m;
                 String label = targetActivity.getHostActivity().getString(R.string.pro_theme_Click);

@@ -3,7 +3,6 @@ package app.auth2;
 import com.amazonaws.mobile.client.AWSMobileClient;
 import com.amazonaws.mobile.client.Callback;
 import com.amazonaws.mobile.client.UserStateDetails;
-import com.amplifyframework.auth.AuthException;
 import com.amplifyframework.core.Amplify;
 
 import app.callmanager.coroutines.AppUtilsKt;
@@ -76,6 +75,11 @@ public class AuthHelper {
         Amplify.Auth.fetchAuthSession(new UploadCallback(this, callback, 2), error -> callback.invoke(false, null, error));
     }
 
+    /** Fetches the session before a storage call (the same as fetchAuthSession). */
+    public final void requestAuth(Function3 callback) {
+        fetchAuthSession(callback);
+    }
+
     /** Fetches the session and reports (signedIn, session, null) without retrying. */
     public final void attach(Function3 callback) {
         Amplify.Auth.fetchAuthSession(
@@ -86,10 +90,5 @@ public class AuthHelper {
     /** Reports the current session as (signedIn, session, error). */
     public final void fetchUserState(Function3 callback) {
         attach(callback);
-    }
-
-    /** Signs out of Cognito, then reports false with no session. */
-    public final void signOut(Function3 callback) {
-        Amplify.Auth.signOut(() -> callback.invoke(false, null, (AuthException) null));
     }
 }

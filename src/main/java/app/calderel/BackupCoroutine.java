@@ -73,7 +73,8 @@ public final class BackupCoroutine extends SuspendLambda implements Function2<Ob
             }
             cards.add(card);
         }
-        File file = new File(folder, AppUtilsKt.backupFileName);
+        // Named "<email>_backupContacts.vcf": the restore looks for exactly this name.
+        File file = new File(folder, AppUtilsKt.pendingNumber + "_" + AppUtilsKt.backupFileName);
         Ezvcard.write(cards).version(VCardVersion.V2_1).go(file.toPath());
         return file;
     }

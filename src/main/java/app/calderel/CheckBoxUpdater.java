@@ -45,7 +45,7 @@ implements Runnable {
                 String selectedCount = String.valueOf(CaldeRelActivity.countSelected(arrayList));
                 ((TextView)binding.selectedCountText).setText(selectedCount);
                 // Runs after the box and the count change, so the button matches both.
-                caldeRelActivity.updateSelectAllButton(binding);
+                caldeRelActivity.updateSelectAllButton((databinding.ContactBackupBinding) binding);
                 break;
             }
             case 0: {
@@ -56,7 +56,7 @@ implements Runnable {
                 ((SmoothCheckBox)binding.selectAllCheckBox).setChecked(true);
                 String selectedCount = String.valueOf(CaldeRelActivity.countSelected(arrayList));
                 ((TextView)binding.selectedCountText).setText(selectedCount);
-                caldeRelActivity.updateSelectAllButton(binding);
+                caldeRelActivity.updateSelectAllButton((databinding.ContactBackupBinding) binding);
             }
         }
     }

@@ -72,7 +72,7 @@ public final class ContactListHandler implements Function1 {
                 }
                 this$0.getActivity();
                 // 1 is the vertical orientation constant.
-                final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                final LinearLayoutManager layoutManager = new LinearLayoutManager(this$0, 1, false);
                 final RecyclerView contactsRecycler = (RecyclerView)binding.contactsRecycler;
                 contactsRecycler.setLayoutManager(layoutManager);
                 // An empty list hides the header, shows the no-contacts message and turns the

@@ -40,7 +40,7 @@ import util.collections.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import coroutines.CoroutineLauncher;
-import headers.HeaderBinding;
+import app.common.HeaderBinding;
 
 import java.util.ArrayList;
 

@@ -20,7 +20,7 @@ suspend fun AfterCallActivity.loadCallLogData(contact: ContactDetailData, bindin
 
     // The button is enabled after this fixed wait, whether or not loading has finished.
     delay(2_000)
-    val button = binding.callButton
+    val button = binding.statusIcon
     button.alpha = 1.0f
     button.isEnabled = true
     button.setOnClickListener(ClickDispatcher(this, 1))

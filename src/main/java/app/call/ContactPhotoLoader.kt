@@ -22,6 +22,6 @@ suspend fun loadContactPhoto(context: AfterCallActivity, contact: ContactDetailD
             retrieveContactPhoto(contactId, context)
         }
         // The pair's second element is cast to Bitmap; any other type throws ClassCastException.
-        if (result != null) photoView.contactPhoto.setImageBitmap(result.second as Bitmap)
+        if (result != null) photoView.contactImage.setImageBitmap(result.second as Bitmap)
     }
 }

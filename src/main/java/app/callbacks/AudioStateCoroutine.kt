@@ -3,7 +3,7 @@ package app.callbacks
 import app.collectors.ActivityFlowCollector
 import app.calllog.AppModeSwitch as AppModeEvent
 import app.calllog.CallDialingActionsSet as AudioStateEvent
-import app.util.CallUtils
+import app.utils.CallUtils
 import app.callmanager.coroutines.AppPrefs
 import com.norteno.advancecallergithub.ui.InComingCallActivity
 

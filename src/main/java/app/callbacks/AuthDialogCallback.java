@@ -5,7 +5,7 @@ import android.app.Dialog;
 import com.amazonaws.mobile.client.UserStateDetails;
 import com.norteno.advancecallergithub.ui.ContactDetailsActivity;
 
-import app.cognito.AwsCognitoAuthHelper;
+import app.auth2.AuthHelper;
 import app.session.AuthResultLambda;
 import app.util.CallUtils;
 
@@ -44,11 +44,11 @@ public final class AuthDialogCallback implements kotlin.jvm.functions.Function1 
                             dialog.dismiss();
                         }
                     } else {
-                        AwsCognitoAuthHelper authHelper = contactDetailsActivity.awsCognitoAuthHelper;
+                        AuthHelper authHelper = contactDetailsActivity.authBinder;
                         // The helper field must be set even though checkUserState is called
                         // statically; a null field throws.
                         if (authHelper != null) {
-                            AwsCognitoAuthHelper.checkUserState(CallUtils.savedLoginId, new AuthDialogCallback(contactDetailsActivity, dialog, 1));
+                            AuthHelper.checkUserState(CallUtils.savedLoginId, new AuthDialogCallback(contactDetailsActivity, dialog, 1));
                         } else {
                             n9.k_2.m("awsCognitoAuthHelper");
                             throw null;
@@ -69,9 +69,9 @@ public final class AuthDialogCallback implements kotlin.jvm.functions.Function1 
                     // The state is matched by enum name, so only "SIGNED_IN" refreshes the
                     // session.
                     if (n9.k_2.a(userStateDetails.getUserState().name(), "SIGNED_IN")) {
-                        AwsCognitoAuthHelper authHelper2 = contactDetailsActivity.awsCognitoAuthHelper;
+                        AuthHelper authHelper2 = contactDetailsActivity.authBinder;
                         if (authHelper2 != null) {
-                            authHelper2.refreshSession(new AuthResultLambda(contactDetailsActivity, dialog, 2));
+                            authHelper2.fetchAuthSession(new AuthResultLambda(contactDetailsActivity, dialog, 2));
                         } else {
                             n9.k_2.m("awsCognitoAuthHelper");
                             throw null;

@@ -35,7 +35,7 @@ public final class BoundComposableDispatcher implements Function2 {
         switch (id) {
             case 0: {
                 int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
-                CallScreenHelper.ActionButton(this.text, this.content, composer, updateChangedFlags);
+                CallScreenHelper.dialPadKey(this.text, this.content, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -35,7 +35,7 @@ public final class ButtonContent implements m9.f_2 {
                     }
                 }
                 // Label text is 24 sp, centred via text-align value 3, in a fixed colour.
-                long fontSize = CallScreenHelper.sp(24);
+                long fontSize = CallScreenHelper.textUnitFromInt(24);
                 long color = l0.u_2.d;
                 X0.i_2 textAlign = new X0.i_2(3);
                 N.L_2.b(this.label, null, color, fontSize, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130546);
@@ -76,7 +76,7 @@ public final class ButtonContent implements m9.f_2 {
                     o.C_2.o(i, composerImpl3, i, setHash);
                 }
                 S.d_2.P(composer2, modifier, D0.e_2.c);
-                long fontSize2 = CallScreenHelper.sp(18);
+                long fontSize2 = CallScreenHelper.textUnitFromInt(18);
                 X0.i_2 textAlign2 = new X0.i_2(3);
                 // The label is drawn after the measure policy, locals and modifier are set and
                 // before p(true); keep that order.

@@ -7,7 +7,7 @@ import com.norteno.advancecallergithub.callmanageractivity.CallService;
 import com.norteno.advancecallergithub.ui.InComingCallActivity;
 
 import app.call.CallListFilter;
-import app.calllog.CallScreenEvent;
+import app.calllog.ToggleDialPad;
 import app.collections.ListUtils;
 import app.compose.BooleanState;
 import app.compose.StateDefaults;
@@ -36,7 +36,7 @@ public final class CallActionLambda implements Function0 {
                 int flag = InComingCallActivity.staticFlag;
                 // The speaker intent goes to CallService only while there is a current call. With
                 // no call, nothing is sent.
-                if (CallListFilter.currentCall() != null) {
+                if (CallListFilter.firstOngoingCall() != null) {
                     Intent intent = new Intent(activity, CallService.class);
                     intent.setAction("Action_Act_To_Serv_SPEAKER");
                     activity.startService(intent);
@@ -46,7 +46,7 @@ public final class CallActionLambda implements Function0 {
             // Cases 1 and 6 send the same mute intent and have the same guard.
             case 1: {
                 int flag = InComingCallActivity.staticFlag;
-                if (CallListFilter.currentCall() != null) {
+                if (CallListFilter.firstOngoingCall() != null) {
                     Intent intent = new Intent(activity, CallService.class);
                     intent.setAction("Action_Act_To_Serv_MUTE");
                     activity.startService(intent);
@@ -55,7 +55,7 @@ public final class CallActionLambda implements Function0 {
             }
             case 2: {
                 int flag = InComingCallActivity.staticFlag;
-                activity.getViewModel().onEvent(CallScreenEvent.INSTANCE);
+                activity.getViewModel().onEvent(ToggleDialPad.INSTANCE);
                 return unit;
             }
             case 3: {
@@ -83,7 +83,7 @@ public final class CallActionLambda implements Function0 {
             }
             case 6: {
                 int flag = InComingCallActivity.staticFlag;
-                if (CallListFilter.currentCall() != null) {
+                if (CallListFilter.firstOngoingCall() != null) {
                     Intent intent = new Intent(activity, CallService.class);
                     intent.setAction("Action_Act_To_Serv_MUTE");
                     activity.startService(intent);

@@ -90,7 +90,7 @@ public final class CallScreenContent implements m9.f_2 {
                         }
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                        U0_2 screenState = this.state;
+                        State screenState = this.state;
                         long background;
                         if (((ContactDetailsScreenState) screenState.getValue()).getAppMode()) {
                             androidx.compose.runtime.Composer colorComposer = (androidx.compose.runtime.Composer) composer;
@@ -199,7 +199,7 @@ public final class CallScreenContent implements m9.f_2 {
                         E.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 16));
                         app.callmanager.coroutines.I_2.f(((ContactDetailsScreenState) screenState.getValue()).getData().getNumber(),
                                 ((ContactDetailsScreenState) screenState.getValue()).getAppMode(), composer, 0);
-                        A8.O viewModel = sources.getViewModel();
+                        app.calllog.ContactDetailsViewModel viewModel = sources.getViewModel();
                         composerImpl.startReplaceGroup(-2005048331);
                         // The onEvents callback is rebuilt only when the view model changes or the
                         // slot is still empty. Recompositions with the same view model therefore
@@ -208,7 +208,7 @@ public final class CallScreenContent implements m9.f_2 {
                         Object onEvents = composerImpl.rememberedValue();
                         Object emptyValue = S.k_2.a;
                         if (viewModelChanged || onEvents == emptyValue) {
-                            onEvents = new E0.r_2(1, viewModel, A8.O.class, "onEvents",
+                            onEvents = new E0.r_2(1, viewModel, app.calllog.ContactDetailsViewModel.class, "onEvents",
                                     "onEvents(Lcom/norteno/advancecallergithub/viewmodels/ContactDetailsScreenEvents;)V",
                                     0, 5);
                             composerImpl.updateRememberedValue(onEvents);
@@ -283,12 +283,12 @@ public final class CallScreenContent implements m9.f_2 {
                         }
                         composerImpl.endReplaceGroup();
                         E.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
-                        A8.O footerViewModel = sources.getViewModel();
+                        app.calllog.ContactDetailsViewModel footerViewModel = sources.getViewModel();
                         composerImpl.startReplaceGroup(-2005006955);
                         boolean footerViewModelChanged = composerImpl.changedInstance(footerViewModel);
                         Object footerOnEvents = composerImpl.rememberedValue();
                         if (footerViewModelChanged || footerOnEvents == emptyValue) {
-                            footerOnEvents = new E0.r_2(1, footerViewModel, A8.O.class, "onEvents",
+                            footerOnEvents = new E0.r_2(1, footerViewModel, app.calllog.ContactDetailsViewModel.class, "onEvents",
                                     "onEvents(Lcom/norteno/advancecallergithub/viewmodels/ContactDetailsScreenEvents;)V",
                                     0, 6);
                             composerImpl.updateRememberedValue(footerOnEvents);
@@ -329,7 +329,7 @@ public final class CallScreenContent implements m9.f_2 {
                         }
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                        U0_2 screenState = this.state;
+                        State screenState = this.state;
                         long background;
                         if (((ContactDetailsScreenState) screenState.getValue()).getAppMode()) {
                             androidx.compose.runtime.Composer colorComposer = (androidx.compose.runtime.Composer) composer;
@@ -430,7 +430,7 @@ public final class CallScreenContent implements m9.f_2 {
                         E.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 16));
                         app.callmanager.coroutines.I_2.f(((ContactDetailsScreenState) screenState.getValue()).getData().getNumber(),
                                 ((ContactDetailsScreenState) screenState.getValue()).getAppMode(), composer, 0);
-                        A8.O viewModel = sources.getViewModel();
+                        app.calllog.ContactDetailsViewModel viewModel = sources.getViewModel();
                         composerImpl.startReplaceGroup(1186596046);
                         // Cached like the first variant's onEvents callback: rebuilt only for a
                         // different view model or an empty slot.
@@ -438,7 +438,7 @@ public final class CallScreenContent implements m9.f_2 {
                         Object onEvents = composerImpl.rememberedValue();
                         Object emptyValue = S.k_2.a;
                         if (viewModelChanged || onEvents == emptyValue) {
-                            onEvents = new E0.r_2(1, viewModel, A8.O.class, "onEvents",
+                            onEvents = new E0.r_2(1, viewModel, app.calllog.ContactDetailsViewModel.class, "onEvents",
                                     "onEvents(Lcom/norteno/advancecallergithub/viewmodels/ContactDetailsScreenEvents;)V",
                                     0, 8);
                             composerImpl.updateRememberedValue(onEvents);
@@ -508,12 +508,12 @@ public final class CallScreenContent implements m9.f_2 {
                         }
                         composerImpl.endReplaceGroup();
                         E.b_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, 8));
-                        A8.O footerViewModel = sources.getViewModel();
+                        app.calllog.ContactDetailsViewModel footerViewModel = sources.getViewModel();
                         composerImpl.startReplaceGroup(1186634926);
                         boolean footerViewModelChanged = composerImpl.changedInstance(footerViewModel);
                         Object footerOnEvents = composerImpl.rememberedValue();
                         if (footerViewModelChanged || footerOnEvents == emptyValue) {
-                            footerOnEvents = new E0.r_2(1, footerViewModel, A8.O.class, "onEvents",
+                            footerOnEvents = new E0.r_2(1, footerViewModel, app.calllog.ContactDetailsViewModel.class, "onEvents",
                                     "onEvents(Lcom/norteno/advancecallergithub/viewmodels/ContactDetailsScreenEvents;)V",
                                     0, 9);
                             composerImpl.updateRememberedValue(footerOnEvents);
@@ -527,14 +527,14 @@ public final class CallScreenContent implements m9.f_2 {
                         // p(true) closes the outer column.
                         composerImpl.endNode();
                         ContactDetailsScreenState contactDetailsScreenState = (ContactDetailsScreenState) screenState.getValue();
-                        A8.O callViewModel = sources.getViewModel();
+                        app.calllog.ContactDetailsViewModel callViewModel = sources.getViewModel();
                         composerImpl.startReplaceGroup(-125783281);
                         // A separate cached onEvents callback, distinct from the footer one above,
                         // even though both are bound to the view model from sources.
                         boolean callViewModelChanged = composerImpl.changedInstance(callViewModel);
                         Object callOnEvents = composerImpl.rememberedValue();
                         if (callViewModelChanged || callOnEvents == emptyValue) {
-                            callOnEvents = new E0.r_2(1, callViewModel, A8.O.class, "onEvents",
+                            callOnEvents = new E0.r_2(1, callViewModel, app.calllog.ContactDetailsViewModel.class, "onEvents",
                                     "onEvents(Lcom/norteno/advancecallergithub/viewmodels/ContactDetailsScreenEvents;)V",
                                     0, 10);
                             composerImpl.updateRememberedValue(callOnEvents);

@@ -60,7 +60,7 @@ public final class ComposableDispatcher implements Function2 {
             case 2: {
                 changed.intValue();
                 int updateChangedFlags = ComposeUtils.updateChangedFlags(this.number | 1);
-                ContactScreenUtils.CallLogRow((CallLogInfo) this.items, this.visible, composer, updateChangedFlags);
+                ContactScreenUtils.CallLogItem((CallLogInfo) this.items, this.visible, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -70,7 +70,7 @@ public final class ComposableDispatcher implements Function2 {
                 int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
                 boolean visible = this.visible;
                 Function0 onClick = (Function0) this.items;
-                CallScreenHelper.DialButton(this.number, visible, onClick, composer, updateChangedFlags);
+                CallScreenHelper.actionButton(this.number, visible, onClick, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             // Any id above 3 treats items as a Modifier for the native ad view.

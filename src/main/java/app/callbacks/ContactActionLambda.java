@@ -11,7 +11,7 @@ import app.adapter.ContactsAdapter;
 import app.calllog2.ContactSyncCoroutine;
 import app.calllog2.ContactsFragment;
 import app.callmanager.coroutines.AppUtilsKt;
-import app.database.AdLoadingDialog;
+import dao.AdLoadingDialog;
 import app.databinding.CaldeRelBinding;
 import app.model.ContactCallback;
 

@@ -120,7 +120,7 @@ public final class ContactDetailsActionLambda implements kotlin.jvm.functions.Fu
                 // Backup needs a signed-in user. Without one, the sign-in dialog is shown instead
                 // and no activity starts.
                 if (firebaseAuthHelper != null) {
-                    if ((F6.h_2) firebaseAuthHelper.currentUser != null) {
+                    if ((auth.AuthSession2) firebaseAuthHelper.currentUser != null) {
                         Intent intent = new Intent(activity, CaldeRelActivity.class);
                         ContactsRepository contactsUtilsFull = activity.repository;
                         if (contactsUtilsFull != null) {

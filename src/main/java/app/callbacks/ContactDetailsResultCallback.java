@@ -46,7 +46,7 @@ public final class ContactDetailsResultCallback implements h.b_2 {
                         // deleteContact runs before the update event is sent; keep this order when
                         // changing either call.
                         contactDetailsActivity.deleteContact();
-                        contactDetailsActivity.getContactViewModel().handleEvent(new DataUpdate("addContactActivityResultLauncher", contactDetailsActivity.buildContactDetailData()));
+                        contactDetailsActivity.getContactViewModel().onEvent(new DataUpdate("addContactActivityResultLauncher", contactDetailsActivity.buildContactDetailData()));
                         return;
                     }
                     return;

@@ -47,7 +47,7 @@ public final class DialogDismissAction implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = ComposeUtils.updateChangedFlags(1);
-                CallScreenHelper.DialPad(z, (Function1) obj3, composer, updateChangedFlags);
+                CallScreenHelper.dialPad(z, (Function1) obj3, composer, updateChangedFlags);
                 return unit;
             }
             case 1: {

@@ -162,8 +162,8 @@ public final class IncomingCallContent implements kotlin.jvm.functions.Function2
                     IncomingCallViewModel viewModel2 = inComingCallActivity.getCallViewModel();
                     // These actions are built anew on every pass through this branch rather than
                     // stored with G()/a0().
-                    OnGoingCallScreenActions onGoingCallScreenActions = new OnGoingCallScreenActions(new IncomingCallAction(inComingCallActivity, 0), new IncomingCallAction(inComingCallActivity, 1), new CallActionLambda(1), new IncomingCallAction(inComingCallActivity, 2), new IncomingCallAction(inComingCallActivity, 3), new IncomingCallAction(inComingCallActivity, 4), new CallActivityCallback(inComingCallActivity, 5));
-                    CallScreenHelper.OngoingCallContent(viewModel2, null, onGoingCallScreenActions, composerImpl6, 0);
+                    OnGoingCallScreenActions onGoingCallScreenActions = new OnGoingCallScreenActions(new IncomingCallAction(inComingCallActivity, 0), new IncomingCallAction(inComingCallActivity, 1), new CallActionLambda(inComingCallActivity, 3), new IncomingCallAction(inComingCallActivity, 2), new IncomingCallAction(inComingCallActivity, 3), new IncomingCallAction(inComingCallActivity, 4), new CallActivityCallback(inComingCallActivity, 5));
+                    CallScreenHelper.onGoingCallScreen(viewModel2, null, onGoingCallScreenActions, composerImpl6, 0);
                     composerImpl6.endReplaceGroup();
                 }
                 return unit;

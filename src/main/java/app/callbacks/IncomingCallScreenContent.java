@@ -28,7 +28,7 @@ public final class IncomingCallScreenContent implements kotlin.jvm.functions.Fun
         ((Integer) p2).intValue();
         // Sets the lowest bit of the stored flags before T(); for example, stored 6 becomes 7.
         int flags = S.d_2.T(this.changedFlags | 1);
-        CallScreenHelper.CallScreen(this.state, this.onDigit, this.actions, composer, flags);
+        CallScreenHelper.onGoingCallControls(this.state, this.onDigit, this.actions, composer, flags);
         return Z8.y_2.a;
     }
 }

@@ -31,7 +31,7 @@ import helpers.InterstitialAds
 import helpers.MathematicsKt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import onboarding.OnBoardingBinding
+import app.databinding.OnBoardingBinding
 import panels.NoticeBinding
 import settingsflow.AutoStartUpdate
 import sheets.NoticeSheetBinding

@@ -16,7 +16,8 @@ import kotlinx.coroutines.launch
 class ContactDetailsViewModel : ViewModel() {
 
     private val _callLogsState = MutableStateFlow(ContactDetailsScreenState())
-    val state = _callLogsState.asStateFlow()
+    // The flow itself, so loaders can update it with compareAndSet; readers use it as a StateFlow.
+    val state = _callLogsState
 
     fun onEvent(event: CallAction) {
         when (event) {
@@ -177,8 +178,4 @@ class ContactDetailsViewModel : ViewModel() {
         }
     }
 
-    /** The contact's photo was loaded (ContactPhotoLoader). */
-    fun onContactPhoto(bitmap: android.graphics.Bitmap?) {
-        _callLogsState.update { it.copy(contactBitmap = bitmap) }
-    }
 }

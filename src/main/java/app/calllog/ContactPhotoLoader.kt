@@ -37,6 +37,10 @@ suspend fun ContactPhotoLoader (
     if (result != null) {
         onContactLoaded(result.first)
         // Retries the state update until no concurrent change intervenes.
-        viewModel.onContactPhoto(result.second as Bitmap?)
+        do {
+            val state = viewModel.state
+            val current = state.value
+            val updated = current.copy(contactBitmap = result.second as Bitmap?)
+        } while (!state.compareAndSet(current, updated))
     }
 }

@@ -175,7 +175,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 5:
-                ((CarouselLayoutManager) this.target).n0();
+                ((CarouselLayoutManager) this.target).requestLayout();
                 return;
             case 6:
                 // pendingRunnable is cleared first, so commands queued from here on schedule a new
@@ -351,11 +351,11 @@ public final class TaskRunnable implements Runnable {
                     // call in the list is used.
                     if (!CallFilter.calls.isEmpty()) {
                         NotificationHelper notificationHelper = callService.notificationHelper;
-                        int notificationId = callService.notificationId;
+                        int notificationId = callService.callState;
                         ArrayList<CallListData> calls = CallFilter.calls;
                         // An empty duration text gives "", and a start time of zero or less gives
                         // 0.
-                        notificationHelper.showCallNotification(notificationId, calls.get(calls.isEmpty() ? 0 : calls.size() - 1).getCallData(), new Triple(callService.callerName, callService.callerLabel, callService.callerState.value), new Pair(callService.durationText.length() == 0 ? "" : callService.durationText, callService.callStartTime <= 0 ? 0L : callService.callStartTime), new Triple(callService.getString(2131951954), !callService.getCallControls().isMuted() ? callService.getString(2131952297) : callService.getString(2131951952), !callService.getCallControls().isSpeakerOn() ? callService.getString(2131952098) : callService.getString(2131952357)));
+                        notificationHelper.showCallNotification(callService.callState, calls.get(calls.isEmpty() ? 0 : calls.size() - 1).getCallData(), new Triple(callService.callerName, callService.phoneNumber, app.callmanager.coroutines.AppUtilsKt.callStateToString(callService.callState)), new Pair(callService.durationText.length() == 0 ? "" : callService.durationText, callService.startTime <= 0 ? 0L : callService.startTime), new Triple(callService.getString(2131951954), !callService.callSharedPreferences.isMuted() ? callService.getString(2131952297) : callService.getString(2131951952), !callService.callSharedPreferences.isSpeakerOn() ? callService.getString(2131952098) : callService.getString(2131952357)));
                         return;
                     }
                     return;
@@ -546,13 +546,13 @@ public final class TaskRunnable implements Runnable {
                 // pending is cleared first so that a later request can post again.
                 sideSheetHelper.pending = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) sideSheetHelper.behavior;
-                DragHelper dragHelper = sideSheetBehavior.B;
+                DragHelper dragHelper = DragHelper.of(sideSheetBehavior);
                 if (dragHelper != null && dragHelper.continueSettling()) {
                     sideSheetHelper.settleTo(sideSheetHelper.targetState);
                     return;
                 } else {
-                    if (sideSheetBehavior.A == 2) {
-                        sideSheetBehavior.w(sideSheetHelper.targetState);
+                    if (sideSheetBehavior.getState() == 2) {
+                        sideSheetBehavior.setState(sideSheetHelper.targetState);
                         return;
                     }
                     return;
@@ -576,7 +576,7 @@ public final class TaskRunnable implements Runnable {
                 dropdownDelegate.popupDirty = isPopupShowing;
                 return;
             case 26:
-                ((TextInputLayout) this.target).d.requestLayout();
+                ((TextInputLayout) this.target).requestLayout();
                 return;
             case 27:
                 Activity recreatingActivity = (Activity) this.target;

@@ -56,7 +56,7 @@ public final class AuthSignOutCallback implements f_2 {
                 if (booleanValue) {
                     // On success the dialog is handed to the loader callback rather than
                     // dismissed, so it stays up while user data loads.
-                    settingsActivity.getAuthViewModel().loadUserData(settingsActivity.getActivity(), settingsActivity.getAwsS3StorageHelper(), new SettingsAuthCallback(settingsActivity, dialog, 5));
+                    settingsActivity.getAuthViewModel().loadContacts(settingsActivity.getActivity(), settingsActivity.getAwsS3StorageHelper(), new SettingsAuthCallback(settingsActivity, dialog, 5));
                 } else {
                     k_2.f(dialog, "dialog");
                     if (!settingsActivity.isFinishing() && !settingsActivity.isDestroyed() && dialog.isShowing()) {

@@ -5,7 +5,7 @@ import android.app.Dialog;
 import app.callmanager.coroutines.CallerUtils;
 import app.common.HeaderBinding;
 import app.common.ReviewTaskProvider;
-import app.databinding.BackupResult;
+import databinding.BackupResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -242,7 +242,7 @@ public final class ContactsFragment extends HiltFragmentB {
         ContactsListAdapter adapter = this.contactsAdapter;
 
         if (adapter != null) {
-            List items = adapter.differ.currentList;
+            List items = adapter.differ.getCurrentList();
 
             if(items != null) {
                 for (ContactsDataPair item : (Iterable<ContactsDataPair>) items) {
@@ -275,7 +275,7 @@ public final class ContactsFragment extends HiltFragmentB {
 
         adapter = this.contactsAdapter;
         if (adapter != null) {
-            List items = adapter.differ.currentList;
+            List items = adapter.differ.getCurrentList();
 
             if(items != null) {
                 for (ContactsDataPair item : (Iterable<ContactsDataPair>) items) {

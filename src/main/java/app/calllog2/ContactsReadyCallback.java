@@ -3,7 +3,6 @@ package app.calllog2;
 import com.norteno.advancecallergithub.model.ContactsDataPair;
 
 import androidx.lifecycle.LifecycleOwner;
-import app.model.ContactCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,9 +14,9 @@ public final class ContactsReadyCallback implements Function1 {
     public final ContactsFragment fragment;
     public final ContactsDataPair pair;
     public final String contactId;
-    public final ContactCallback callback;
+    public final Function1 callback;
 
-    public ContactsReadyCallback(ContactsFragment contactFragment, ContactsDataPair contactDataPair, String contactId, ContactCallback callback) {
+    public ContactsReadyCallback(ContactsFragment contactFragment, ContactsDataPair contactDataPair, String contactId, Function1 callback) {
         this.fragment = contactFragment;
         this.pair = contactDataPair;
         this.contactId = contactId;

@@ -3,6 +3,7 @@ package app.calllog2
 import android.app.Dialog
 import app.call.CallActionHandler
 import app.callmanager.coroutines.CallerUtils
+import kotlin.Any as CallLogEntry
 import kotlinx.coroutines.delay
 import java.util.ArrayList
 

@@ -139,7 +139,7 @@ public final class DialogResultCallback implements Function1 {
 			Intrinsics.throwUninitializedPropertyAccessException("awsCognitoAuthHelper");
 			throw null;
 		    }
-		    authHelper.fetchSession(new DialogResultHandler(lookup, shownDialog, 1));
+		    authHelper.fetchUserState(new DialogResultHandler(lookup, shownDialog, 1));
 		} else {
 		    lookup.postDialogUpdate(shownDialog);
 		    // The toast goes through runOnUiThread, so this branch does not assume it runs on the
@@ -161,7 +161,7 @@ public final class DialogResultCallback implements Function1 {
 			Intrinsics.throwUninitializedPropertyAccessException("awsCognitoAuthHelper");
 			throw null;
 		    }
-		    authHelper.fetchSession(new DialogResultHandler(lookup, shownDialog, 0));
+		    authHelper.fetchUserState(new DialogResultHandler(lookup, shownDialog, 0));
 		} else {
 		    lookup.postDialogUpdate(shownDialog);
 		    lookup.getHostActivity().runOnUiThread(new ToastRunnable(lookup, 0));

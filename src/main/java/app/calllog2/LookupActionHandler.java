@@ -5,7 +5,7 @@ import android.app.Dialog;
 import androidx.fragment.app.FragmentActivity;
 
 import app.auth2.ActivityHolder;
-import app.calllog.ContactsUtils;
+import app.calllog.ContactsRepository;
 import app.calllog.ContactsViewModel;
 import app.calls.CallActionHandler;
 import app.callmanager.coroutines.CallerUtils;
@@ -44,12 +44,12 @@ public final class LookupActionHandler implements Function2 {
 	    // The contact count is read only when com.bumptech.glide.c_2.t is true; otherwise false is
 	    // passed.
 	    if (com.bumptech.glide.c_2.t) {
-		ContactsUtils contactsUtils = lookup.contactsUtils;
+		ContactsRepository contactsUtils = lookup.contactsUtils;
 		if (contactsUtils == null) {
 		    Intrinsics.throwUninitializedPropertyAccessException("contactsUtils");
 		    throw null;
 		}
-		hasContacts = contactsUtils.contactList.size() > 0;
+		hasContacts = contactsUtils.loadedContacts.size() > 0;
 	    } else {
 		hasContacts = false;
 	    }

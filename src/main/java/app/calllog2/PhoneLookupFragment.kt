@@ -65,8 +65,16 @@ class PhoneLookupFragment : ContactsScope() {
     lateinit var apiInterface: ApiInterface
 
     private var phoneInput: EditText? = null
+    private var searchButton: View? = null
 
     // endregion
+
+    /**
+     * This screen takes its services from the context in onAttach (connectivity, keyboard, the
+     * lookup API client), so the shared component wiring of the base is not needed here.
+     */
+    override fun injectDependencies() {
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -83,15 +91,38 @@ class PhoneLookupFragment : ContactsScope() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        // The lookup layout (the same one LookupFragment builds its binding from).
-        return inflater.inflate(LOOKUP_LAYOUT, container, false)
+        // The lookup layout (the same one LookupFragment builds its binding from). Without it, or
+        // without its number field and search button, a plain field and button are used instead.
+        val inflated: View? = try {
+            if (resources.getResourceTypeName(LOOKUP_LAYOUT) == "layout") inflater.inflate(LOOKUP_LAYOUT, container, false) else null
+        } catch (e: Exception) {
+            null
+        }
+        if (inflated != null && inflated.findViewById<View>(ID_PHONE_INPUT) is EditText &&
+            inflated.findViewById<View>(ID_SEARCH_BUTTON) != null
+        ) {
+            phoneInput = inflated.findViewById(ID_PHONE_INPUT)
+            searchButton = inflated.findViewById(ID_SEARCH_BUTTON)
+            return inflated
+        }
+        val context = inflater.context
+        val root = android.widget.LinearLayout(context)
+        root.orientation = android.widget.LinearLayout.VERTICAL
+        val input = EditText(context)
+        input.inputType = android.text.InputType.TYPE_CLASS_PHONE
+        val button = android.widget.Button(context)
+        button.setText(android.R.string.search_go)
+        root.addView(input, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        root.addView(button, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        phoneInput = input
+        searchButton = button
+        return root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        phoneInput = view.findViewById(ID_PHONE_INPUT)
         phoneInput?.addTextChangedListener(dialer.ui.SearchTextWatcher(this, 3))
-        view.findViewById<View>(ID_SEARCH_BUTTON)?.setOnClickListener { onSearchClicked() }
+        searchButton?.setOnClickListener { onSearchClicked() }
 
         // The carrier prefixes ship as a raw JSON resource; without it no carrier is picked.
         carriersResponse = try {

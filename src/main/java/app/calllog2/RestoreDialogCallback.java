@@ -7,7 +7,7 @@ import com.norteno.advancecallergithub.ui.fragment.homefragment.SettingsActivity
 
 import java.util.ArrayList;
 
-import callbacks.HeaderBinding;
+import app.common.HeaderBinding;
 import callbacks.ReviewTaskProvider;
 import databinding.BackupResult;
 import kotlin.jvm.functions.Function2;

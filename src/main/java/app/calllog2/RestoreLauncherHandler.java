@@ -1,18 +1,13 @@
 package app.calllog2;
 
-import android.app.Activity;
-
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.fragment.app.FragmentActivity;
-
-import app.callmanager.coroutines.CallerUtils;
 
 /**
- * Results of the screens the contacts tab starts for a result (registered in
- * ContactsFragment.onCreate): 0 import, 1 export (backup sign-in), 2 restore sign-in. Once the user
- * has signed in, backup and restore go on as they do with a live session (the progress dialog with
- * BackupDialogAction 0 or 1). A cancelled screen, and the import result, change nothing here.
+ * Results of the three screens the contacts tab starts for a result (registered in
+ * ContactsFragment.onCreate): 0 the add-contact screen, 1 and 2 the backup and restore sign-in.
+ * Each result is handed, as the app's ActivityResult (h.a_2), to ActivityResultHandler2 with the
+ * same mode, which refreshes the list or goes on with the signed-in backup or restore.
  */
 public final class RestoreLauncherHandler implements ActivityResultCallback<Object> {
     public final ContactsFragment fragment;
@@ -25,20 +20,11 @@ public final class RestoreLauncherHandler implements ActivityResultCallback<Obje
 
     @Override
     public void onActivityResult(Object result) {
-        if (!(result instanceof ActivityResult) || ((ActivityResult) result).getResultCode() != Activity.RESULT_OK) {
-            return;
+        Object appResult = result;
+        if (result instanceof ActivityResult) {
+            ActivityResult r = (ActivityResult) result;
+            appResult = new h.a_2(r.getResultCode(), r.getData());
         }
-        if (!fragment.isAdded() || fragment.isDetached()) {
-            return;
-        }
-        FragmentActivity activity = fragment.requireActivity();
-        if (activity.isFinishing() || activity.isDestroyed()) {
-            return;
-        }
-        if (kind == 1) {
-            CallerUtils.showProgressDialog(fragment.isDarkMode(), true, activity, new BackupDialogAction(fragment, 0));
-        } else if (kind == 2) {
-            CallerUtils.showProgressDialog(fragment.isDarkMode(), true, activity, new BackupDialogAction(fragment, 1));
-        }
+        new ActivityResultHandler2(fragment, kind).b(appResult);
     }
 }

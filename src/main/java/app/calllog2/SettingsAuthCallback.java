@@ -38,7 +38,7 @@ public final class SettingsAuthCallback implements Function1 {
         SettingsActivity settingsActivity = this.activity;
         switch (this.selector) {
             case 0:
-                int noFlags = SettingsActivity.NO_FLAGS;
+                int noFlags = SettingsActivity.ZERO;
                 // Only false closes the dialog.
                 if (!((Boolean) obj).booleanValue()) {
                     Activity activity1 = settingsActivity.getActivity();
@@ -49,7 +49,7 @@ public final class SettingsAuthCallback implements Function1 {
                 }
                 break;
             case 1:
-                int noFlags2 = SettingsActivity.NO_FLAGS;
+                int noFlags2 = SettingsActivity.ZERO;
                 if (((Boolean) obj).booleanValue()) {
                     // Empty pendingName, or one r0 accepts, closes the dialog. Other names trigger
                     // a user-state lookup.
@@ -73,7 +73,7 @@ public final class SettingsAuthCallback implements Function1 {
                 }
                 break;
             case 2:
-                int noFlags3 = SettingsActivity.NO_FLAGS;
+                int noFlags3 = SettingsActivity.ZERO;
                 ArrayList list = (ArrayList) obj;
                 Intrinsics.checkNotNullParameter(list, "list");
                 // An empty list closes the dialog and still opens the backup screen. A non-empty
@@ -91,7 +91,7 @@ public final class SettingsAuthCallback implements Function1 {
                 }
                 break;
             case 3:
-                int noFlags4 = SettingsActivity.NO_FLAGS;
+                int noFlags4 = SettingsActivity.ZERO;
                 UserStateDetails userStateDetails = (UserStateDetails) obj;
                 // A null state is ignored, and the dialog stays open.
                 if (userStateDetails != null) {
@@ -111,7 +111,7 @@ public final class SettingsAuthCallback implements Function1 {
                 }
                 break;
             case 4:
-                int noFlags5 = SettingsActivity.NO_FLAGS;
+                int noFlags5 = SettingsActivity.ZERO;
                 UserStateDetails userStateDetails2 = (UserStateDetails) obj;
                 if (userStateDetails2 != null) {
                     if (Intrinsics.areEqual(userStateDetails2.getUserState().name(), "SIGNED_IN")) {
@@ -126,7 +126,7 @@ public final class SettingsAuthCallback implements Function1 {
                 }
                 break;
             case 5:
-                int noFlags6 = SettingsActivity.NO_FLAGS;
+                int noFlags6 = SettingsActivity.ZERO;
                 ArrayList list2 = (ArrayList) obj;
                 Intrinsics.checkNotNullParameter(list2, "list");
                 // Same split as selector 2, checked in the other order, with

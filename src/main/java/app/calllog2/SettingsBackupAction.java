@@ -34,7 +34,7 @@ public final class SettingsBackupAction implements Function2 {
         SettingsActivity settingsActivity = this.activity;
         switch (this.selector) {
             case 0:
-                int noFlags = SettingsActivity.NO_FLAGS;
+                int noFlags = SettingsActivity.ZERO;
                 // Cases 0 and 1 require both arguments to be non-null.
                 Intrinsics.checkNotNullParameter(backupResult, "<unused var>");
                 Intrinsics.checkNotNullParameter(dialog, "mDlg");
@@ -43,7 +43,7 @@ public final class SettingsBackupAction implements Function2 {
                 CallerUtils.showInterstitialAd("SettingBackup", settingsActivity.isAppModeOn, com.bumptech.glide.c_2.y && settingsActivity.getContactsUtilsFull().loadedContacts.size() > 0, settingsActivity.getActivity(), com.bumptech.glide.c_2.M_3, settingsActivity.getConnectivityManager(), new SettingsAuthCallback(settingsActivity, dialog, 0), new NotificationParams(settingsActivity, 11));
                 return unit;
             case 1:
-                int noFlags2 = SettingsActivity.NO_FLAGS;
+                int noFlags2 = SettingsActivity.ZERO;
                 Intrinsics.checkNotNullParameter(backupResult, "<unused var>");
                 Intrinsics.checkNotNullParameter(dialog, "mDlg");
                 // The loaded list goes to SettingsAuthCallback selector 2.

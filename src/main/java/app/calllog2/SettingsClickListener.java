@@ -34,7 +34,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         // 0 languages, 1 privacy policy, 2 share, 3 rate, 4 back, and any other value themes.
         switch (selector) {
             case 0:
-                int noFlags4 = SettingsActivity.NO_FLAGS;
+                int noFlags4 = SettingsActivity.ZERO;
                 k.f_2 activity2 = activity.getActivity();
                 Bundle bundle4 = Bundle.EMPTY;
                 Intrinsics.checkNotNullExpressionValue(bundle4, "EMPTY");
@@ -42,7 +42,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 activity.startActivity(new Intent(activity.getActivity(), LanguagesActivity.class));
                 break;
             case 1:
-                int noFlags2 = SettingsActivity.NO_FLAGS;
+                int noFlags2 = SettingsActivity.ZERO;
                 k.f_2 activity3 = activity.getActivity();
                 Bundle bundle2 = Bundle.EMPTY;
                 Intrinsics.checkNotNullExpressionValue(bundle2, "EMPTY");
@@ -50,7 +50,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 activity.startActivity(new Intent(activity.getActivity(), PrivacyPolicyActivity.class));
                 break;
             case 2:
-                int noFlags5 = SettingsActivity.NO_FLAGS;
+                int noFlags5 = SettingsActivity.ZERO;
                 k.f_2 activity4 = activity.getActivity();
                 Bundle bundle5 = Bundle.EMPTY;
                 // Logs through AnalyticsLogger with Bundle.EMPTY, where cases 0, 1 and default
@@ -73,7 +73,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                int noFlags6 = SettingsActivity.NO_FLAGS;
+                int noFlags6 = SettingsActivity.ZERO;
                 k.f_2 activity6 = activity.getActivity();
                 Bundle bundle6 = Bundle.EMPTY;
                 AnalyticsLogger.logEvent(bundle6, "EMPTY", activity6, "Settings_Rate_click", bundle6);
@@ -90,14 +90,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 break;
             case 4:
-                int noFlags7 = SettingsActivity.NO_FLAGS;
+                int noFlags7 = SettingsActivity.ZERO;
                 k.f_2 activity8 = activity.getActivity();
                 Bundle bundle7 = Bundle.EMPTY;
                 AnalyticsLogger.logEvent(bundle7, "EMPTY", activity8, "Settings_Back_click", bundle7);
-                activity.finishNavigation();
+                activity.finish();
                 break;
             default:
-                int noFlags3 = SettingsActivity.NO_FLAGS;
+                int noFlags3 = SettingsActivity.ZERO;
                 k.f_2 activity9 = activity.getActivity();
                 Bundle bundle3 = Bundle.EMPTY;
                 Intrinsics.checkNotNullExpressionValue(bundle3, "EMPTY");

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 
 import w6.b_2;
 
-public final class ThemeLoader extends SuspendLambda implements Function2 {
+public final class ThemeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ThemeActivity activity;
 
     public ThemeLoader(ThemeActivity activity, Continuation continuation) {

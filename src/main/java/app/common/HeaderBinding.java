@@ -1,5 +1,76 @@
 package app.common;
 
-// H5 placeholder (being written)
-public class HeaderBinding {
+import android.app.Dialog;
+import android.util.Log;
+import app.callmanager.coroutines.ActionHandler;
+import app.callmanager.coroutines.AppUtilsKt;
+import app.callmanager.coroutines.DialogListener;
+import app.calllog2.ContactsFragment;
+import app.model.ContactCallback;
+import com.norteno.advancecallergithub.ui.ContactDetailsActivity;
+import com.norteno.advancecallergithub.ui.fragment.homefragment.SettingsActivity;
+import java.util.ArrayList;
+
+/**
+ * The step that runs after an ad or a confirmation, chosen by {@code kind}:
+ * <ul>
+ * <li>24: the contacts screen opens the restored contacts ({@code first} ContactsFragment,
+ * {@code second} the contact list);</li>
+ * <li>26: the settings screen opens the contacts to back up ({@code first} SettingsActivity,
+ * {@code second} the contact list);</li>
+ * <li>25: the home lookup screen's restore (no screen action is known for it: it is logged);</li>
+ * <li>18: confirming a contact's deletion on its details screen ({@code first}
+ * ContactDetailsActivity, {@code second} the ContactCallback kept as a deleted contact).</li>
+ * </ul>
+ */
+public final class HeaderBinding implements ActionHandler, DialogListener {
+    private static final String TAG = "HeaderBinding";
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public HeaderBinding(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public void perform() {
+        switch (kind) {
+            case 24:
+                ((ContactsFragment) first).openBackupedContacts((ArrayList) second);
+                break;
+            case 26:
+                ((SettingsActivity) first).openBackupContacts((ArrayList) second);
+                break;
+            default:
+                Log.w(TAG, "no step for kind " + kind);
+                break;
+        }
+    }
+
+    /** Confirmed (positive button). */
+    @Override
+    public void onShown(Dialog dialog) {
+        if (kind == 18) {
+            final ContactDetailsActivity activity = (ContactDetailsActivity) first;
+            final ContactCallback deleted = (ContactCallback) second;
+            // The contact is kept in the local database of deleted contacts, then removed from
+            // the device. Room refuses the main thread, so the row is written on a worker.
+            new Thread(() -> AppUtilsKt.getDatabase(activity).contactDao().insert(deleted)).start();
+            activity.deleteContact();
+        }
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+
+    /** Cancelled (negative button). */
+    @Override
+    public void onDismissed(Dialog dialog) {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
 }

@@ -14,7 +14,7 @@ import app.review.ReviewTaskProvider;
  * 5 = recent calls (CallLogFragment, layout/call_logs). The names of each screen are filled
  * from the positions of that kind; the others stay null.
  */
-public final class CallLogsBinding {
+public final class CallLogsBinding extends backups.BackupListBinding {
     public final int kind;
     public final View root;
     // kind 3: theme list
@@ -47,6 +47,7 @@ public final class CallLogsBinding {
 
     public CallLogsBinding(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7,
             Object p8, int kind) {
+        super(kind == 4 ? p3 : p8, kind == 4 ? p7 : null);
         this.kind = kind;
         this.root = (View) p0;
         boolean k3 = kind == 3, k4 = kind == 4, k5 = kind == 5;

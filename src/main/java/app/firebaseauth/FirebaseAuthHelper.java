@@ -50,7 +50,6 @@ public final class FirebaseAuthHelper implements Lazy {
     public Object authSession;
     public Object currentSession;
 
-    private final List<Function1> authStateCallbacks = new ArrayList<>();
     private final Handler main = new Handler(Looper.getMainLooper());
 
     /** The lazy view-model holder (store, factory and extras producers, as ViewModelLazy takes them). */
@@ -111,13 +110,6 @@ public final class FirebaseAuthHelper implements Lazy {
             AppUtilsKt.pendingText = user.idToken;
             AppUtilsKt.pendingNumber = user.email == null ? "" : user.email;
             AppUtilsKt.pendingName = user.displayName == null ? "" : user.displayName;
-        }
-        List<Function1> callbacks;
-        synchronized (authStateCallbacks) {
-            callbacks = new ArrayList<>(authStateCallbacks);
-        }
-        for (Function1 callback : callbacks) {
-            callback.invoke(user);
         }
     }
 
@@ -190,26 +182,12 @@ public final class FirebaseAuthHelper implements Lazy {
         }
     }
 
-    public final void signOut() {
-        Context context = context();
-        AppPrefs.setStringPref(context, PREF_ID_TOKEN, "");
-        AppPrefs.setStringPref(context, PREF_EMAIL, "");
-        AppPrefs.setStringPref(context, PREF_NAME, "");
-        setUser(null);
-    }
-
-    /** Adds a listener of the signed-in user; it first hears the current state (on the main thread). */
+    /**
+     * Tells the callback the current signed-in user (or null) once, on the main thread. It is not
+     * kept: a later sign-in does not call it again, so work it starts is not repeated.
+     */
     public final void addAuthStateCallback(Function1 callback) {
-        synchronized (authStateCallbacks) {
-            authStateCallbacks.add(callback);
-        }
         Object user = currentUser;
         main.post(() -> callback.invoke(user));
-    }
-
-    public final void removeAuthStateCallback(Function1 callback) {
-        synchronized (authStateCallbacks) {
-            authStateCallbacks.remove(callback);
-        }
     }
 }

@@ -1,5 +1,10 @@
 package app.header;
 
-// H5 placeholder (being written)
-public class HeaderBinding {
+/** Holds a text field whose content a click handler clears ({@code content}, an EditText). */
+public final class HeaderBinding {
+    public final Object content;
+
+    public HeaderBinding(Object content) {
+        this.content = content;
+    }
 }

@@ -88,7 +88,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 int callerStability = SetAsDefaultCallerActivity.STABILITY;
                 // The permission dialog is dismissed before the system permission request is
                 // launched, so the two never show together.
-                k.e_2 permissionDialog = (k.e_2) this.primary;
+                androidx.appcompat.app.AlertDialog permissionDialog = (androidx.appcompat.app.AlertDialog) this.primary;
                 if (permissionDialog.isShowing()) {
                     permissionDialog.dismiss();
                 }
@@ -199,7 +199,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // An unchecked select-all box marks every contact selected. A checked one clears
                 // them all. The last CheckBoxUpdater argument is 0 for select and 1 for clear.
                 if (!((SmoothCheckBox) backupBinding.selectAllCheckBox).checked) {
-                    androidx.recyclerview.widget.ListAdapter selectAdapter = ((CaldeRelActivity) this.secondary).resultLauncher;
+                    androidx.recyclerview.widget.ListAdapter selectAdapter = ((CaldeRelActivity) this.secondary).contactsViewModel;
                     // With no adapter or no list, the tap does nothing.
                     if (selectAdapter != null) {
                         List list = selectAdapter.getCurrentList();
@@ -213,7 +213,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                 arrayList.add(unit);
                             }
                             CaldeRelActivity selectActivity = (CaldeRelActivity) this.secondary;
-                            androidx.recyclerview.widget.ListAdapter selectAdapter2 = selectActivity.resultLauncher;
+                            androidx.recyclerview.widget.ListAdapter selectAdapter2 = selectActivity.contactsViewModel;
                             if (selectAdapter2 != null) {
                                 // The flagged list returned by copyContactsForBackup is what gets
                                 // submitted, not the adapter's original list.
@@ -226,7 +226,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                androidx.recyclerview.widget.ListAdapter deselectAdapter = ((CaldeRelActivity) this.secondary).resultLauncher;
+                androidx.recyclerview.widget.ListAdapter deselectAdapter = ((CaldeRelActivity) this.secondary).contactsViewModel;
                 if (deselectAdapter != null) {
                     List list2 = deselectAdapter.getCurrentList();
                     if (list2 != null) {
@@ -239,7 +239,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             arrayList2.add(unit);
                         }
                         CaldeRelActivity deselectActivity = (CaldeRelActivity) this.secondary;
-                        androidx.recyclerview.widget.ListAdapter deselectAdapter2 = deselectActivity.resultLauncher;
+                        androidx.recyclerview.widget.ListAdapter deselectAdapter2 = deselectActivity.contactsViewModel;
                         if (deselectAdapter2 != null) {
                             deselectAdapter2.submitList(deselectContacts, new CheckBoxUpdater(backupBinding, deselectActivity, deselectContacts, 1));
                             return;
@@ -355,7 +355,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 Toast.makeText(settingsActivity.getActivity(), settingsActivity.getString(2131951789), 0).show();
                 return;
             case 8:
-                k.e_2 shownDialog = (k.e_2) this.primary;
+                androidx.appcompat.app.AlertDialog shownDialog = (androidx.appcompat.app.AlertDialog) this.primary;
                 // The handler is notified even if the dialog was already hidden.
                 if (shownDialog.isShowing()) {
                     shownDialog.dismiss();

@@ -50,14 +50,12 @@ class SetDefaultClickListener(
                     ) {
                         // All six permissions must be granted to continue. If any is missing, the
                         // whole set is requested again.
-                        if (hasPermission(activity, "android.permission.READ_CONTACTS")
-                            && hasPermission(activity, "android.permission.WRITE_CONTACTS")
-                            && hasPermission(activity, "android.permission.READ_CALL_LOG")
-                            && hasPermission(activity, "android.permission.WRITE_CALL_LOG")
-                            && hasPermission(activity, "android.permission.CALL_PHONE")
-                            && hasPermission(
-                                activity, "android.permission.RECORD_AUDIO"
-                            )
+                        if (activity.hasPermission("android.permission.READ_CONTACTS")
+                            && activity.hasPermission("android.permission.WRITE_CONTACTS")
+                            && activity.hasPermission("android.permission.READ_CALL_LOG")
+                            && activity.hasPermission("android.permission.WRITE_CALL_LOG")
+                            && activity.hasPermission("android.permission.CALL_PHONE")
+                            && activity.hasPermission("android.permission.RECORD_AUDIO")
                         ) {
                             activity.continueFlow()
                         } else {
@@ -91,20 +89,14 @@ class SetDefaultClickListener(
                 ) {
                     // The permission dialog appears only when all four permissions are missing. If
                     // any one is granted, the app is marked as default and onboarding continues.
-                    if (lacksPermission(
-                            activity,
-                            "android.permission.WRITE_CONTACTS"
-                        )
-                        && lacksPermission(
-                            activity,
-                            "android.permission.READ_CONTACTS"
-                        )
-                        && lacksPermission(activity, "android.permission.READ_CALL_LOG")
-                        && lacksPermission(activity, "android.permission.WRITE_CALL_LOG")
+                    if (activity.lacksPermission("android.permission.WRITE_CONTACTS")
+                        && activity.lacksPermission("android.permission.READ_CONTACTS")
+                        && activity.lacksPermission("android.permission.READ_CALL_LOG")
+                        && activity.lacksPermission("android.permission.WRITE_CALL_LOG")
                     ) {
                         activity.showPermissionDialog()
                     } else {
-                        activity.markAsDefaultDialer()
+                        AppPrefs.setBooleanPref(activity.getActivity(), "SetAsDefaultCallerActivity1", true)
                         AppPrefs.setBooleanPref(activity.getActivity(), "isSetIntro", true)
                         activity.continueFlow()
                     }

@@ -93,7 +93,7 @@ public class ActionWrapper implements ValueProvider, SettingsLoadTask2, DialogLi
     }
 
     @Override
-    public void onComplete() {
+    public void onAdDismissed() {
     }
 
     @Override
@@ -251,9 +251,9 @@ public class ActionWrapper implements ValueProvider, SettingsLoadTask2, DialogLi
                         && messageFragment.isAdded()
                         && !messageFragment.isDetached()) {
 
-                    SignInLauncher conversationsFragment$requestLauncherOnSuccessful =
+                    SignInLauncher lookupSignInLauncher =
                             messageFragment.signInLauncher;
-                    if (conversationsFragment$requestLauncherOnSuccessful != null) {
+                    if (lookupSignInLauncher != null) {
 
                         FirebaseAuthHelper firebaseAuthHelper = messageFragment.firebaseAuthHelper;
                         if (firebaseAuthHelper == null) {
@@ -262,7 +262,7 @@ public class ActionWrapper implements ValueProvider, SettingsLoadTask2, DialogLi
                         }
 
                         firebaseAuthHelper.startSignIn(
-                                conversationsFragment$requestLauncherOnSuccessful
+                                lookupSignInLauncher
                         );
                     }
                 }
@@ -335,7 +335,7 @@ public class ActionWrapper implements ValueProvider, SettingsLoadTask2, DialogLi
         View childAt = recyclerView.getChildAt(i);
         if (childAt != null) {
 
-            recyclerView.o(childAt);
+            recyclerView.onChildDetachedFromWindow(childAt);
 
             // Any running animation is cleared before the view leaves the RecyclerView.
             childAt.clearAnimation();

@@ -37,7 +37,7 @@ import app.calllog2.ContactsFragment;
 import app.call.notify.DelegateAdapter;
 import app.camera.ScanMode;
 import app.delegate.TaggedDelegate;
-import app.receiver.AuthLogoutTask;
+import receiver.AuthLogoutTask;
 import app.telemetry.TelemetryClient;
 import app.telemetry.TelemetryService;
 
@@ -319,7 +319,7 @@ public class NotificationParams implements com.google.android.gms.common.api.int
     }
 
     @Override
-    public void onItemClick(Dialog dialog, int position) {
+    public void onItemSelected(Dialog dialog, int position) {
         n9.k_2.f(dialog, "dialog");
         ((PreviewActivity) target).applyTarget(position);
     }
@@ -352,7 +352,7 @@ public class NotificationParams implements com.google.android.gms.common.api.int
     }
 
     @Override
-    public void onAction() {
+    public void perform() {
         // Kinds 6, 5, 9 and 10 have their own cases. Any other kind falls to the default case,
         // whose target must be a SettingsActivity.
         switch (kind) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that passes the captured contacts to the adapter's loadAll, together with a
  * TaskRunnable built on that same adapter.
  */
-public final class ContactsLoadContinuation extends SuspendLambda implements Function2 {
+public final class ContactsLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final app.adapter.ContactsAdapter repository;
     public final ArrayList contacts;
 

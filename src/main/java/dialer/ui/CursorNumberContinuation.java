@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that reads the "number" column from the cursor's current row and hands it to the
  * callback.
  */
-public final class CursorNumberContinuation extends SuspendLambda implements Function2 {
+public final class CursorNumberContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActionCallback callback;
     public final Cursor cursor;
 

@@ -39,4 +39,20 @@ object b_2 {
             end = if (mask and 4 != 0) 0.dp else end.dp,
             bottom = if (mask and 8 != 0) 0.dp else bottom.dp
         )
+
+    /** calculateTopPadding(), as a dp value. */
+    @JvmStatic
+    fun top(values: PaddingValues): Float = values.calculateTopPadding().value
+
+    /** calculateBottomPadding(), as a dp value. */
+    @JvmStatic
+    fun bottom(values: PaddingValues): Float = values.calculateBottomPadding().value
+
+    /** calculateLeftPadding(layoutDirection), as a dp value. */
+    @JvmStatic
+    fun left(values: PaddingValues, layoutDirection: LayoutDirection): Float = values.calculateLeftPadding(layoutDirection).value
+
+    /** calculateRightPadding(layoutDirection), as a dp value. */
+    @JvmStatic
+    fun right(values: PaddingValues, layoutDirection: LayoutDirection): Float = values.calculateRightPadding(layoutDirection).value
 }

@@ -1,5 +1,5 @@
 // Stand-in for the AWS mobile client (Cognito): no network. A federated sign-in with a non-empty
-// identity token signs the user in locally; sign-out signs out. Nothing leaves the machine.
+// identity token signs the user in locally. Nothing leaves the machine.
 package com.amazonaws.mobile.client;
 
 import java.util.HashMap;
@@ -38,10 +38,5 @@ public final class AWSMobileClient {
         this.provider = providerName;
         this.state = UserState.SIGNED_IN;
         callback.onResult(currentUserState());
-    }
-
-    public void signOut() {
-        this.state = UserState.SIGNED_OUT;
-        this.provider = null;
     }
 }

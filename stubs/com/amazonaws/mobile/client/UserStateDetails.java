@@ -16,8 +16,4 @@ public final class UserStateDetails {
     public UserState getUserState() {
         return userState;
     }
-
-    public Map<String, String> getDetails() {
-        return details;
-    }
 }

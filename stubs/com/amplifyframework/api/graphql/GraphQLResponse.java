@@ -18,12 +18,4 @@ public final class GraphQLResponse<R> {
     public boolean hasData() {
         return data != null;
     }
-
-    public List<Object> getErrors() {
-        return Collections.emptyList();
-    }
-
-    public boolean hasErrors() {
-        return false;
-    }
 }

@@ -14,10 +14,6 @@ public final class AWSCognitoAuthSession extends AuthSession {
         this.awsCredentials = awsCredentials;
     }
 
-    public AuthSessionResult<String> getIdentityIdResult() {
-        return identityId;
-    }
-
     public AuthSessionResult<Object> getAWSCredentials() {
         return awsCredentials;
     }

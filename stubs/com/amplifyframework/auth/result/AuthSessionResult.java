@@ -27,14 +27,6 @@ public final class AuthSessionResult<T> {
         return new AuthSessionResult<>(null, error, Type.FAILURE);
     }
 
-    public T getValue() {
-        return value;
-    }
-
-    public AuthException getError() {
-        return error;
-    }
-
     public Type getType() {
         return type;
     }

@@ -17,12 +17,4 @@ public final class Purchase {
         this.b = signature;
         this.c = new JSONObject(originalJson);
     }
-
-    public String getOriginalJson() {
-        return a;
-    }
-
-    public String getSignature() {
-        return b;
-    }
 }

@@ -26,8 +26,4 @@ public interface ConsentInformation {
     int getConsentStatus();
 
     boolean canRequestAds();
-
-    boolean isConsentFormAvailable();
-
-    void reset();
 }

@@ -16,12 +16,4 @@ public final class FirebaseCrashlytics {
     public void recordException(Throwable throwable) {
         CrashReporter.getInstance().core.recordedExceptions.add(throwable);
     }
-
-    public void log(String message) {
-        CrashReporter.getInstance().core.logs.add(message);
-    }
-
-    public void setCrashlyticsCollectionEnabled(boolean enabled) {
-        CrashReporter.getInstance().core.collectionSettings.collectionEnabled = enabled;
-    }
 }

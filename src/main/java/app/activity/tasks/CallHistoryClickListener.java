@@ -103,7 +103,7 @@ public final class CallHistoryClickListener implements View.OnClickListener {
             default:
                 CallHistoryActivity callHistoryActivity5 = this.activity;
                 int i4 = CallHistoryActivity.NO_FLAGS;
-                ActivityResultLauncher resultLauncher = callHistoryActivity5.addContactActivityResultLauncher;
+                ActivityResultLauncher resultLauncher = callHistoryActivity5.permissionLauncher;
                 // The launcher must be registered before this click. Otherwise the method never
                 // returns normally.
                 if (resultLauncher == null) {
@@ -115,7 +115,7 @@ public final class CallHistoryClickListener implements View.OnClickListener {
                 // Keep them in step with it.
                 intent.putExtra("new", "2");
                 intent.putExtra("num", callHistoryActivity5.number);
-                intent.putExtra("name", callHistoryActivity5.contactName);
+                intent.putExtra("name", callHistoryActivity5.displayNameValue);
                 intent.putExtra("email", "");
                 resultLauncher.launch(intent);
                 return;

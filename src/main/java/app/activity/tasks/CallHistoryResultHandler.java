@@ -34,7 +34,7 @@ public final class CallHistoryResultHandler implements b_2, H0_2 {
         CallHistoryActivity callHistoryActivity = this.activity;
         // Menu items other than these two ids are ignored.
         if (itemId == 2131296692) {
-            CopyController copyController = callHistoryActivity.copyController;
+            CopyController copyController = callHistoryActivity.callLogHelper;
             String str = "copyController";
             if (copyController != null) {
                 f_2 context = callHistoryActivity.getActivity();

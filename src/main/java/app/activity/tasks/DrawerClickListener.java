@@ -28,24 +28,24 @@ public final class DrawerClickListener implements View.OnClickListener {
             case 0:
                 String appKey = HomeActivity.appKey;
                 DrawerLayout drawerLayout = homeBinding.drawerLayout;
-                if (drawerLayout.m()) {
-                    drawerLayout.c();
+                if (drawerLayout.isOpen()) {
+                    drawerLayout.close();
                     return;
                 } else {
-                    drawerLayout.q();
+                    drawerLayout.open();
                     return;
                 }
             case 1:
                 String appKey2 = HomeActivity.appKey;
                 DrawerLayout drawerLayout2 = homeBinding.drawerLayout;
-                if (drawerLayout2.m()) {
-                    drawerLayout2.c();
+                if (drawerLayout2.isOpen()) {
+                    drawerLayout2.close();
                     return;
                 }
                 return;
             default:
                 String appKey3 = HomeActivity.appKey;
-                homeBinding.drawerLayout.m();
+                homeBinding.drawerLayout.isOpen();
                 return;
         }
     }

@@ -38,7 +38,7 @@ public final class EditContactClickListener implements View.OnClickListener {
         EditContactActivity activity = this.activity;
         switch (this.action) {
             case 0:
-                int i = EditContactActivity.DEFAULT_INDEX;
+                int i = EditContactActivity.STABILITY;
                 CallRecorder callRecorder = new CallRecorder(activity.getActivity(), activity.getTelecomManager());
                 boolean z = AppUtilsKt.isRecordingEnabled;
                 // READ_PHONE_STATE is requested first when it has not been granted yet
@@ -53,7 +53,7 @@ public final class EditContactClickListener implements View.OnClickListener {
                 g_2.a(activity.getActivity(), new String[]{"android.permission.READ_PHONE_STATE"}, 30);
                 return;
             case 1:
-                int i2 = EditContactActivity.DEFAULT_INDEX;
+                int i2 = EditContactActivity.STABILITY;
                 // String.valueOf turns a missing "contactId" extra into the text "null". So
                 // contactId is never null after this line, and the check below cannot fail for it.
                 activity.contactId = String.valueOf(activity.getIntent().getStringExtra("contactId"));
@@ -135,14 +135,14 @@ public final class EditContactClickListener implements View.OnClickListener {
                         throw null;
                     }
                     Intent extra2 = data2.putExtra("fromAction", result4).putExtra("refreshData", activity3.afterOperation);
-                    activity3.addContactExtras(extra2);
+                    activity3.putContactExtras(extra2);
                     activity3.setResult(-1, extra2);
                 }
                 // finish() comes after setResult so that the caller receives the result set here.
                 activity3.finish();
                 return;
             case 4:
-                int i4 = EditContactActivity.DEFAULT_INDEX;
+                int i4 = EditContactActivity.STABILITY;
                 // As with contactId, a missing "photoUri" extra becomes the text "null", so the
                 // photoUri failure path below is not taken.
                 activity.contactPhotoUri = String.valueOf(activity.getIntent().getStringExtra("photoUri"));
@@ -183,7 +183,7 @@ public final class EditContactClickListener implements View.OnClickListener {
                 k_2.m("photoUri");
                 throw null;
             default:
-                int i5 = EditContactActivity.DEFAULT_INDEX;
+                int i5 = EditContactActivity.STABILITY;
                 k_2.c(view);
                 // Popup menu anchored to the clicked view
                 p_2 popup = new p_2(activity, view);

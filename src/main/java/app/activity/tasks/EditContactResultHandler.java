@@ -28,7 +28,7 @@ public final class EditContactResultHandler implements b_2, H0_2 {
 
     @Override
     public final void onMenuItemClick(MenuItem menuItem) {
-        int i = EditContactActivity.DEFAULT_INDEX;
+        int i = EditContactActivity.STABILITY;
         EditContactActivity editContactActivity = this.activity;
         // The title is compared with the literal "Block". Any other title, including a translated
         // one, takes the second dialog.
@@ -67,7 +67,7 @@ public final class EditContactResultHandler implements b_2, H0_2 {
     @Override
     public final void b(Object value) {
         a_2 result = (a_2) value;
-        int i = EditContactActivity.DEFAULT_INDEX;
+        int i = EditContactActivity.STABILITY;
         k_2.f(result, "result");
         // Only RESULT_OK with data and a "contactname" extra updates the screen.
         if (result.a == -1) {

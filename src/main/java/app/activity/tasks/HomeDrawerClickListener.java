@@ -39,15 +39,15 @@ public final class HomeDrawerClickListener implements View.OnClickListener {
                 String appKey = HomeActivity.appKey;
                 DrawerLayout drawerLayout = binding.drawerLayout;
                 // The drawer is closed first when open; the launch below runs either way.
-                if (drawerLayout.m()) {
-                    drawerLayout.c();
+                if (drawerLayout.isOpen()) {
+                    drawerLayout.close();
                 }
                 Bundle bundle = Bundle.EMPTY;
                 AnalyticsLogger.logEvent(bundle, "EMPTY", activity.getActivity(), "Drawer_Blocked_click", bundle);
-                androidx.activity.result.ActivityResultLauncher launcher = activity.blockingResultLauncher;
+                androidx.activity.result.ActivityResultLauncher launcher = activity.callerLauncher;
                 // The launcher must be registered before any click; otherwise this throws.
                 if (launcher == null) {
-                    n9.k_2.m("blockingResultLauncher");
+                    n9.k_2.m("callerLauncher");
                     throw null;
                 }
                 launcher.launch(new Intent(activity.getActivity(), BlockActivity.class));
@@ -58,13 +58,13 @@ public final class HomeDrawerClickListener implements View.OnClickListener {
                 DrawerLayout drawerLayout2 = binding.drawerLayout;
                 // Unlike the other entries, logging and launching happen only while the drawer is
                 // open; a closed drawer makes the click do nothing.
-                if (drawerLayout2.m()) {
-                    drawerLayout2.c();
+                if (drawerLayout2.isOpen()) {
+                    drawerLayout2.close();
                     Bundle bundle2 = Bundle.EMPTY;
                     AnalyticsLogger.logEvent(bundle2, "EMPTY", activity.getActivity(), "Drawer_Deleted_click", bundle2);
-                    androidx.activity.result.ActivityResultLauncher launcher2 = activity.blockingResultLauncher;
+                    androidx.activity.result.ActivityResultLauncher launcher2 = activity.callerLauncher;
                     if (launcher2 == null) {
-                        n9.k_2.m("blockingResultLauncher");
+                        n9.k_2.m("callerLauncher");
                         throw null;
                     }
                     launcher2.launch(new Intent(activity.getActivity(), DeletedContactActivity.class));
@@ -76,8 +76,8 @@ public final class HomeDrawerClickListener implements View.OnClickListener {
             default: {
                 String appKey3 = HomeActivity.appKey;
                 DrawerLayout drawerLayout3 = binding.drawerLayout;
-                if (drawerLayout3.m()) {
-                    drawerLayout3.c();
+                if (drawerLayout3.isOpen()) {
+                    drawerLayout3.close();
                 }
                 k.f_2 context = activity.getActivity();
                 Bundle bundle3 = Bundle.EMPTY;

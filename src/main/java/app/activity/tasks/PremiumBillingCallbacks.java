@@ -129,7 +129,7 @@ public final class PremiumBillingCallbacks implements I3.n_2, I3.p_2, I3.o_2 {
                         // Only a verified purchase reporting acknowledged=false is acknowledged. A
                         // missing field defaults to true, so such a purchase is skipped.
                         if (z && !jSONObject.optBoolean("acknowledged", true)) {
-                            I3.b_2 purchaseAcknowledger = premiumActivity.acknowledger;
+                            I3.b_2 purchaseAcknowledger = premiumActivity.billingClient;
                             // With no acknowledger set, a verified purchase stays unacknowledged.
                             if (purchaseAcknowledger != null) {
                                 // The key "token" is tried first, then "purchaseToken".

@@ -27,10 +27,10 @@ public final class PremiumResultAction implements kotlin.jvm.functions.Function1
                 premiumActivity.updateDarkMode();
                 break;
             case 1:
-                PremiumActivity.access$startBillingConnection(premiumActivity);
+                PremiumActivity.startBillingConnection(premiumActivity);
                 break;
             case 2:
-                PremiumActivity.access$startBillingConnection(premiumActivity);
+                PremiumActivity.startBillingConnection(premiumActivity);
                 break;
             default:
                 premiumActivity.updateDarkMode();

@@ -172,7 +172,7 @@ public final class WrapperHolder implements I3.c_2, DialogItemListener, CancelCa
         RecyclerView recyclerView = (RecyclerView) this.target;
         recyclerView.getClass();
         recyclerItemHolder.p(false);
-        w2.l layoutItemAnimator = (w2.l) recyclerView.g0;
+        w2.l layoutItemAnimator = (w2.l) recyclerView.getItemAnimator();
         boolean z;
         // Animate a move when the position changed, otherwise fade the view in
         moved:
@@ -194,7 +194,7 @@ public final class WrapperHolder implements I3.c_2, DialogItemListener, CancelCa
             z = true;
         }
         if (z) {
-            recyclerView.U();
+            recyclerView.postOnAnimation(layoutItemAnimator::runPendingAnimations);
         }
     }
 
@@ -240,10 +240,11 @@ public final class WrapperHolder implements I3.c_2, DialogItemListener, CancelCa
      */
     public void animateMove(w2.e0_2 recyclerItemHolder, H.C0_2 itemPosition, H.C0_2 itemPosition2) {
         RecyclerView recyclerView = (RecyclerView) this.target;
-        recyclerView.b.j(recyclerItemHolder);
-        recyclerView.f(recyclerItemHolder);
+        // The holder is taken out of the scrap list and its view kept attached while it animates (RecyclerView does this internally).
+        if (recyclerItemHolder.a.getParent() == null) { recyclerView.addView(recyclerItemHolder.a); }
+        recyclerView.getClass();
         recyclerItemHolder.p(false);
-        w2.l layoutItemAnimator = (w2.l) recyclerView.g0;
+        w2.l layoutItemAnimator = (w2.l) recyclerView.getItemAnimator();
         layoutItemAnimator.getClass();
         int i = itemPosition.a;
         int i2 = itemPosition.b;
@@ -262,7 +263,7 @@ public final class WrapperHolder implements I3.c_2, DialogItemListener, CancelCa
             z = true;
         }
         if (z) {
-            recyclerView.U();
+            recyclerView.postOnAnimation(layoutItemAnimator::runPendingAnimations);
         }
     }
 

@@ -20,7 +20,7 @@ import android.util.Log
 import androidx.work.impl.WorkDatabase
 import app.call.NotificationHelpers
 import com.android.billingclient.api.ProxyBillingActivityV2
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser.Reader.EndOfFileException
+import imageheader.EndOfFileException
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.internal.ads.zzdeh
 import com.google.android.gms.internal.ads.zzgcd
@@ -49,7 +49,7 @@ import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import java.util.regex.Pattern
 
-class DelegateAdapter : h.b_2, SuccessContinuation<Any?, Any?>, j4.a_2, P7.n_2, S3.t_2, S3.a_2, T9.f_2,
+class DelegateAdapter : notifications.NotificationHelper, h.b_2, SuccessContinuation<Any?, Any?>, j4.a_2, P7.n_2, S3.t_2, S3.a_2, T9.f_2,
     zzgcd<Any?>, V3.j_2, p.g0_2, l3.f_2, m6.f_2 {
 
     @JvmField
@@ -273,6 +273,21 @@ class DelegateAdapter : h.b_2, SuccessContinuation<Any?, Any?>, j4.a_2, P7.n_2, 
         Z8.i_2(callTime.first, callTime.second),
         // The notification's buttons are end, speaker, mute in that order.
         Z8.o_2(callOptions.first, callOptions.third, callOptions.second)
+    )
+
+    override fun showCallNotification(
+        type: Int,
+        call: Call,
+        details: Triple<*, *, *>,
+        time: Pair<*, *>,
+        options: Triple<*, *, *>
+    ) = showInCallNotification(
+        type,
+        call,
+        Z8.o_2(details.first, details.second, details.third),
+        Z8.i_2(time.first, time.second),
+        // The notification's buttons are end, speaker, mute in that order.
+        Z8.o_2(options.first, options.third, options.second)
     )
 
     fun showOutgoingCallNotification(

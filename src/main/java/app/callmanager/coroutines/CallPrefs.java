@@ -8,7 +8,7 @@ import util.collections.Intrinsics;
  * Mute and speaker flags. mSharedPref must be assigned before any call; the getters do not check
  * it.
  */
-public final class CallPrefs {
+public final class CallPrefs implements DeviceHelper {
 
     public SharedPreferences mSharedPref;
 

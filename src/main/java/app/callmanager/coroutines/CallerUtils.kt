@@ -151,25 +151,20 @@ object CallerUtils {
     ): Dialog? = showConfirmDialog(title, message, positiveText, negativeText, isDarkMode, activity, listener)
 
     /**
-     * The backup / restore dialog. Its action button hands the dialog's binding and the dialog to
-     * [callback] (a two-argument function: binding, dialog), which goes on with the backup
-     * ([isBackup] true) or the restore and closes the dialog when done.
+     * The backup / restore progress dialog: shows it (not cancelable) and hands its binding and the
+     * dialog at once to [callback] (a two-argument function: binding, dialog), which starts the
+     * backup ([isBackup] true) or the restore and closes the dialog when that is done.
      */
     @JvmStatic
     fun showProgressDialog(isDarkMode: Boolean, isBackup: Boolean, activity: Activity?, callback: Any?): Dialog? {
         if (!canShow(activity)) return null
         val binding = databinding.BackupResult.inflate(activity!!.layoutInflater)
-        val dialog = AlertDialog.Builder(activity!!, dialogTheme(isDarkMode))
-            .setView(binding.root)
-            .setPositiveButton(android.R.string.ok, null)
-            .setNegativeButton(android.R.string.cancel, null)
-            .create()
-        dialog.setOnShowListener {
-            dialog.getButton(AlertDialog.BUTTON_POSITIVE)?.setOnClickListener { call2(callback, binding, dialog) }
-            dialog.getButton(AlertDialog.BUTTON_NEGATIVE)?.setOnClickListener { dialog.dismiss() }
-        }
+        val dialog = Dialog(activity, dialogTheme(isDarkMode))
+        dialog.setContentView(binding.root)
+        dialog.setCancelable(false)
         dialog.show()
         Log.d(TAG, "showProgressDialog backup=$isBackup")
+        call2(callback, binding, dialog)
         return dialog
     }
 

@@ -7,6 +7,6 @@ class DelayedStartCoroutine(private val delay: Long, private val fragment: Start
     suspend fun execute() {
         // Calls the coroutine delay function with the delay property, in milliseconds.
         delay(delay)
-        fragment.openNextScreen()
+        fragment.openHomeScreen()
     }
 }

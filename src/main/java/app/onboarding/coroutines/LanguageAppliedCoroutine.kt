@@ -22,11 +22,11 @@ class LanguageAppliedCoroutine(private val fragment: LanguageFragment) {
 
         // Each event name carries the selected code, e.g. "fr" gives "Language_fr_Applied".
         FirebaseAnalytics.getInstance(fragment.requireActivity()).a(Bundle.EMPTY, "Language_Applied")
-        FirebaseAnalytics.getInstance(fragment.requireActivity()).a(Bundle.EMPTY, "Language_${fragment.mLangsAdapter.selectedLanguageCode()}_Applied")
+        FirebaseAnalytics.getInstance(fragment.requireActivity()).a(Bundle.EMPTY, "Language_${fragment.mLangsAdapter.currentLanguageCode()}_Applied")
 
         fragment.refreshLanguage()
         // Stores the same code under "LangCode" that the event name above used.
-        AppPrefs.setStringPref( fragment.requireActivity(), "LangCode", fragment.mLangsAdapter.selectedLanguageCode())
+        AppPrefs.setStringPref( fragment.requireActivity(), "LangCode", fragment.mLangsAdapter.currentLanguageCode())
 
         // The 800 ms wait runs after all logging and saving; CallLogViewHolder then runs on the
         // main thread.

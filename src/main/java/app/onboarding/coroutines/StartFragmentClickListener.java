@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.norteno.advancecallergithub.ui.fragment.StartFragment;
 
-import result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import util.collections.Intrinsics;
 
 /**

@@ -6,9 +6,9 @@ import com.google.android.gms.internal.consent_sdk.zzj;
 import com.norteno.advancecallergithub.ui.fragment.StartFragment;
 
 import app.io.ActionWrapper;
-import result.ActivityResultCallback;
-import result.ActivityResult;
-import consent.FormError;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import com.google.android.ump.FormError;
 import util.collections.Intrinsics;
 
 /**

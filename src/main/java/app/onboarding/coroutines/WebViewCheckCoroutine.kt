@@ -16,6 +16,6 @@ class WebViewCheckCoroutine(private val fragment: StartFragment) {
         } catch (_: Exception) {
             false
         }
-        fragment.setWebViewMissing(!installed)
+        fragment.showConsentDialog(!installed)
     }
 }

@@ -6,7 +6,7 @@ import app.provider.ProviderFactory;
 
 import app.inject.SwitchingProvider;
 
-import app.ui.contact.AppContext;
+import app.ui.contact.f_2;
 
 import app.callbacks.LogProvider;
 
@@ -54,6 +54,6 @@ public final class PerfDependenciesProvider implements Provider {
     // Arguments follow the constructor's order. logProvider and traceProvider are both cast to
     // LogProvider, so passing them the wrong way round would still compile.
     return new ContactDbHelper(
-        (AppContext) appProvider.get(), (LogProvider) logProvider.get(), (GaugeProvider) gaugeProvider.get(), (LogProvider) traceProvider.get(), (RemoteConfigManager) remoteConfigManagerProvider.get(), (ConfigResolver) configResolverProvider.get(), (SessionManager) sessionManagerProvider.get());
+        (f_2) appProvider.get(), (LogProvider) logProvider.get(), (GaugeProvider) gaugeProvider.get(), (LogProvider) traceProvider.get(), (RemoteConfigManager) remoteConfigManagerProvider.get(), (ConfigResolver) configResolverProvider.get(), (SessionManager) sessionManagerProvider.get());
   }
 }

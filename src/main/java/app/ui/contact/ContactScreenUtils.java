@@ -2,7 +2,7 @@ package app.ui.contact;
 
 import androidx.compose.foundation.ScrollState;
 
-import B0.Q_2;
+import androidx.compose.ui.layout.Placeable;
 
 import C3.r_2;
 
@@ -12,7 +12,7 @@ import E.s;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import E0.L0_2;
-import E0.h1_2;
+import androidx.compose.ui.platform.ViewConfiguration;
 import E0.y0_2;
 
 import E3.k_2;
@@ -295,10 +295,10 @@ public abstract class ContactScreenUtils {
     }
 
     // Centers the placeable vertically when single line, else uses the given offset
-    public static final int verticalOffset(boolean singleLine, int height, int offset, Q_2 placeable) {
+    public static final int verticalOffset(boolean singleLine, int height, int offset, Placeable placeable) {
         // Example: height 101 and placeable.b 40 give round(30.5) = 31. A placeable taller than
         // height gives a negative offset. The factor (1 + 0.0F) is 1 and changes nothing.
-        return singleLine ? Math.round((1 + 0.0F) * ((height - placeable.b) / 2.0F)) : offset;
+        return singleLine ? Math.round((1 + 0.0F) * ((height - placeable.getHeight()) / 2.0F)) : offset;
     }
 
     /**
@@ -782,7 +782,7 @@ public abstract class ContactScreenUtils {
             }
             S.d_2.P(composerImpl, headerMaterialized, setModifier);
             String heading = w6.a_2.l0(composerImpl, 2131951722);
-            z_2 fontWeight = z_2.B;
+            androidx.compose.ui.text.font.FontWeight fontWeight = z_2.B;
             long headingSize = J3.a_2.D(22);
             N.L_2.b(heading, null, state.getAppMode() ? white : l0.u_2.b, headingSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                     199680, 0, 131026);
@@ -881,7 +881,7 @@ public abstract class ContactScreenUtils {
             }
             S.d_2.P(composerImpl, rowMaterialized, setModifier);
             String title = w6.a_2.l0(composerImpl, 2131951721);
-            z_2 fontWeight = z_2.B;
+            androidx.compose.ui.text.font.FontWeight fontWeight = z_2.B;
             long titleSize = J3.a_2.D(22);
             N.L_2.b(title, null,
                     appMode ? C_2.e(composerImpl, -1494288910, 2131034973, composerImpl, false) : C_2.e(composerImpl, -1494215502, 2131034149, composerImpl, false),
@@ -983,7 +983,7 @@ public abstract class ContactScreenUtils {
             }
             S.d_2.P(composerImpl, rowMaterialized, setModifier);
             String title = w6.a_2.l0(composerImpl, 2131951722);
-            z_2 fontWeight = z_2.B;
+            androidx.compose.ui.text.font.FontWeight fontWeight = z_2.B;
             long titleSize = J3.a_2.D(22);
             N.L_2.b(title, null,
                     appMode ? C_2.e(composerImpl, 743032486, 2131034973, composerImpl, false) : C_2.e(composerImpl, 743105894, 2131034149, composerImpl, false), titleSize,
@@ -1026,9 +1026,9 @@ public abstract class ContactScreenUtils {
                         composerImpl.endReplaceGroup();
                         String viewAllText = w6.a_2.l0(composerImpl, 2131952363);
                         long gray = l0.u_2.c;
-                        z_2 linkWeight = z_2.z;
+                        androidx.compose.ui.text.font.FontWeight linkWeight = z_2.z;
                         long linkSize = J3.a_2.D(16);
-                        HorizontalAlignElement element = new HorizontalAlignElement();
+                        HorizontalAlignElement element = new HorizontalAlignElement(androidx.compose.ui.Alignment.Companion.getEnd());
                         composerImpl.startReplaceGroup(-1915640325);
                         // Built once with no keys and never refreshed. The link's own action is
                         // the onViewAll wrapper added around it below.
@@ -1061,9 +1061,9 @@ public abstract class ContactScreenUtils {
                         composerImpl.startReplaceGroup(744866415);
                         String emptyText = w6.a_2.l0(composerImpl, 2131952117);
                         long gray = l0.u_2.c;
-                        z_2 linkWeight = z_2.z;
+                        androidx.compose.ui.text.font.FontWeight linkWeight = z_2.z;
                         long linkSize = J3.a_2.D(16);
-                        HorizontalAlignElement element = new HorizontalAlignElement();
+                        HorizontalAlignElement element = new HorizontalAlignElement(androidx.compose.ui.Alignment.Companion.getCenterHorizontally());
                         composerImpl.startReplaceGroup(-1915621765);
                         Object defaultCached = composerImpl.rememberedValue();
                         if (defaultCached == empty) {
@@ -1152,7 +1152,7 @@ public abstract class ContactScreenUtils {
             // the same way.
             String dateText = String.valueOf(entry.getDateDayTime());
             long dateSize = J3.a_2.D(14);
-            z_2 fontWeight = z_2.A;
+            androidx.compose.ui.text.font.FontWeight fontWeight = z_2.A;
             N.L_2.b(dateText, null,
                     appMode ? C_2.e(composerImpl, -304024494, 2131034973, composerImpl, false) : C_2.e(composerImpl, -303951086, 2131034149, composerImpl, false),
                     dateSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
@@ -1400,7 +1400,7 @@ public abstract class ContactScreenUtils {
                 n3.i_2 request = requestBuilder.a();
                 composerImpl.startReplaceableGroup(-1494234083);
                 e3.a_2 transform = e3.a_2.a;
-                B0.f_2 contentScale = B0.g_2.b;
+                androidx.compose.ui.layout.ContentScale contentScale = B0.g_2.b;
                 d3.g_2 imageLoader = (d3.g_2) composerImpl.consume(e3.n_2.a);
                 // When the composition provides no loader, one shared loader is created lazily
                 // under a lock on d3.a_2.a. The second null check inside the lock keeps two
@@ -1481,7 +1481,7 @@ public abstract class ContactScreenUtils {
                         B0.g_2.a, 0.0F, null, composerImpl, dirty << 3 & 0x70 | 0x6000, 104);
                 composerImpl.endReplaceGroup();
             }
-            z_2 nameWeight = z_2.B;
+            androidx.compose.ui.text.font.FontWeight nameWeight = z_2.B;
             long nameSize = J3.a_2.D(20);
             N.L_2.b(nameParam, null,
                     appMode ? C_2.e(composerImpl, -625172512, 2131034973, composerImpl, false) : C_2.e(composerImpl, -625107040, 2131034149, composerImpl, false),
@@ -1491,7 +1491,7 @@ public abstract class ContactScreenUtils {
             // returns false for it, and it is not the literal "null".
             if (email.length() > 0 && !v9.f_2.r0(email) && !email.equals("null")) {
                 E.b_2.b(composerImpl, androidx.compose.foundation.layout.c_2.c(modifier, 5));
-                z_2 emailWeight = z_2.A;
+                androidx.compose.ui.text.font.FontWeight emailWeight = z_2.A;
                 long emailSize = J3.a_2.D(14);
                 int groupKey;
                 int colorRes;
@@ -1597,7 +1597,7 @@ public abstract class ContactScreenUtils {
             androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(localDensity);
             androidx.compose.ui.unit.LayoutDirection nodeDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(localLayoutDirection);
             ProvidableCompositionLocal localViewConfiguration = y0_2.q;
-            h1_2 viewConfiguration = (h1_2) composerImpl.consume(localViewConfiguration);
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             kotlin.jvm.functions.Function0 constructor = D0.e_2.b;
             a0.b_2 rootUpdate = B0.Z_2.h(modifier);
             composerImpl.startReusableNode();
@@ -1626,7 +1626,7 @@ public abstract class ContactScreenUtils {
                 composerImpl.startReplaceableGroup(-1323940314);
                 androidx.compose.ui.unit.Density boxDensity = (androidx.compose.ui.unit.Density) composerImpl.consume(localDensity);
                 androidx.compose.ui.unit.LayoutDirection boxDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(localLayoutDirection);
-                h1_2 boxViewConfiguration = (h1_2) composerImpl.consume(localViewConfiguration);
+                ViewConfiguration boxViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
                 a0.b_2 boxUpdate = B0.Z_2.h(leadingModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -1657,7 +1657,7 @@ public abstract class ContactScreenUtils {
                 composerImpl.startReplaceableGroup(-1323940314);
                 androidx.compose.ui.unit.Density boxDensity = (androidx.compose.ui.unit.Density) composerImpl.consume(localDensity);
                 androidx.compose.ui.unit.LayoutDirection boxDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(localLayoutDirection);
-                h1_2 boxViewConfiguration = (h1_2) composerImpl.consume(localViewConfiguration);
+                ViewConfiguration boxViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
                 a0.b_2 boxUpdate = B0.Z_2.h(trailingModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -1682,9 +1682,9 @@ public abstract class ContactScreenUtils {
             // Left-to-right layouts take the end value from paddingValues.b, and other directions
             // from paddingValues.a.
             if (layoutDirection == androidx.compose.ui.unit.LayoutDirection.Ltr) {
-                endPadding = paddingValues.b(layoutDirection);
+                endPadding = androidx.compose.foundation.layout.b_2.right(paddingValues, layoutDirection);
             } else {
-                endPadding = paddingValues.a(layoutDirection);
+                endPadding = androidx.compose.foundation.layout.b_2.left(paddingValues, layoutDirection);
             }
             // Icons already take part of the horizontal padding
             if (leading != null) {
@@ -1703,7 +1703,7 @@ public abstract class ContactScreenUtils {
                 composerImpl.startReplaceableGroup(-1323940314);
                 androidx.compose.ui.unit.Density boxDensity = (androidx.compose.ui.unit.Density) composerImpl.consume(localDensity);
                 androidx.compose.ui.unit.LayoutDirection boxDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(localLayoutDirection);
-                h1_2 boxViewConfiguration = (h1_2) composerImpl.consume(localViewConfiguration);
+                ViewConfiguration boxViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
                 a0.b_2 boxUpdate = B0.Z_2.h(prefixModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -1732,7 +1732,7 @@ public abstract class ContactScreenUtils {
                 composerImpl.startReplaceableGroup(-1323940314);
                 androidx.compose.ui.unit.Density boxDensity = (androidx.compose.ui.unit.Density) composerImpl.consume(localDensity);
                 androidx.compose.ui.unit.LayoutDirection boxDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(localLayoutDirection);
-                h1_2 boxViewConfiguration = (h1_2) composerImpl.consume(localViewConfiguration);
+                ViewConfiguration boxViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
                 a0.b_2 boxUpdate = B0.Z_2.h(suffixModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -1761,7 +1761,7 @@ public abstract class ContactScreenUtils {
                 composerImpl.startReplaceableGroup(-1323940314);
                 androidx.compose.ui.unit.Density boxDensity = (androidx.compose.ui.unit.Density) composerImpl.consume(localDensity);
                 androidx.compose.ui.unit.LayoutDirection boxDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(localLayoutDirection);
-                h1_2 boxViewConfiguration = (h1_2) composerImpl.consume(localViewConfiguration);
+                ViewConfiguration boxViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
                 a0.b_2 boxUpdate = B0.Z_2.h(labelModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -1798,7 +1798,7 @@ public abstract class ContactScreenUtils {
             composerImpl.startReplaceableGroup(-1323940314);
             androidx.compose.ui.unit.Density textFieldDensity = (androidx.compose.ui.unit.Density) composerImpl.consume(localDensity);
             androidx.compose.ui.unit.LayoutDirection textFieldDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(localLayoutDirection);
-            h1_2 textFieldViewConfiguration = (h1_2) composerImpl.consume(localViewConfiguration);
+            ViewConfiguration textFieldViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
             a0.b_2 textFieldUpdate = B0.Z_2.h(textFieldModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1825,7 +1825,7 @@ public abstract class ContactScreenUtils {
                 composerImpl.startReplaceableGroup(-1323940314);
                 androidx.compose.ui.unit.Density supportingDensity = (androidx.compose.ui.unit.Density) composerImpl.consume(localDensity);
                 androidx.compose.ui.unit.LayoutDirection supportingDirection = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(localLayoutDirection);
-                h1_2 supportingViewConfiguration = (h1_2) composerImpl.consume(localViewConfiguration);
+                ViewConfiguration supportingViewConfiguration = (ViewConfiguration) composerImpl.consume(localViewConfiguration);
                 a0.b_2 supportingUpdate = B0.Z_2.h(supportingModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -1887,8 +1887,8 @@ public abstract class ContactScreenUtils {
         if (hasLabel && !singleLine) {
             verticalPadding = i0_2.b * 2;
         } else {
-            float topPadding = paddingValues.b;
-            verticalPadding = paddingValues.d + topPadding;
+            float topPadding = androidx.compose.foundation.layout.b_2.top(paddingValues);
+            verticalPadding = androidx.compose.foundation.layout.b_2.bottom(paddingValues) + topPadding;
         }
         // Only the padding is multiplied by density; the part heights are used as given.
         float height = density * verticalPadding;

@@ -11,12 +11,4 @@ public final class ModelMutation {
     public static <M extends Model> GraphQLRequest<M> create(M model) {
         return new GraphQLRequest<>(GraphQLRequest.Kind.CREATE, model.getClass(), model.getId(), model);
     }
-
-    public static <M extends Model> GraphQLRequest<M> update(M model) {
-        return new GraphQLRequest<>(GraphQLRequest.Kind.UPDATE, model.getClass(), model.getId(), model);
-    }
-
-    public static <M extends Model> GraphQLRequest<M> delete(M model) {
-        return new GraphQLRequest<>(GraphQLRequest.Kind.DELETE, model.getClass(), model.getId(), model);
-    }
 }

@@ -1,25 +1,13 @@
-// Stand-in for the ads SDK's AdRequest.
+// Stand-in for the ads SDK's AdRequest (no targeting: nothing is sent anywhere).
 package com.google.android.gms.ads;
 
-import android.os.Bundle;
-
 public final class AdRequest {
-    public final Bundle networkExtras;
-
-    private AdRequest(Bundle networkExtras) {
-        this.networkExtras = networkExtras;
+    private AdRequest() {
     }
 
     public static final class Builder {
-        private Bundle extras;
-
-        public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle extras) {
-            this.extras = extras;
-            return this;
-        }
-
         public AdRequest build() {
-            return new AdRequest(extras);
+            return new AdRequest();
         }
     }
 }

@@ -14,30 +14,18 @@ public final class Trace {
     /** Name. */
     public final String d;
     /** Counters by name. */
-    public final Map<String, Object> e = new ConcurrentHashMap<>();
+    public final Map e = new ConcurrentHashMap();
     /** Child traces. */
-    public final ArrayList<Trace> A = new ArrayList<>();
+    public final ArrayList A = new ArrayList();
     /** Sessions the trace ran in. */
-    public final List<Object> z = Collections.synchronizedList(new ArrayList<>());
-    /** Start and end. */
-    public Timer D;
+    public final List z = Collections.synchronizedList(new ArrayList());
+    /** Start (when made) and end (null while running). */
+    public Timer D = new Timer();
     public Timer E;
     private final Map<String, String> attributes = new ConcurrentHashMap<>();
 
     public Trace(String name) {
         this.d = name;
-    }
-
-    public void start() {
-        D = new Timer();
-    }
-
-    public void stop() {
-        E = new Timer();
-    }
-
-    public void putAttribute(String name, String value) {
-        attributes.put(name, value);
     }
 
     public Map<String, String> getAttributes() {

@@ -456,6 +456,10 @@ class CallService : InCallService() {
 
 
         const val DEFAULT_STATE = 0
+
+        /** Read by Java callers only to make sure this class is initialised. */
+        @JvmField
+        val flags: Int = 0
     }
 
     private fun setSpeakerCall(on: Boolean) {

@@ -48,6 +48,13 @@ public final class ContactsBinding {
     public final TextView selectedCountText;
     public final LinearLayout selectionActions;
     public final LinearLayout selectionHeader;
+    public final ConstraintLayout contentView;
+    public final RelativeLayout emptyImage;
+    public final SmoothCheckBox checkBox;
+    public final LinearLayout selectionBar;
+    public final ConstraintLayout toolbarLayout;
+    public final LinearLayout bottomBar;
+    public final TextView countText;
 
     public ContactsBinding(ConstraintLayout p0, ImageView p1, ConstraintLayout p2, TextView p3, TextView p4, EditText p5, HeaderBinding p6, ImageView p7, ImageView p8, ImageView p9, FrameLayout p10, LinearLayout p11, LinearLayout p12, ConstraintLayout p13, RelativeLayout p14, ConstraintLayout p15, TextView p16, RelativeLayout p17, RecyclerView p18, SmoothCheckBox p19, TextView p20, TextView p21, TextView p22, TextView p23, TextView p24) {
         this.root = p0;
@@ -81,6 +88,13 @@ public final class ContactsBinding {
         this.selectedCountText = this.selectedSizeTextView;
         this.selectionActions = this.llBottomView;
         this.selectionHeader = this.llBottom;
+        this.contentView = this.mainLayout;
+        this.emptyImage = this.rlShowNoData;
+        this.checkBox = this.selectAllCBoc;
+        this.selectionBar = this.llBottom;
+        this.toolbarLayout = this.rlSearch;
+        this.bottomBar = this.llBottomView;
+        this.countText = this.selectedSizeTextView;
     }
 
     public ConstraintLayout getRoot() {

@@ -853,7 +853,7 @@ public final class DialerActivity extends AppBaseActivity implements View.OnClic
 
     // Fills the injected fields from the singleton component, only once
     @Override // app.inject.AppBaseActivity
-    public final void inject() {
+    public final void injectDependencies() {
         if (!this.injected) {
             this.injected = true;
             // All five fields come from singleton-scoped providers. They are assigned here, not in

@@ -78,16 +78,21 @@ class InComingCallActivity : ComponentActivity(), I8.b_2 {
     private var simSlot = ""
     private var callStateLabel = ""
     private var callerCarrier = ""
+    @get:JvmName("getViewModel")
     internal val viewModel: IncomingCallViewModel by viewModels()
     lateinit var callTracker: AppPrefs
     lateinit var adHelper: AdHelper
     private var fromServiceNotification = false
+    /** Whether the screen's toggle (read by the call action lambdas as 1 or 0) is on. */
+    @JvmField
+    var isToggled = false
     val valueMap = LinkedHashMap<Any?, Any?>()
     /** The lookup API the caller-name lookup asks (its address comes from the app settings). */
     val apiInterface: ApiInterface by lazy { ApiClient.fromSettings(this) }
     val stateFlow = MutableStateFlow<Any?>(null)
     companion object {
         const val CLASS_INIT = 0
+        const val staticFlag = 0
         const val NO_FLAGS = 0
 
         @JvmStatic
@@ -172,8 +177,16 @@ class InComingCallActivity : ComponentActivity(), I8.b_2 {
 
     private var viewModelHolder: j_2? = null
 
+    /** Adds a call: opens the dialer while this call goes on. */
+    fun performDefaultAction() {
+        val dial = Intent(Intent.ACTION_DIAL).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        if (dial.resolveActivity(packageManager) != null) {
+            startActivity(dial)
+        }
+    }
+
     fun showNotification() {
-        notificationHelper.showCallNotification(
+        notificationHelper.showOutgoingCallNotification(
             2, InComingCallDetailsData(
                 headerName, contactNumber, callStateLabel, simSlot, callerCarrier, "",
                 callerPhoto

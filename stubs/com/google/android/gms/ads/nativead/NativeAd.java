@@ -57,7 +57,4 @@ public class NativeAd {
     public MediaContent getMediaContent() {
         return mediaContent;
     }
-
-    public void destroy() {
-    }
 }

@@ -39,24 +39,9 @@ public final class zzj implements ConsentInformation {
         return status == ConsentStatus.OBTAINED || status == ConsentStatus.NOT_REQUIRED;
     }
 
-    @Override
-    public boolean isConsentFormAvailable() {
-        return true;
-    }
-
-    @Override
-    public void reset() {
-        prefs.edit().clear().apply();
-        status = ConsentStatus.UNKNOWN;
-    }
-
     /** Records the user's answer from the stand-in form. */
     public void setChoice(Context context, boolean personalised) {
         prefs.edit().putBoolean("personalised", personalised).apply();
         status = ConsentStatus.OBTAINED;
-    }
-
-    public boolean isPersonalised() {
-        return prefs.getBoolean("personalised", false);
     }
 }

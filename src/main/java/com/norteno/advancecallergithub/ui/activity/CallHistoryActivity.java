@@ -73,16 +73,16 @@ public final class CallHistoryActivity extends AppBaseActivity {
 
         setBgColor(binding.clCallHistoryMain);
 
-        tintIcon(binding.imgBack);
-        tintIcon(binding.imaAddContact);
-        tintIcon(binding.imaThreeDote);
-        tintIcon(binding.ivDialCall);
-        tintIcon(binding.ivDeleteCall);
+        tintImageByMode(binding.imgBack);
+        tintImageByMode(binding.imaAddContact);
+        tintImageByMode(binding.imaThreeDote);
+        tintImageByMode(binding.ivDialCall);
+        tintImageByMode(binding.ivDeleteCall);
 
-        applyTextColor(binding.textViewName, 0);
-        applyTextColor(binding.txtCallNumber, 0);
-        applyTextColor(binding.tvDialCall, 0);
-        applyTextColor(binding.tvDeleteCall, 0);
+        setTextColorForMode(binding.textViewName, 0);
+        setTextColorForMode(binding.txtCallNumber, 0);
+        setTextColorForMode(binding.tvDialCall, 0);
+        setTextColorForMode(binding.tvDeleteCall, 0);
 
         permissionLauncher = this.registerForActivityResult(new Z_2(2), new CallHistoryResultHandler(this));
         // Unlike the name, the number is not passed through String.valueOf, so it stays null when

@@ -240,10 +240,10 @@ public final class HomeActivity extends AppBaseActivity {
         firebaseAnalytics.a(bundle, str);
 
         DrawerLayout drawerLayout = getBinding().drawerLayout;
-        if (drawerLayout.m()) {
-            drawerLayout.c();
+        if (drawerLayout.isOpen()) {
+            drawerLayout.close();
         } else {
-            drawerLayout.q();
+            drawerLayout.open();
         }
     }
 

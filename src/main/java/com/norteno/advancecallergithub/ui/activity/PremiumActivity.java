@@ -21,7 +21,7 @@ import app.inject.BooleanAckFunction;
 import app.inject.ContextAvailableInjector;
 import app.inject.SingletonComponent;
 
-import app.receiver.ToggleDialingActionEvent;
+import receiver.ToggleDialingActionEvent;
 
 import analytics.AnalyticsLogger;
 

@@ -58,7 +58,7 @@ public final class LanguageFragment extends LanguageFragmentBase {
             backButton.setVisibility(View.GONE);
         }
         boolean darkMode = AppPrefs.getBooleanPref(activity, "APP_MODE", false);
-        mLangsAdapter = new ContactsHost(darkMode, (k.f_2) activity, AppUtilsKt.getLanguages(new AppPrefs(), activity), null);
+        mLangsAdapter = new ContactsHost(darkMode, activity, AppUtilsKt.getLanguages(new AppPrefs(), activity), null);
         if (list != null) {
             list.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
             list.setAdapter(mLangsAdapter);
@@ -106,7 +106,7 @@ public final class LanguageFragment extends LanguageFragmentBase {
      * their context in the saved "LangCode") start in it.
      */
     public final void refreshLanguage() {
-        String code = mLangsAdapter == null ? null : mLangsAdapter.selectedLanguageCode();
+        String code = mLangsAdapter == null ? null : mLangsAdapter.currentLanguageCode();
         if (code != null && !code.isEmpty()) {
             java.util.Locale.setDefault(java.util.Locale.forLanguageTag(code));
         }

@@ -34,10 +34,6 @@ public final class GoogleSignIn {
         public Intent getSignInIntent() {
             return new Intent(ACTION_SIGN_IN).setPackage(context.getPackageName());
         }
-
-        public Task<Void> signOut() {
-            return Tasks.forResult(null);
-        }
     }
 
     public static Client getClient(Context context, GoogleSignInOptions options) {

@@ -26,11 +26,6 @@ public final class GoogleSignInOptions {
             return this;
         }
 
-        public Builder requestEmail() {
-            this.requestEmail = true;
-            return this;
-        }
-
         public GoogleSignInOptions build() {
             return new GoogleSignInOptions(serverClientId, requestEmail);
         }

@@ -228,7 +228,7 @@ public final class ViewBackupedContactsActivity extends AppBaseActivity {
                 throw null;
             }
             getActivity();
-            ((RecyclerView) callLogsBinding5.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+            ((RecyclerView) callLogsBinding5.recyclerView).setLayoutManager(new LinearLayoutManager(this, 1, false));
             CallLogsBinding callLogsBinding6 = this.binding;
             if (callLogsBinding6 == null) {
                 RuntimeChecks.throwUninitializedProperty("binding");

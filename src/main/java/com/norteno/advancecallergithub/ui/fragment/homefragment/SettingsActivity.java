@@ -96,7 +96,7 @@ public final class SettingsActivity extends AppBaseActivity {
         // Both casts must succeed. If the component from b() is not of these types, a
         // ClassCastException is thrown before any field is set.
         ActivitySubcomponent activitySubcomponent = (ActivitySubcomponent) (SettingsActivityInjector) b();
-        SingletonComponent singleton = activitySubcomponent.singletonCImpl;
+        SingletonComponent singleton = activitySubcomponent.singletonComponent;
 
         // Assign all injected dependencies from singleton
         this.telecomManager = (TelecomManager) singleton.telecomManagerProvider.get();
@@ -413,11 +413,11 @@ public final class SettingsActivity extends AppBaseActivity {
                                                                                 // switches on. The values are read before the switch
                                                                                 // listeners are attached, so restoring them does not
                                                                                 // trigger SettingsCheckedListener.
-                                                                                getAppPrefs();
+                                                                                getSharedKeyStore();
                                                                                 boolean isCallAnnouncer = AppPrefs.getBooleanPref(getActivity(), "Call_Announcer", true);
                                                                                 binding1.swCallAnnouncer.setChecked(isCallAnnouncer);
 
-                                                                                getAppPrefs();
+                                                                                getSharedKeyStore();
                                                                                 boolean isFlashOn = AppPrefs.getBooleanPref(getActivity(), "Flash_Alert", true);
                                                                                 binding1.swFlashAlert.setChecked(isFlashOn);
 

@@ -217,13 +217,13 @@ public final class DeletedContactActivity extends AppBaseActivity implements Dia
                 throw null;
             }
             getActivity();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-            linearLayoutManager.c(null);
-            if (true != linearLayoutManager.t) {
-                linearLayoutManager.t = true;
-                linearLayoutManager.n0();
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), 1, false);
+            linearLayoutManager.assertNotInLayoutOrScroll(null);
+            if (true != linearLayoutManager.getReverseLayout()) {
+                linearLayoutManager.setReverseLayout(true);
+                linearLayoutManager.requestLayout();
             }
-            linearLayoutManager.d1(true);
+            linearLayoutManager.setStackFromEnd(true);
             deletedContactBinding3.recyclerView.setLayoutManager(linearLayoutManager);
             // This must run after the layout manager is set, because it attaches the adapter and
             // sets the result.

@@ -163,7 +163,7 @@ public final class ThemeActivity extends AppBaseActivity {
                                         LinearLayout adContainer = (LinearLayout) binding.adContainer;
                                         // Banner ads load only when app mode is off. Otherwise the
                                         // ad container and the centre divider are hidden.
-                                        if(!appModeOn)
+                                        if(!isAppModeOn)
                                             BannerAds.load(false, com.bumptech.glide.c_2.n, adContainer, getActivity(), connectivityManager, new IndexedAction(25));
                                         else {
                                             AppUtilsKt.makeGone(adContainer);
@@ -174,7 +174,7 @@ public final class ThemeActivity extends AppBaseActivity {
                                         setBgColor((ConstraintLayout) binding.clThemesMain);
 
                                         // colors
-                                        setTextColor((TextView) binding.tvTitle, R.color.lightText, R.color.darkWhiteText);
+                                        setTextColorByModePair((TextView) binding.tvTitle, R.color.lightText, R.color.darkWhiteText);
 
                                         Drawable drawable = ((ConstraintLayout) binding.clThemeContainer).getBackground();
                                         // SRC_ATOP tints only the drawn area of the container
@@ -200,7 +200,7 @@ public final class ThemeActivity extends AppBaseActivity {
                                         selectCurrentTheme();
                                         if (themeAdapter != null) {
                                             // Card animations are paused while app mode is on.
-                                            themeAdapter.animationPaused = appModeOn;
+                                            themeAdapter.animationPaused = isAppModeOn;
                                         }
                                         if (themeAdapter != null) {
                                             // The adapter receives copy() of each item rather than

@@ -1,5 +1,0 @@
-package app.binding;
-
-// H5 placeholder (being written)
-public class PrivacyPolicyBinding {
-}

@@ -1,5 +1,0 @@
-package app.databinding;
-
-// H5 placeholder (being written)
-public class BackupResult {
-}

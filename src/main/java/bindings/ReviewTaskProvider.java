@@ -1,5 +1,0 @@
-package bindings;
-
-// H5 placeholder (being written)
-public class ReviewTaskProvider {
-}

@@ -1,5 +1,0 @@
-package callbacks;
-
-// H5 placeholder (being written)
-public class HeaderBinding {
-}

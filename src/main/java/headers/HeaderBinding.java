@@ -1,5 +1,0 @@
-package headers;
-
-// H5 placeholder (being written)
-public class HeaderBinding {
-}

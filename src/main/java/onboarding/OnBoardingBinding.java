@@ -1,5 +1,0 @@
-package onboarding;
-
-// H5 placeholder (being written)
-public class OnBoardingBinding {
-}

@@ -1,5 +1,0 @@
-package privacy;
-
-// H5 placeholder (being written)
-public class PrivacyPolicyBinding {
-}

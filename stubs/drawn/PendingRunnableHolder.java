@@ -1,0 +1,6 @@
+// Stands in for a view's single pending-runnable slot.
+package drawn;
+
+public class PendingRunnableHolder {
+    public Runnable currentRunnable;
+}

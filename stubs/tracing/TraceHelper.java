@@ -1,0 +1,9 @@
+// Stands in for androidx.tracing's Trace state holder.
+package tracing;
+
+public final class TraceHelper {
+    public static int state;
+
+    private TraceHelper() {
+    }
+}
