@@ -3,4 +3,8 @@ package I3;
 
 public interface c_2 {
     void g(g_2 billingResult);
+
+    /** onBillingServiceDisconnected(): the connection to billing was lost. */
+    default void t() {
+    }
 }

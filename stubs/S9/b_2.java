@@ -1,5 +1,6 @@
-// Stand-in for several library helpers merged under one minified name: kotlin.ranges coercion, Compose
-// Image and collectAsState, androidx.webkit's boundary-interface proxy, Hilt's fragment context flag.
+// Stand-in for several helpers merged under one minified name: kotlin.ranges coercion, Compose Image and
+// collectAsState, androidx.webkit's boundary-interface proxy, Hilt's fragment context flag, and the
+// call-screen pieces b, c, f, i (drawn by S9/CallScreenParts.kt in the app).
 package S9;
 
 import java.lang.reflect.InvocationHandler;
@@ -77,5 +78,26 @@ public final class b_2 {
     /** coerceIn(Int) */
     public static int z(int value, int minimum, int maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** The call's number line (see CallScreenParts.kt). */
+    public static void b(String number, boolean appMode, Composer composer, int changed) {
+        CallScreenPartsKt.CallNumberLine(number, appMode, composer, changed & 0x7e);
+    }
+
+    /** Empty room of the modifier's size. */
+    public static void c(Modifier modifier, Composer composer, int changed) {
+        CallScreenPartsKt.CallScreenGap(modifier, composer, changed & 0xe);
+    }
+
+    /** The ongoing call's controls for a contact-details call screen. */
+    public static void f(Object state, kotlin.jvm.functions.Function1 onEvents, Object actions, Composer composer, int changed) {
+        CallScreenPartsKt.OngoingCallControls((com.norteno.advancecallergithub.model.OnGoingCallScreenActions) actions, composer, 0);
+    }
+
+    /** The ongoing call screen's second variant: its controls. */
+    public static void i(Object state, Object sources, Object toolbarActions, Object featureActions, Object screenActions,
+            Composer composer, int changed) {
+        CallScreenPartsKt.OngoingCallControls((com.norteno.advancecallergithub.model.OnGoingCallScreenActions) screenActions, composer, 0);
     }
 }

@@ -13,4 +13,9 @@ public final class a_2 {
     public static Modifier d(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** areObjectsOfSameType: both nodes have the same class. */
+    public static boolean a(Object first, Object second) {
+        return first.getClass() == second.getClass();
+    }
 }

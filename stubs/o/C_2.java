@@ -1,5 +1,6 @@
 // Stands in for minified Compose node helpers: o(...) stores a layout node's composite key hash
-// (Updater.set), e(...) reads a colour resource inside its own replace group.
+// (Updater.set), e(...) reads a colour resource inside its own replace group, f(...) joins a
+// string template.
 package o;
 
 import androidx.compose.runtime.Composer;
@@ -9,6 +10,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class C_2 {
     private C_2() {
+    }
+
+    /** The string template prefix + number, e.g. f(3, "theme_") is "theme_3". */
+    public static String f(int number, String prefix) {
+        return prefix + number;
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

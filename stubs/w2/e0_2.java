@@ -9,4 +9,15 @@ public abstract class e0_2 extends RecyclerView.ViewHolder {
     public e0_2(View itemView) {
         super(itemView);
     }
+
+    /** isRemoved(): whether the holder's item was removed from the adapter (package-private in the library). */
+    public final boolean j() {
+        try {
+            java.lang.reflect.Method m = RecyclerView.ViewHolder.class.getDeclaredMethod("isRemoved");
+            m.setAccessible(true);
+            return (Boolean) m.invoke(this);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION;
+        }
+    }
 }

@@ -1,5 +1,5 @@
 // Stands in for androidx.recyclerview.widget.DefaultItemAnimator under its minified member names:
-// g(...) = animateMove, l(holder) = resetAnimation; h and i are the pending moves and additions
+// g(...) = animateMove, l(holder) = resetAnimation; h and i are the pending removals and additions
 // that callers queue directly, handed to the real animator when the pending animations run.
 package w2;
 
@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 public class l extends DefaultItemAnimator {
-    /** Holders queued as moves that need no movement: finished when the pending animations run. */
+    /** Holders queued for removal (fade out): animated when the pending animations run. */
     public final ArrayList<RecyclerView.ViewHolder> h = new ArrayList<>();
     /** Holders queued as additions (their view already at alpha 0): faded in when the pending animations run. */
     public final ArrayList<RecyclerView.ViewHolder> i = new ArrayList<>();
@@ -39,10 +39,10 @@ public class l extends DefaultItemAnimator {
             }
         }
         if (!h.isEmpty()) {
-            ArrayList<RecyclerView.ViewHolder> moves = new ArrayList<>(h);
+            ArrayList<RecyclerView.ViewHolder> removals = new ArrayList<>(h);
             h.clear();
-            for (RecyclerView.ViewHolder holder : moves) {
-                dispatchMoveFinished(holder);
+            for (RecyclerView.ViewHolder holder : removals) {
+                animateRemove(holder);
             }
         }
         super.runPendingAnimations();

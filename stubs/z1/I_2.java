@@ -20,4 +20,9 @@ public final class I_2 {
             throw new IllegalArgumentException("Not a window insets listener: " + listener);
         }
     }
+
+    /** getElevation(view). */
+    public static float i(View view) {
+        return ViewCompat.getElevation(view);
+    }
 }

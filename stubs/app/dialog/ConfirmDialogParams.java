@@ -4,11 +4,9 @@ package app.dialog;
 import android.content.Context;
 import android.view.View;
 
-public final class ConfirmDialogParams {
+public final class ConfirmDialogParams extends app.contacts.DialogParams {
     public final Context context;
-    /** The custom content view. */
-    public View view;
-    public boolean cancelable = true;
+    // view (the custom content view) and cancelable come from DialogParams.
 
     public ConfirmDialogParams(Context context) {
         this.context = context;

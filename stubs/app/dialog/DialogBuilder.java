@@ -21,4 +21,9 @@ public class DialogBuilder {
         dialog.setCanceledOnTouchOutside(p.cancelable);
         return dialog;
     }
+
+    /** Same as build(). */
+    public ConfirmDialog create() {
+        return build();
+    }
 }

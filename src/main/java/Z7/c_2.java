@@ -15,6 +15,10 @@ public final class c_2 implements Function0 {
 
     @Override
     public Object invoke() {
+        if (variant == 2) {
+            // The dial pad's saveable input text, starting empty.
+            return androidx.compose.runtime.SnapshotStateKt.mutableStateOf("", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        }
         return Unit.INSTANCE;
     }
 }

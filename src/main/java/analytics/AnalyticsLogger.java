@@ -3,11 +3,11 @@ package analytics;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
- * The app's analytics and small text helpers. Events go to FirebaseAnalytics under their name;
- * the parameters are the bundle given (Bundle.EMPTY throughout the app).
+ * The app's analytics and small text helpers, under the name most of the app imports them by.
+ * Logging is done once, by app.analytics.AnalyticsLogger (the same class under its fuller name);
+ * the text helpers are the ones only this name's callers use.
  */
 public final class AnalyticsLogger {
     private AnalyticsLogger() {
@@ -18,13 +18,13 @@ public final class AnalyticsLogger {
      * checkName ("EMPTY"); a null one throws NullPointerException naming it.
      */
     public static void logEvent(Bundle checked, String checkName, Context context, String eventName, Bundle params) {
-        if (checked == null) {
-            throw new NullPointerException(checkName + " must not be null");
-        }
-        if (context == null) {
-            throw new NullPointerException("context must not be null");
-        }
-        FirebaseAnalytics.getInstance(context).logEvent(eventName, params);
+        app.analytics.AnalyticsLogger.logEvent(checked, checkName, context, eventName, params);
+    }
+
+    /** The ad-placement event (see app.analytics.AnalyticsLogger). */
+    public static void logEvent(boolean isAppModeOn, String placement, String label, android.app.Activity activity,
+                                android.net.ConnectivityManager connectivityManager) {
+        app.analytics.AnalyticsLogger.logEvent(isAppModeOn, placement, label, activity, connectivityManager);
     }
 
     /** builder + value + closing, as a data class's toString ends: e.g. "NortaRen(count=" + 3 + ')'. */

@@ -23,7 +23,7 @@ public final class ContactBackupBinding extends CaldeRelBinding {
     // contacts-backup screen
     public final ConstraintLayout clContactsBackupMain;
     public final ImageView ivBack;
-    public final ViewGroup adContainer;
+    public final LinearLayout adContainer;
     public final TextView tvSelectAll;
     public final TextView tvSelectedCount;
     public final SmoothCheckBox cbSelectAll;
@@ -68,7 +68,7 @@ public final class ContactBackupBinding extends CaldeRelBinding {
         this.root = (View) p0;
         this.clContactsBackupMain = as(p0, ConstraintLayout.class);
         this.ivBack = as(p1, ImageView.class);
-        this.adContainer = as(p2, ViewGroup.class);
+        this.adContainer = as(p2, LinearLayout.class);
         this.tvSelectAll = as(p3, TextView.class);
         this.tvSelectedCount = as(p4, TextView.class);
         this.cbSelectAll = as(p5, SmoothCheckBox.class);

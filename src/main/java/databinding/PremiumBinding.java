@@ -43,7 +43,8 @@ public final class PremiumBinding {
     public final TextView feature14;
     public final TextView feature15;
     public final CardView yearlyShadow;
-    public final View purchaseButton;
+    /** The label on the subscribe button: the selected plan and its state. */
+    public final TextView purchaseButton;
 
     public PremiumBinding(ConstraintLayout p0, TextView p1, ConstraintLayout p2, ImageView p3, LinearLayout p4, CardView p5, ConstraintLayout p6, ConstraintLayout p7, TextView p8, ConstraintLayout p9, CardView p10, TextView p11, TextView p12, TextView p13, TextView p14, TextView p15, TextView p16, TextView p17, TextView p18, TextView p19, TextView p20, TextView p21, TextView p22, TextView p23, TextView p24, TextView p25, TextView p26, TextView p27, TextView p28, CardView p29) {
         this.root = p0;
@@ -77,7 +78,7 @@ public final class PremiumBinding {
         this.feature14 = p27;
         this.feature15 = p28;
         this.yearlyShadow = p29;
-        this.purchaseButton = (View) this.subscribeButton;
+        this.purchaseButton = this.planStatusText;
     }
 
     public ConstraintLayout getRoot() {

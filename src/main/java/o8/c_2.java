@@ -27,10 +27,22 @@ public final class c_2 implements Function2 {
         this.variant = variant;
     }
 
+    /** Recompose scope body of CallScreenHelper.actionButton: icon, selected state and click handler. */
+    public c_2(int icon, boolean selected, kotlin.jvm.functions.Function0 onClick, int changed) {
+        this.item = new Object[] {icon, onClick};
+        this.appMode = selected;
+        this.changed = changed;
+        this.variant = 3;
+    }
+
     @Override
     public Object invoke(Object composer, Object ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        if (variant == 2) {
+        if (variant == 3) {
+            Object[] arguments = (Object[]) item;
+            app.call.ui.CallScreenHelper.actionButton((Integer) arguments[0], appMode,
+                    (kotlin.jvm.functions.Function0) arguments[1], (Composer) composer, flags);
+        } else if (variant == 2) {
             ContactScreenUtils.CallLogItem((CallLogInfo) item, appMode, (Composer) composer, flags);
         } else {
             throw new IllegalStateException("Unknown item variant " + variant);

@@ -18,9 +18,26 @@ public abstract class ContactsListAdapter extends ListAdapter<Object, RecyclerIt
         return super.getItem(position);
     }
 
+    /** The rows currently shown (read-only view of the submitted list). */
+    public java.util.List<Object> getContacts() {
+        return getCurrentList();
+    }
+
+    /** Replaces the rows with items (submitList). */
+    @SuppressWarnings("unchecked")
+    public void setContacts(java.util.List items) {
+        submitList(items);
+    }
+
     /** Replaces the whole list; commitCallback runs once the new list is shown (submitList). */
     @SuppressWarnings("unchecked")
     public void loadAll(java.util.List list, Runnable commitCallback) {
         submitList(list, commitCallback);
+    }
+
+    /** Replaces the rows with items (submitList). */
+    @SuppressWarnings("unchecked")
+    public void setItems(java.util.List items) {
+        submitList(items);
     }
 }

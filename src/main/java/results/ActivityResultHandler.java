@@ -14,7 +14,7 @@ import coroutines.CoroutineLauncher;
  * image is loaded off the main thread and shown as the contact's photo. A cancelled pick, or one
  * without an image, changes nothing.
  */
-public final class ActivityResultHandler implements h.b_2 {
+public final class ActivityResultHandler implements h.b_2, androidx.activity.result.ActivityResultCallback<Object> {
     public final AddContactActivity activity;
     public final int kind;
 
@@ -24,12 +24,26 @@ public final class ActivityResultHandler implements h.b_2 {
     }
 
     @Override
+    public void onActivityResult(Object result) {
+        b(result);
+    }
+
+    @Override
     public void b(Object obj) {
-        h.a_2 result = (h.a_2) obj;
-        if (result == null || result.a != -1) {
+        int resultCode;
+        Intent data;
+        if (obj instanceof androidx.activity.result.ActivityResult) {
+            resultCode = ((androidx.activity.result.ActivityResult) obj).getResultCode();
+            data = ((androidx.activity.result.ActivityResult) obj).getData();
+        } else if (obj instanceof h.a_2) {
+            resultCode = ((h.a_2) obj).a;
+            data = ((h.a_2) obj).b;
+        } else {
             return;
         }
-        Intent data = result.b;
+        if (resultCode != -1) {
+            return;
+        }
         Uri uri = data == null ? null : data.getData();
         if (uri == null) {
             return;

@@ -57,7 +57,7 @@ public final class ContactClickListener implements View.OnClickListener {
                         // the loop clears its flag, and it is then set to !true.
                         boolean zIsExpanded = contactsDataPair2.isExpanded();
                         // Collapse the item that is currently expanded, if any
-                        List list = this.adapter.differ.getCurrentList();
+                        List list = this.adapter.getCurrentList();
                         Iterator it = list.iterator();
                         // i ends as the index of the first expanded entry, or -1 if there is none.
                         int i = 0;

@@ -140,7 +140,7 @@ public final class ContactsAdapter extends ContactsListAdapter {
         // class's view type.
         switch (type) {
             case 0:
-                ContactsDataPair item = (ContactsDataPair) differ.getCurrentList().get(position);
+                ContactsDataPair item = (ContactsDataPair) getCurrentList().get(position);
                 // Row type 0 becomes a contact row in onCreateViewHolder; every other row type
                 // becomes a header row.
                 return item.getRowType() != 0 ? 1 : 0;
@@ -572,7 +572,7 @@ public final class ContactsAdapter extends ContactsListAdapter {
      */
     public ArrayList getSelectedContacts() {
         boolean isRecordingEnabled = AppUtilsKt.isRecordingEnabled;
-        List list = differ.getCurrentList();
+        List list = getCurrentList();
         Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
         Iterable iterable = (Iterable) list;
         ArrayList arrayList = new ArrayList();

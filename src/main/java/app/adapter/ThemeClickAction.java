@@ -193,6 +193,16 @@ public final class ThemeClickAction implements Function0 {
     }
 
     /**
+     * The primary button of the preview's unlock dialog: opens the premium screen through the
+     * preview's premiumResultLauncher (mode 3). The placeholder dialog is never shown, so mode 3
+     * has nothing to dismiss; the unlock dialog itself is dismissed by its click action. kind is
+     * not kept.
+     */
+    public ThemeClickAction(PreviewActivity previewActivity, int kind) {
+        this(previewActivity, new Dialog(previewActivity), new PreviewHost(previewActivity), 3);
+    }
+
+    /**
      * Always uses mode 4, which the default branch handles. extraBinding is not kept.
      */
     public ThemeClickAction(PremiumButtonBinding binding, PreviewHost host, Dialog dialog, PremiumButtonBinding extraBinding) {

@@ -8,4 +8,14 @@ public interface AdEventListener {
     void onAdLoadFailed(String error);
     void onAdShown();
     void logEvent(String event);
+
+    /** The shown event under its other name: hands on to onAdShown(). */
+    default void onShown() {
+        onAdShown();
+    }
+
+    /** The dismissed event under its other name: hands on to onAdDismissed(). */
+    default void onDismissed() {
+        onAdDismissed();
+    }
 }

@@ -12,4 +12,9 @@ public final class ActivityHolder {
     public ActivityHolder(FragmentActivity mContext) {
         this.context = mContext;
     }
+
+    /** The Cognito helper the backup downloads ask for a session (authHelper). */
+    public AuthHelper getMyAwsCognitoAuthHelper() {
+        return authHelper;
+    }
 }

@@ -52,8 +52,18 @@ class ActionCallback(
         when (type) {
             0 -> {
                 val triple = p1 as Triple<*, *, *>
-                // The block / unblock result (status, number, blocked) goes to the screen state.
-                (target as ContactDetailsViewModel).onBlockStatus(triple)
+                val state = (target as ContactDetailsViewModel).state
+                // Retries until compareAndSet succeeds, so an update made by another writer
+                // between the read and the write is not lost.
+                do {
+                    val current = state.value
+                    val updated = current.copy(
+                        alreadyInitializeView = false,
+                        processAllPermissionsNeeded = false,
+                        invokeOnResumeExecution = false,
+                        pair = triple,
+                    )
+                } while (!state.compareAndSet(current, updated))
             }
             1 -> {
                 val resources = p1 as Resources

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function1;
  * scope.
  */
 public final class ConditionalLaunchCallback implements Function1 {
-    public final ListImporter owner;
+    public final ContactsViewModel owner;
     public final File file;
     public final ArrayList items;
     public final androidx.fragment.app.FragmentActivity activity;
     public final Function1 callback;
 
-    public ConditionalLaunchCallback(ListImporter owner, File file, ArrayList items, androidx.fragment.app.FragmentActivity activity, Function1 callback) {
+    public ConditionalLaunchCallback(ContactsViewModel owner, File file, ArrayList items, androidx.fragment.app.FragmentActivity activity, Function1 callback) {
         this.owner = owner;
         this.file = file;
         this.items = items;
@@ -31,11 +31,11 @@ public final class ConditionalLaunchCallback implements Function1 {
         boolean isPro = ((Boolean) p0).booleanValue();
         ArrayList arrayList = this.items;
         Function1 function1 = this.callback;
-        ListImporter importer = this.owner;
+        ContactsViewModel importer = this.owner;
         if (isPro) {
             // The file is written before the sync task launches. In the false branch the file is
             // never written.
-            ListImporter.writeToFile(importer, this.file, arrayList);
+            ContactsViewModel.loadContactsFromFile(importer, this.file, arrayList);
             x9.H_2.w(androidx.lifecycle.X_2.j(importer), x9.P_2.c, null, new ContactsSyncTask(this.activity, arrayList, function1, null), 2);
         } else {
             x9.H_2.w(androidx.lifecycle.X_2.j(importer), null, null, new ContactsRefreshTask(function1, arrayList, null), 3);

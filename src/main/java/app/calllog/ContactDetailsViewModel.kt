@@ -165,17 +165,22 @@ class ContactDetailsViewModel : ViewModel() {
         }
     }
 
-    /** The block / unblock dialog's result: (status, number, blocked). */
-    fun onBlockStatus(result: Triple<*, *, *>) {
-        _callLogsState.update {
-            it.copy(
-                statusBlockUnblockClick = Triple(
-                    (result.first as? Int) ?: 0,
-                    result.second?.toString() ?: "",
-                    (result.third as? Boolean) ?: false
-                )
-            )
-        }
-    }
-
 }
+
+/**
+ * The block / unblock result as ActionCallback writes it: [pair] is (status, number, blocked) and
+ * becomes statusBlockUnblockClick. This screen's state holds no view-initialisation, permission or
+ * on-resume flags, so the three flags given leave nothing else to change.
+ */
+fun ContactDetailsScreenState.copy(
+    alreadyInitializeView: Boolean,
+    processAllPermissionsNeeded: Boolean,
+    invokeOnResumeExecution: Boolean,
+    pair: Triple<*, *, *>,
+): ContactDetailsScreenState = copy(
+    statusBlockUnblockClick = Triple(
+        (pair.first as? Int) ?: 0,
+        pair.second?.toString() ?: "",
+        (pair.third as? Boolean) ?: false
+    )
+)

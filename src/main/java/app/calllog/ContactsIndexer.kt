@@ -8,7 +8,12 @@ class ContactsIndexer(
     private val repository: ContactsViewModel,
     private val contacts: ArrayList<PhoneContacts>,
     private val callback: (ArrayList<PhoneContacts>) -> Unit
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java callers launch: a coroutine block, the continuation being unused. */
+    constructor(repository: ContactsViewModel, contacts: ArrayList<PhoneContacts>, callback: (ArrayList<PhoneContacts>) -> Unit, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(repository, contacts, callback)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
     suspend fun load() {
         // A fresh map and list replace the previous ones, so old results never mix with new ones.
         repository.contactsByNumber = LinkedHashMap<Any?, Any?>()

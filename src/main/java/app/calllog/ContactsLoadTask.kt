@@ -12,7 +12,12 @@ class ContactsLoadTask(
     private val repository: ContactsViewModel,
     private val authHelperHolder: app.auth2.ActivityHolder,
     private val callback: (ArrayList<PhoneContacts>) -> Unit
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java callers launch: a coroutine block, the continuation being unused. */
+    constructor(activity: FragmentActivity, contacts: ArrayList<PhoneContacts>, repository: ContactsViewModel, authHelperHolder: app.auth2.ActivityHolder, callback: (ArrayList<PhoneContacts>) -> Unit, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(activity, contacts, repository, authHelperHolder, callback)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
     suspend fun load() {
         val db = app.callmanager.coroutines.getDatabase(activity).phoneContactDao()
         val results = db.getContacts()

@@ -201,7 +201,7 @@ class ContactsRepository(
             val blockedSet = HashSet(reader.readAll().map {
                 val first = it.email.lowercase(Locale.ROOT)
                 val second = it.name.lowercase(Locale.ROOT)
-                Pair(first, second)
+                core.BundleEntry(first, second)
             })
 
             // One email per contact id. A later row overwrites an earlier one.

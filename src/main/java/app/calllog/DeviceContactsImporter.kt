@@ -12,7 +12,12 @@ class DeviceContactsImporter(
     private val repository: ContactsViewModel,
     private val activity: FragmentActivity,
     private val callback: (ArrayList<PhoneContacts>) -> Unit
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java callers launch: a coroutine block, the continuation being unused. */
+    constructor(repository: ContactsViewModel, activity: FragmentActivity, callback: (ArrayList<PhoneContacts>) -> Unit, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : this(repository, activity, callback)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
     suspend fun load() {
         val hasPermission = ContextCompat.checkSelfPermission(
             activity,

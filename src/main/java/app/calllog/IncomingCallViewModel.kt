@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class IncomingCallViewModel : ViewModel() {
+class IncomingCallViewModel : ViewModel() {
 
     val stateFlow = MutableStateFlow(
         IncomingCallScreenState()
@@ -78,5 +78,19 @@ internal class IncomingCallViewModel : ViewModel() {
                 ).load()
             }
         }
+    }
+
+    /** The context and call controller the ongoing-call screen last set up, or null before that. */
+    var screenSetup: viewmodel.CallScreenSetup? = null
+        private set
+
+    /** Called by the ongoing-call screen on each composition with its context and controller. */
+    fun setup(setup: viewmodel.CallScreenSetup) {
+        screenSetup = setup
+    }
+
+    /** The screen's event entry point; the same as onEvent. */
+    fun onEvents(event: com.norteno.advancecallergithub.viewmodels.IncomingCallScreenEvents) {
+        onEvent(event)
     }
 }

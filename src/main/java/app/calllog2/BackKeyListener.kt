@@ -2,6 +2,7 @@ package app.calllog2
 
 import android.view.KeyEvent
 import android.view.View
+import com.norteno.advancecallergithub.model.ContactsDataPair
 import com.norteno.advancecallergithub.ui.activity.HomeActivity
 import utils.makeGone
 import utils.makeVisible
@@ -18,7 +19,7 @@ class BackKeyListener(val fragment: ContactsFragment) : View.OnKeyListener {
         // flag. Only a later press reaches HomeActivity.setupUi.
         if (ContactsFragment.contactsLoaded) {
             fragment.contactsAdapter?.let { adapter ->
-                adapter.submitList(adapter.currentList.map { it.copy() })
+                adapter.submitList((adapter.currentList as List<ContactsDataPair>).map { it.copy() })
             }
             fragment.binding.selectionBar.makeGone()
             fragment.binding.selectionActions.makeGone()

@@ -42,11 +42,11 @@ public final class ContactHideCoroutine extends SuspendLambda implements Functio
 
         // The update runs before the refresh, so the adapter sees the new state.
         fragment.getContactsUtils().updateContact(contactId, false);
-        ProgressController adapter = fragment.contactsAdapter;
+        app.adapter.ContactsAdapter adapter = fragment.contactsAdapter;
 
         // If contactsAdapter is still null, the refresh is skipped.
         if (adapter != null) {
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
         }
         return Unit.INSTANCE;
     }

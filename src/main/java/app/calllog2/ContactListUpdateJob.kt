@@ -25,5 +25,5 @@ fun contactListUpdateJob(n: Pair<List<ContactsDataPair>, Boolean>, binding: Cont
         ) else it
     })
     // The adapter receives a separate list, so later changes to contactList do not reach it.
-    contactsFragment.contactsAdapter?.submitList(ArrayList(contactsFragment.contactList))
+    contactsFragment.contactsAdapter?.submitList(ArrayList<Any>(contactsFragment.contactList))
 }

@@ -2,6 +2,7 @@ package app.calllog2;
 
 import android.app.Dialog;
 
+import app.callmanager.coroutines.AppUtilsKt;
 import app.callmanager.coroutines.CallerUtils;
 import app.common.HeaderBinding;
 import app.common.ReviewTaskProvider;
@@ -40,13 +41,13 @@ public final class ContactRestoreDialogAction implements Function2 {
                 ContactsFragment fragment = this.fragment;
                 // The ad is shown under the "ContactRestore" tag. Handler code 8 and HeaderBinding
                 // 24 belong to this branch.
-                CallerUtils.showInterstitialAd("ContactRestore", fragment.interstitialAd, com.bumptech.glide.c_2.x, fragment.requireActivity(), com.bumptech.glide.c_2.M_3, fragment.getConnectivityManager(), new AuthDialogHandler2(fragment, dialog, 8), new HeaderBinding(24, fragment, contacts));
+                CallerUtils.showInterstitialAd("ContactRestore", AppUtilsKt.isPremiumUser, com.bumptech.glide.c_2.x, fragment.requireActivity(), com.bumptech.glide.c_2.M_3, fragment.getConnectivityManager(), new AuthDialogHandler2(fragment, dialog, 8), new HeaderBinding(24, fragment, contacts));
 
                 return Unit.INSTANCE;
             }
             default: {
                 ContactsFragment fragment1 = this.fragment;
-                CallerUtils.showInterstitialAd("ContactRestore", fragment1.interstitialAd, com.bumptech.glide.c_2.u, fragment1.requireActivity(), com.bumptech.glide.c_2.M_3, fragment1.getConnectivityManager(), new AuthDialogHandler2(fragment1, dialog, 9), new ReviewTaskProvider(27, fragment1, contacts));
+                CallerUtils.showInterstitialAd("ContactRestore", AppUtilsKt.isPremiumUser, com.bumptech.glide.c_2.u, fragment1.requireActivity(), com.bumptech.glide.c_2.M_3, fragment1.getConnectivityManager(), new AuthDialogHandler2(fragment1, dialog, 9), new ReviewTaskProvider(27, fragment1, contacts));
 
                 return Unit.INSTANCE;
             }

@@ -28,7 +28,7 @@ class ContactSelectionClickListener(val binding: ContactsBinding, val fragment: 
                 // The checkbox state before the click sets the direction: unchecked selects all,
                 // checked clears all.
                 if (!binding.checkBox.isChecked) {
-                    val list1 = fragment.contactsAdapter?.currentList
+                    val list1 = fragment.contactsAdapter?.currentList as List<ContactsDataPair>?
                     if (list1 != null) {
                         // Only rows with phone numbers are selected, and the count applies the
                         // same filter. For example, 10 rows with 2 lacking numbers shows 8.
@@ -41,7 +41,7 @@ class ContactSelectionClickListener(val binding: ContactsBinding, val fragment: 
                         binding.checkBox.isChecked = true
                     }
                 } else {
-                    val list1 = fragment.contactsAdapter?.currentList
+                    val list1 = fragment.contactsAdapter?.currentList as List<ContactsDataPair>?
                     if (list1 != null) {
                         // Every row is cleared, including rows without numbers, so the count here
                         // is always 0.
@@ -55,19 +55,19 @@ class ContactSelectionClickListener(val binding: ContactsBinding, val fragment: 
             }
             1 ->{
                 // contactsAdapter must be set, because a null list fails this non-null cast.
-                val list2 = fragment.contactsAdapter?.currentList?.filter { it.isSelected } as ArrayList<ContactsDataPair>
+                val list2 = ArrayList((fragment.contactsAdapter?.currentList as List<ContactsDataPair>?)!!.filter { it.isSelected })
                 if (list2.isNotEmpty()) {
-                    fragment.progress = com.bumptech.glide.c_2.y(fragment.requireActivity(), fragment.hasNetwork())
+                    fragment.dialog = com.bumptech.glide.c_2.y(fragment.requireActivity(), fragment.isDarkMode())
 
                     // Showing a dialog on a finishing or destroyed activity can throw, so it is
                     // shown only while everything is still attached.
                     if (!fragment.requireActivity().isFinishing && !fragment.requireActivity().isDestroyed && fragment.isAdded && !fragment.isDetached) {
-                        fragment.progress.show()
+                        fragment.dialog.show()
                     }
                     // Runs in the view lifecycle scope, so it is cancelled when the fragment's
                     // view is destroyed.
                     fragment.viewLifecycleOwner.lifecycleScope.launch {
-                        fragment.collectContinuation(list2, binding)
+                        launch(kotlinx.coroutines.Dispatchers.IO) { fragment.refreshContacts(list2, ArrayList(), binding) }
                     }
                 } else {
                     Toast.makeText(
@@ -88,10 +88,10 @@ class ContactSelectionClickListener(val binding: ContactsBinding, val fragment: 
                 // ContactsFragment.
                 ContactsFragment.contactsLoaded = false
                 fragment.contactsAdapter?.let {
-                    val list1 = it.currentList
+                    val list1 = it.currentList as List<ContactsDataPair>
                     list1.forEach {
                         it.isSelected = false
-                        it.selectionShowing = false
+                        it.isSelectionShowing = false
                     }
                     it.notifyDataSetChanged()
                 }

@@ -32,5 +32,5 @@ suspend fun contactsFilterJob(text: String, contactsFragment: ContactsFragment){
         contactsFragment.binding.emptyImage.makeGone()
     }
     // The adapter gets its own list, separate from temp.
-    contactsFragment.contactsAdapter?.submitList(ArrayList(temp))
+    contactsFragment.contactsAdapter?.submitList(ArrayList<Any>(temp))
 }

@@ -96,7 +96,7 @@ public final class ContactsFragment extends HiltFragmentB {
     public FirebaseAuthHelper firebaseAuthHelper;
     public AwsCognitoAuthHelper awsCognitoAuthHelper;
     public ActivityHolder cloudBackupHelper;
-    public ArrayList contactList = new ArrayList<>();
+    public ArrayList<ContactsDataPair> contactList = new ArrayList<>();
 
     // Lazily provides the activity-scoped ContactsViewModel
     public final FirebaseAuthHelper viewModel;
@@ -242,7 +242,7 @@ public final class ContactsFragment extends HiltFragmentB {
         ContactsListAdapter adapter = this.contactsAdapter;
 
         if (adapter != null) {
-            List items = adapter.differ.getCurrentList();
+            List items = adapter.getCurrentList();
 
             if(items != null) {
                 for (ContactsDataPair item : (Iterable<ContactsDataPair>) items) {
@@ -275,7 +275,7 @@ public final class ContactsFragment extends HiltFragmentB {
 
         adapter = this.contactsAdapter;
         if (adapter != null) {
-            List items = adapter.differ.getCurrentList();
+            List items = adapter.getCurrentList();
 
             if(items != null) {
                 for (ContactsDataPair item : (Iterable<ContactsDataPair>) items) {
@@ -689,7 +689,7 @@ public final class ContactsFragment extends HiltFragmentB {
 
         // The banner is loaded only when ads are enabled and an active network is available
         boolean hasNetwork = false;
-        if(!adsRemoved && com.bumptech.glide.c_2.s) {
+        if(!AppUtilsKt.isPremiumUser && com.bumptech.glide.c_2.s) {
             ConnectivityManager manager = this.getConnectivityManager();
             // Any exception while reading the network state counts as no network, so the banner is
             // hidden instead of the view setup failing.
@@ -703,7 +703,7 @@ public final class ContactsFragment extends HiltFragmentB {
         }
 
         if (hasNetwork) {
-            boolean removed = adsRemoved;
+            boolean removed = AppUtilsKt.isPremiumUser;
             boolean adsEnabled = com.bumptech.glide.c_2.s;
             FragmentActivity bannerActivity = this.requireActivity();
             ConnectivityManager bannerManager = this.getConnectivityManager();
@@ -763,7 +763,7 @@ public final class ContactsFragment extends HiltFragmentB {
             throw null;
         }
         viewModel.getValue();
-        holder.cognitoAuthHelper = helper;
+        holder.authHelper = helper;
 
         ContactsBinding ui = binding;
         if(ui == null) {
@@ -890,5 +890,10 @@ public final class ContactsFragment extends HiltFragmentB {
                 this.getViewLifecycleOwner(),
                 new ObserverAdapter(new ActionCallback(this, 16), 2)
         );
+    }
+
+    /** The contacts repository the list loads from (reloaded when contacts change). */
+    public final ContactsRepository getContactsViewModel() {
+        return getContactsUtils();
     }
 }

@@ -98,7 +98,7 @@ suspend fun ContactsFragment.refreshContacts(
     ContactsFragment.contactsLoaded = false
     // Removals apply to a new mutable list built from the adapter rows. A null adapter yields an
     // empty list, so nothing is removed.
-    var contacts = contactsAdapter?.currentList?.map { it.copy() }?.toMutableList()
+    var contacts = (contactsAdapter?.currentList as List<ContactsDataPair>?)?.map { it.copy() }?.toMutableList()
         ?: ArrayList()
     bundleArrayList.forEach {
         var index = contacts.indexOfFirst { contactsDataPair ->

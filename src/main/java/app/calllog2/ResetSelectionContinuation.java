@@ -87,7 +87,7 @@ public final class ResetSelectionContinuation extends i_2 implements Function2 {
         // Fragment.getString throws when the fragment is not attached, so the dialog and toast are
         // skipped then.
         if (contactsFragment.isAdded() && !contactsFragment.isDetached()) {
-            Dialog dialog = contactsFragment.progress;
+            Dialog dialog = contactsFragment.dialog;
             if (dialog != null) {
                 ContactsFragment.dismissDialogIfAlive(contactsFragment, dialog);
                 Toast.makeText(contactsFragment.requireActivity(), contactsFragment.getString(2131951788), 0).show();

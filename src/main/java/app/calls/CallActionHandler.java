@@ -150,7 +150,7 @@ public final class CallActionHandler implements ActionHandler, DialogListener, n
                 // A null number becomes the text "null".
                 String number = String.valueOf(callLogInfo.getNumber());
                 CallPermissionHandler callback = new CallPermissionHandler(fragment, callLogInfo, 1);
-                recorder.placeCall(number, callback, isHomeActivity);
+                recorder.lookup(number, callback, isHomeActivity);
                 return;
             }
             g_2.a(fragment.n(), new String[]{"android.permission.READ_PHONE_STATE"}, 30);
@@ -234,9 +234,9 @@ public final class CallActionHandler implements ActionHandler, DialogListener, n
     @Override // DialogListener
     public void onShown(Dialog dialog) {
         SettingsActivity activity = (SettingsActivity) this.target;
-        if (activity.backupSignInLauncher != null) {
+        if (activity.contactPickLauncher != null) {
             FirebaseAuthHelper authHelper = activity.getFirebaseAuthHelper();
-            androidx.activity.result.ActivityResultLauncher restoreLauncher = activity.backupSignInLauncher;
+            androidx.activity.result.ActivityResultLauncher restoreLauncher = activity.contactPickLauncher;
             // Sign-in runs only when the launcher is set. The second read throws only if the field
             // was cleared after the first check.
             if (restoreLauncher != null) {

@@ -1,13 +1,16 @@
 package app.common;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.util.Log;
 import app.callmanager.coroutines.ActionHandler;
 import app.callmanager.coroutines.AppUtilsKt;
 import app.callmanager.coroutines.DialogListener;
 import app.calllog2.ContactsFragment;
+import androidx.fragment.app.Fragment;
 import app.model.ContactCallback;
 import com.norteno.advancecallergithub.ui.ContactDetailsActivity;
+import com.norteno.advancecallergithub.ui.activity.settings.ViewBackupedContactsActivity;
 import com.norteno.advancecallergithub.ui.fragment.homefragment.SettingsActivity;
 import java.util.ArrayList;
 
@@ -18,7 +21,8 @@ import java.util.ArrayList;
  * {@code second} the contact list);</li>
  * <li>26: the settings screen opens the contacts to back up ({@code first} SettingsActivity,
  * {@code second} the contact list);</li>
- * <li>25: the home lookup screen's restore (no screen action is known for it: it is logged);</li>
+ * <li>25: the home lookup screen opens the restored contacts ({@code first} the lookup Fragment,
+ * {@code second} the contact list), as the contacts screen does;</li>
  * <li>18: confirming a contact's deletion on its details screen ({@code first}
  * ContactDetailsActivity, {@code second} the ContactCallback kept as a deleted contact).</li>
  * </ul>
@@ -44,6 +48,14 @@ public final class HeaderBinding implements ActionHandler, DialogListener {
             case 26:
                 ((SettingsActivity) first).openBackupContacts((ArrayList) second);
                 break;
+            case 25: {
+                Fragment fragment = (Fragment) first;
+                ArrayList list = (ArrayList) second;
+                fragment.startActivity(new Intent(fragment.requireActivity(), ViewBackupedContactsActivity.class)
+                        .putExtra("fromSource", "restore")
+                        .putExtra("haveData", String.valueOf(list != null && !list.isEmpty())));
+                break;
+            }
             default:
                 Log.w(TAG, "no step for kind " + kind);
                 break;

@@ -496,11 +496,46 @@ public abstract class AppBaseActivity extends k.f_2 implements I8.b_2 {
         return callLogUtils;
     }
     
+    /** The activity as the host its listeners and helpers run against (the same as getActivity()). */
+    public final k.f_2 getHostActivity() {
+        return getActivity();
+    }
+
+    /** The activity as a Context, for the helpers that ask for the host context. */
+    public final k.f_2 getHostContext() {
+        return getActivity();
+    }
+
+    /** The same activity under the name the settings and home listeners use. */
+    public final k.f_2 getActivityContext() {
+        return getActivity();
+    }
+
+    /** The same activity under the short name some listeners use. */
+    public final k.f_2 hostContext() {
+        return getActivity();
+    }
+
+    /** The lifecycle owner that view-model observers are tied to: the activity itself. */
+    public final androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
+        return this;
+    }
+
+    /** The generated Hilt component of this activity (the same object b() returns). */
+    public Object generatedComponent() {
+        return b();
+    }
+
     public final FirebaseAuthHelper getFirebaseAuthHelper() {
         if (firebaseAuthHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAuthHelper");
             throw null;
         }
         return firebaseAuthHelper;
+    }
+
+    /** The app's preferences under the name the ad gates read. */
+    public final AppPrefs getAppPreferences() {
+        return getSharedKeyStore();
     }
 }

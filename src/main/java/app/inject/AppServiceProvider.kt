@@ -82,7 +82,7 @@ class AppServiceProvider(
                 val prefs = CallPrefs()
                 // Mode 0 is MODE_PRIVATE. Every CallPrefs built here shares the "CALL_STATES_PREF"
                 // file.
-                prefs.prefs = context.getSharedPreferences("CALL_STATES_PREF", 0)
+                prefs.mSharedPref = context.getSharedPreferences("CALL_STATES_PREF", 0)
                 return prefs
             }
             9 -> {

@@ -19,6 +19,13 @@ public final class SingletonComponent implements ContactSelectedCallback, Dialog
     public final J8.b_2 powerManagerProvider;
     public final J8.b_2 coroutineDispatchersProvider;
     public final J8.b_2 sessionManagerProvider;
+    /** The same providers under the names some injectors read them by. */
+    public final J8.b_2 dispatcherProvider;
+    public final J8.b_2 contactsUtilsProvider;
+    public final J8.b_2 callLogRepositoryProvider;
+    public final J8.b_2 contactsRepositoryProvider;
+    public final J8.b_2 glideProvider;
+    public final J8.b_2 scopeProvider;
 
     /**
      * Each provider wraps a SingletonSwitchingProvider whose id selects the binding. The ids do
@@ -43,5 +50,11 @@ public final class SingletonComponent implements ContactSelectedCallback, Dialog
         powerManagerProvider = J8.a_2.a(new SingletonSwitchingProvider(this, 10));
         coroutineDispatchersProvider = J8.a_2.a(new SingletonSwitchingProvider(this, 12));
         sessionManagerProvider = J8.a_2.a(new SingletonSwitchingProvider(this, 11));
+        dispatcherProvider = coroutineDispatcherMainProvider;
+        contactsUtilsProvider = contactsUtilsFullProvider;
+        callLogRepositoryProvider = callLogUtilsProvider;
+        contactsRepositoryProvider = contactsUtilsFullProvider;
+        glideProvider = requestManagerProvider;
+        scopeProvider = coroutineDispatcherMainProvider;
     }
 }

@@ -62,7 +62,7 @@ import widget.SettingsLoadTask2;
  */
 public class ActionWrapper implements ValueProvider, SettingsLoadTask2, DialogListener, ActionCallback, AdEventListener, ActionHandler {
 
-    public static ActionWrapper sInstance;
+    public static ActionWrapper instance;
 
     public final int kind;
     public final Object target;
@@ -366,6 +366,11 @@ public class ActionWrapper implements ValueProvider, SettingsLoadTask2, DialogLi
                 view2.post(new SetBlockedEvent(view2, 1));
             }
         }
+    }
+
+    /** Kind 12 keeps the consent information it was built with. */
+    public com.google.android.ump.ConsentInformation getConsentInformation() {
+        return (com.google.android.ump.ConsentInformation) target;
     }
 
     public ActionWrapper(ContextWrapper contextWrapper) {

@@ -246,7 +246,7 @@ public final class TypedReceiver extends BroadcastReceiver
                                         KotlinIntrinsics.throwUninitializedProperty("number");
                                         throw null;
                                     }
-                                    String callState = activity.callState;
+                                    String callState = activity.callStateLabel;
                                     helper.showCallNotification(9, new InComingCallDetailsData(name, number, callState, "", "", "", ""));
                                 }
                             } else if (uiKey && intent.hasExtra("com.callerid.realcaller.callrecording.contactsbackup.showcaller.cloudbackup_UPDATE_SPEAKER"))
@@ -257,7 +257,7 @@ public final class TypedReceiver extends BroadcastReceiver
                                 activity.getUiEvents().post(new CallStatusUpdate(String.valueOf(intent.getStringExtra("com.callerid.realcaller.callrecording.contactsbackup.showcaller.cloudbackup_UPDATE_MUTE")), 0));
                             } else if (uiKey && intent.hasExtra("com.callerid.realcaller.callrecording.contactsbackup.showcaller.cloudbackup_UPDATE_CALL_STATE"))
                             {
-                                activity.callState = String.valueOf(intent.getStringExtra("com.callerid.realcaller.callrecording.contactsbackup.showcaller.cloudbackup_UPDATE_CALL_STATE"));
+                                activity.callStateLabel = String.valueOf(intent.getStringExtra("com.callerid.realcaller.callrecording.contactsbackup.showcaller.cloudbackup_UPDATE_CALL_STATE"));
                                 activity.getUiEvents().post(new CallUiEvent("BROADCAST_CALLING_UI", activity.getContactData()));
                             }
                             break;
@@ -266,11 +266,11 @@ public final class TypedReceiver extends BroadcastReceiver
                             activity.runOnUiThread(new ContactDetailsRunnable(activity, 1));
                             break;
                         case "call_hold":
-                            activity.callState = activity.getString(2131951732);
+                            activity.callStateLabel = activity.getString(2131951732);
                             activity.getUiEvents().post(new CallUiEvent("BROADCAST_CALLING_UI", activity.getContactData()));
                             break;
                         case "call_answered":
-                            activity.callState = activity.getString(2131951718);
+                            activity.callStateLabel = activity.getString(2131951718);
                             activity.getUiEvents().post(new CallUiEvent("BROADCAST_CALLING_UI", activity.getContactData()));
                             break;
                         case "call_timer_update":
@@ -278,7 +278,7 @@ public final class TypedReceiver extends BroadcastReceiver
                             String elapsed = intent.getStringExtra("elapsed_time");
                             // A missing elapsed_time extra shows as an empty string rather than
                             // null.
-                            activity.elapsedTime = elapsed == null ? "" : elapsed;
+                            activity.secondaryLabel = elapsed == null ? "" : elapsed;
                             activity.getUiEvents().post(new CallUiEvent("BROADCAST_CALLING_UI", activity.getContactData()));
                             break;
                         }

@@ -32,7 +32,7 @@ public final class CallUtils {
     }
 
     /** Plays the DTMF tone of a key on the active call (and stops it shortly after). */
-    public static void playDtmfTone(char digit, androidx.lifecycle.r_2 scope) {
+    public static void playDtmfTone(char digit, androidx.lifecycle.LifecycleCoroutineScope scope) {
         AppUtilsKt.sendDtmfDigit(digit, scope);
     }
 }

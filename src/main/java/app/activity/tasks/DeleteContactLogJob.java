@@ -35,7 +35,7 @@ public final class DeleteContactLogJob extends i_2 implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         b_2.E(result);
-        activity.getCallLogUtils().refreshCallLogs("EditContact-Delete", true);
+        activity.getCallLogUtils().loadCallLogs("EditContact-Delete", true);
         return y_2.a;
     }
 }

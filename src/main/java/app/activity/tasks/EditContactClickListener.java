@@ -45,7 +45,7 @@ public final class EditContactClickListener implements View.OnClickListener {
                 if (AppUtilsKt.hasPermission(activity, "android.permission.READ_PHONE_STATE")) {
                     boolean isDarkMode = activity.isDarkMode();
                     String phoneNumber = activity.phoneNumber;
-                    callRecorder.call(phoneNumber, new ContactActionHandler(activity, 2), isDarkMode);
+                    callRecorder.lookup(phoneNumber, new ContactActionHandler(activity, 2), isDarkMode);
                     return;
                 }
                 // Nothing is dialled on this click without READ_PHONE_STATE. The permission

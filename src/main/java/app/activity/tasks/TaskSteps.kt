@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Ref
 
 /** Shows the photo just loaded on the add-contact screen (AddContactPhotoCoroutine). */
 fun displayPhoto(activity: AddContactActivity) {
+    activity.selectedPhoto = activity.photoBitmap
     AddContactPhotoCoroutine(activity, null).invoke(null, null)
 }
 

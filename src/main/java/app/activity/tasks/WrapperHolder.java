@@ -171,7 +171,7 @@ public final class WrapperHolder implements I3.c_2, DialogItemListener, CancelCa
     public void animateChange(w2.e0_2 recyclerItemHolder, H.C0_2 itemPosition, H.C0_2 itemPosition2) {
         RecyclerView recyclerView = (RecyclerView) this.target;
         recyclerView.getClass();
-        recyclerItemHolder.p(false);
+        recyclerItemHolder.setIsRecyclable(false);
         w2.l layoutItemAnimator = (w2.l) recyclerView.getItemAnimator();
         boolean z;
         // Animate a move when the position changed, otherwise fade the view in
@@ -189,7 +189,7 @@ public final class WrapperHolder implements I3.c_2, DialogItemListener, CancelCa
                 }
             }
             layoutItemAnimator.l(recyclerItemHolder);
-            recyclerItemHolder.a.setAlpha(0.0f);
+            recyclerItemHolder.itemView.setAlpha(0.0f);
             layoutItemAnimator.i.add(recyclerItemHolder);
             z = true;
         }
@@ -220,9 +220,9 @@ public final class WrapperHolder implements I3.c_2, DialogItemListener, CancelCa
                 break;
             default:
                 SettingsActivity settingsActivity = (SettingsActivity) this.target;
-                if (settingsActivity.restoreSignInLauncher != null) {
+                if (settingsActivity.filePickLauncher != null) {
                     FirebaseAuthHelper firebaseAuth = settingsActivity.getFirebaseAuthHelper();
-                    androidx.activity.result.ActivityResultLauncher restoreLauncher3 = settingsActivity.restoreSignInLauncher;
+                    androidx.activity.result.ActivityResultLauncher restoreLauncher3 = settingsActivity.filePickLauncher;
                     if (restoreLauncher3 != null) {
                         firebaseAuth.signIn(restoreLauncher3);
                     } else {
@@ -241,14 +241,14 @@ public final class WrapperHolder implements I3.c_2, DialogItemListener, CancelCa
     public void animateMove(w2.e0_2 recyclerItemHolder, H.C0_2 itemPosition, H.C0_2 itemPosition2) {
         RecyclerView recyclerView = (RecyclerView) this.target;
         // The holder is taken out of the scrap list and its view kept attached while it animates (RecyclerView does this internally).
-        if (recyclerItemHolder.a.getParent() == null) { recyclerView.addView(recyclerItemHolder.a); }
+        if (recyclerItemHolder.itemView.getParent() == null) { recyclerView.addView(recyclerItemHolder.itemView); }
         recyclerView.getClass();
-        recyclerItemHolder.p(false);
+        recyclerItemHolder.setIsRecyclable(false);
         w2.l layoutItemAnimator = (w2.l) recyclerView.getItemAnimator();
         layoutItemAnimator.getClass();
         int i = itemPosition.a;
         int i2 = itemPosition.b;
-        View view = recyclerItemHolder.a;
+        View view = recyclerItemHolder.itemView;
         int left = itemPosition2 == null ? view.getLeft() : itemPosition2.a;
         int top = itemPosition2 == null ? view.getTop() : itemPosition2.b;
         boolean z;

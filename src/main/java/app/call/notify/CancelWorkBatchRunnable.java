@@ -45,7 +45,7 @@ public final class CancelWorkBatchRunnable extends CancelWorkRunnable {
                 WorkDatabase database = manager.workDatabase;
                 database.beginTransaction();
                 try {
-                    for (String unfinishedId : (ArrayList<String>) database.workSpecDao().getUnfinishedWorkSpecIds()) {
+                    for (String unfinishedId : (ArrayList<String>) database.workSpecDao().getAllUnfinishedWork()) {
                         CancelWorkRunnable.cancelWorkRecursively(manager, unfinishedId);
                     }
                     database.setTransactionSuccessful();

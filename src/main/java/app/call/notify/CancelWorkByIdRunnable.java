@@ -3,7 +3,7 @@ package app.call.notify;
 import workimpl.SchedulerHelper;
 import workimpl.WorkManagerImpl;
 
-import persistence.TransactionalDatabase;
+import androidx.work.impl.WorkDatabase;
 
 import java.util.UUID;
 
@@ -22,7 +22,7 @@ public final class CancelWorkByIdRunnable extends CancelWorkRunnable {
     @Override
     public final void doWork() {
         WorkManagerImpl workManagerImpl = this.workManagerImpl;
-        TransactionalDatabase workDatabase = workManagerImpl.workDatabase;
+        WorkDatabase workDatabase = workManagerImpl.workDatabase;
         // All state changes commit together; if cancelling throws, the transaction ends without
         // success and nothing is kept.
         workDatabase.beginTransaction();

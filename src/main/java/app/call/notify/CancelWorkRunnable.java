@@ -2,14 +2,14 @@ package app.call.notify;
 
 import androidx.work.impl.WorkDatabase;
 
-import dependency.DependencyDao;
+import androidx.work.impl.model.DependencyDao;
 
 import work.Logger;
-import work.WorkState;
+import androidx.work.WorkInfo;
 import work.WorkerFailure;
 import work.WorkerResult;
 
-import dao.WorkSpecDao;
+import androidx.work.impl.model.WorkSpecDao;
 
 import workimpl.ExecutionListener;
 import workimpl.Processor;
@@ -39,11 +39,11 @@ public abstract class CancelWorkRunnable implements Runnable {
         linkedList.add(str);
         while (!linkedList.isEmpty()) {
             String dependentId = (String) linkedList.remove();
-            WorkState state = workSpecDao.getState(dependentId);
-            if (state != WorkState.SUCCEEDED && state != WorkState.FAILED) {
-                workSpecDao.setState(WorkState.CANCELLED, dependentId);
+            WorkInfo.State state = workSpecDao.getState(dependentId);
+            if (state != WorkInfo.State.SUCCEEDED && state != WorkInfo.State.FAILED) {
+                workSpecDao.setState(WorkInfo.State.CANCELLED, dependentId);
             }
-            linkedList.addAll(dependencyDao.getDependentIds(dependentId));
+            linkedList.addAll(dependencyDao.getDependentWorkIds(dependentId));
         }
         Processor processor = workManagerImpl.processor;
         // Only the root id reaches the processor and the listeners; dependents change only in the

@@ -290,6 +290,15 @@ class DelegateAdapter : notifications.NotificationHelper, h.b_2, SuccessContinua
         Z8.o_2(options.first, options.third, options.second)
     )
 
+    /** Refreshes the in-call notification posted under [type] (the call state) with new texts. */
+    fun updateNotification(
+        type: Int,
+        call: Call,
+        details: Triple<*, *, *>,
+        time: Pair<*, *>,
+        options: Triple<*, *, *>
+    ) = showCallNotification(type, call, details, time, options)
+
     fun showOutgoingCallNotification(
         type: Int,
         incomingCallDetailsData: InComingCallDetailsData,

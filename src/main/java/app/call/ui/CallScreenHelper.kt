@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.call.ui
 
 import android.content.Context
@@ -8,7 +10,8 @@ import android.os.LocaleList
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.BorderModifierNodeElement
+import A.BorderModifierNodeElement
+import A.i
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.ViewModel
 import callcontrol.CallController
@@ -908,7 +911,7 @@ abstract class CallScreenHelper(@JvmField val kind: Int) : O0.e_2 {
                     o.C_2.o(controlRowKey, comp, controlRowKey, setKeyHash)
                 }
                 S.d_2.P(comp, controlRowMaterialized, setModifier)
-                val leftBoxModifier = androidx.compose.foundation.layout.RowScope.a(1.0f)
+                val leftBoxModifier = E.RowScopes.a(1.0f)
                 val leftBoxPolicy = E.n_2.e(e0.b_2.d, false)
                 val leftBoxKey = comp.compoundKeyHash
                 val leftBoxLocals = comp.currentCompositionLocalMap
@@ -927,7 +930,7 @@ abstract class CallScreenHelper(@JvmField val kind: Int) : O0.e_2 {
                 S.d_2.P(comp, leftBoxMaterialized, setModifier)
                 actionButton(2131165822, uiState.activeCallDialingActions.contains(leftAction), leftClick, comp, 0)
                 comp.endNode()
-                val centerBoxModifier = androidx.compose.foundation.layout.RowScope.a(1.5f)
+                val centerBoxModifier = E.RowScopes.a(1.5f)
                 val centerBoxPolicy = E.n_2.e(e0.b_2.e, false)
                 val centerBoxKey = comp.compoundKeyHash
                 val centerBoxLocals = comp.currentCompositionLocalMap
@@ -961,7 +964,7 @@ abstract class CallScreenHelper(@JvmField val kind: Int) : O0.e_2 {
                     A.z_2(1f, l0.U_2(borderColor)), null, null, o8.h_2.a, comp, 806879280, 420
                 )
                 comp.endNode()
-                val rightBoxModifier = androidx.compose.foundation.layout.RowScope.a(1.0f)
+                val rightBoxModifier = E.RowScopes.a(1.0f)
                 val rightBoxPolicy = E.n_2.e(e0.b_2.f, false)
                 val rightBoxKey = comp.compoundKeyHash
                 val rightBoxLocals = comp.currentCompositionLocalMap
@@ -1155,7 +1158,7 @@ abstract class CallScreenHelper(@JvmField val kind: Int) : O0.e_2 {
                     comp.updateRememberedValue(initialValue)
                 }
                 comp.endReplaceGroup()
-                val input = w6.b_2.C(inputs, null, initialValue as () -> Any?, comp, 3072, 6) as androidx.compose.runtime.MutableState
+                val input = w6.b_2.C(inputs, null, initialValue as () -> Any?, comp, 3072, 6) as androidx.compose.runtime.MutableState<Any?>
                 // Four rows of three keys, emitted top to bottom in this order. Each key string
                 // goes both to Y7.x_2 and to dialPadKey.
                 val rows = listOf(

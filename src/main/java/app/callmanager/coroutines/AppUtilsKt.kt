@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package app.callmanager.coroutines
 
 import android.Manifest
@@ -776,3 +778,10 @@ fun checkPurchases(
     sharePreferenceHelper: AppPrefs,
     callback: (Boolean) -> Unit
 ) = restorePurchases(context, purchases, sharePreferenceHelper, callback)
+
+/** The Context forms Java callers use (the extensions above take an Activity). */
+fun lacksPermission(context: Context, permission: String): Boolean =
+    ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED
+
+fun hasPermission(context: Context, permission: String): Boolean =
+    ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED

@@ -16,4 +16,22 @@ public final class NoOpListener implements AdEventListener {
   @Override
   public final void onDismissed() {
   }
+
+  @Override
+  public final void onAdShown() {
+    onShown();
+  }
+
+  @Override
+  public final void onAdDismissed() {
+    onDismissed();
+  }
+
+  @Override
+  public final void onAdLoadFailed(String error) {
+  }
+
+  @Override
+  public final void logEvent(String event) {
+  }
 }

@@ -3,7 +3,7 @@ package app.onboarding.coroutines;
 import com.google.android.gms.tasks.Tasks;
 import com.norteno.advancecallergithub.ui.fragment.StartFragment;
 
-import app.calllog2.ContactsCallback;
+import app.calllog.ActionCallback;
 
 import app.common.ContactsContext;
 
@@ -42,7 +42,7 @@ public final class RemoteConfigFetcher extends f9.i_2 implements kotlin.jvm.func
       n9.k_2.m("mFirebaseRemoteConfig");
       throw null;
     } else {
-      ContactsCallback callback = new ContactsCallback(fragment, 14);
+      ActionCallback callback = new ActionCallback(fragment, 14);
       E7.f_2 builder = new E7.f_2();
       builder.a = 60L;
       builder.b = F7.k_2.i;

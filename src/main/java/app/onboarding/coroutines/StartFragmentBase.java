@@ -23,6 +23,8 @@ import com.norteno.advancecallergithub.ui.fragment.StartFragment;
  */
 public abstract class StartFragmentBase extends BaseFragment {
    public G8.j_2 componentManager;
+   /** The remote config, set by RemoteConfigFetcher and read when the splash registers its listeners. */
+   public E7.e_2 mFirebaseRemoteConfig;
    public boolean hasComponentContext;
    public boolean injected = false;
 

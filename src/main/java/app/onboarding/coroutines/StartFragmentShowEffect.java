@@ -1,6 +1,6 @@
 package app.onboarding.coroutines;
 
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 import com.norteno.advancecallergithub.ui.fragment.StartFragment;
 
@@ -20,9 +20,9 @@ import kotlin.Unit;
  */
 public final class StartFragmentShowEffect extends f9.i_2 implements Function2 {
     public final StartFragment fragment;
-    public final FragmentManager fragmentManager;
+    public final FragmentActivity fragmentManager;
 
-    public StartFragmentShowEffect(StartFragment fragment, FragmentManager fragmentManager, Continuation completion) {
+    public StartFragmentShowEffect(StartFragment fragment, FragmentActivity fragmentManager, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
         this.fragmentManager = fragmentManager;
@@ -57,5 +57,15 @@ public final class StartFragmentShowEffect extends f9.i_2 implements Function2 {
         AppPrefs.isPremiumUser(fragmentManager);
         fragment.proceedWithAds();
         return Unit.INSTANCE;
+    }
+
+    /** Built outside a coroutine (DelayedNavigationCoroutine), then run with execute(). */
+    public StartFragmentShowEffect(StartFragment fragment, FragmentActivity activity) {
+        this(fragment, activity, null);
+    }
+
+    /** Runs the body at once on the calling thread (nothing in it suspends). */
+    public final Object execute() {
+        return invokeSuspend(Unit.INSTANCE);
     }
 }

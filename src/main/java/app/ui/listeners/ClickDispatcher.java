@@ -49,7 +49,7 @@ import com.norteno.advancecallergithub.ui.fragment.LanguageFragment;
 import com.norteno.advancecallergithub.ui.fragment.OnBoardingActivity;
 import com.norteno.advancecallergithub.views.SmoothCheckBox;
 
-import app.launchers.SignInLauncher;
+import launcher.SignInLauncher;
 
 import app.events.DestinationEntry;
 import app.events.DialogCallback;

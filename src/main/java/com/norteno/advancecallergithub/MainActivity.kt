@@ -29,13 +29,15 @@ class MainActivity : f_2(), I8.b_2 {
     private var componentManager: G8.b_2? = null
     private val lock = Any()
     @JvmField var injected = false
-    private lateinit var activity: MainActivity
+    lateinit var activity: MainActivity
     private lateinit var navController : NavController
     lateinit var sharedKeyStore: AppPrefs
     lateinit var billingClient : b_2
     lateinit var items: ArrayList<Any>
 
     private var viewModelHolder: O2.j_2? = null
+    /** Subscription product details gathered by BillingListener. */
+    @JvmField var marketingProductDetailsList: ArrayList<I3.m_2> = ArrayList()
 
     /**
      * Registered in init so the injector runs once a context is available, before onCreate's body.
@@ -75,7 +77,7 @@ class MainActivity : f_2(), I8.b_2 {
         return componentManager!!
     }
 
-    private fun startBillingConnection() {
+    fun startBillingConnection() {
         billingClient.g(AuthLogoutTask(this,17))
     }
 
@@ -108,6 +110,8 @@ class MainActivity : f_2(), I8.b_2 {
 
     companion object{
         const val DEFAULT_VALUE=0
+        /** Request code of the billing flows (read by BillingListener / PurchaseRestoreCallback). */
+        const val REQUEST_CODE=1
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         setUpInjection(savedInstanceState)

@@ -6,7 +6,7 @@ import app.calllog.ContactsRepository;
 
 import app.calllog.CallLogRepository;
 
-import callbacks.ResultCallback;
+import result.ResultCallback;
 
 import dialogs.DialogBuilder;
 

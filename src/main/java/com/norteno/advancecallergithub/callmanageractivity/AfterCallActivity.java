@@ -430,7 +430,7 @@ public final class AfterCallActivity extends f_2 implements b_2 {
                                                                         this.finish();
                                                                     }
 
-                                                                    this.getOnBackPressedDispatcher().a(this, new BackPressHandler(true, 1));
+                                                                    this.getOnBackPressedDispatcher().addCallback(this, new BackPressHandler(true, 1));
                                                                     return;
                                                                 }
                                                             }

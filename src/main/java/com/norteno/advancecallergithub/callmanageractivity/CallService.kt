@@ -552,4 +552,33 @@ class CallService : InCallService() {
     fun finishAnnouncement() {
         textToSpeech?.stop()
     }
+
+    /** The call-type label shown in the notification's time line (set by ActionCallback). */
+    @JvmField var callTypeFirebase = ""
+
+    /** The caller's photo: (uri text, uri); empty until a photo is found. */
+    @JvmField var imageUri: Pair<String, android.net.Uri?> = Pair("", null)
+
+    /** The in-call notification is posted under the current call state. */
+    val notificationId: Int
+        get() = callState
+
+    val callerNumber: String
+        get() = phoneNumber
+
+    val duration: String
+        get() = durationText
+
+    /** Reads the hold / off-hook state of the calls this service holds. */
+    val callManager: CallManager = CallManager()
+
+    class CallManager {
+        /** True while any call is on hold. */
+        fun isHolding(): Boolean =
+            CallListFilter.calls.any { it.callData.state == android.telecom.Call.STATE_HOLDING }
+
+        /** True while a call is connected (active). */
+        fun isCallOffHook(): Boolean =
+            CallListFilter.calls.any { it.callData.state == android.telecom.Call.STATE_ACTIVE }
+    }
 }

@@ -115,6 +115,8 @@ public final class DialerActivity extends AppBaseActivity implements View.OnClic
      * as an argument to two helpers. Changing it changes all of these.
      */
     public static final int ZERO = 0;
+    /** Class marker the dialer's callbacks read (0). */
+    public static final int flags = 0;
 
     public DialerActivity() {
         super();
@@ -681,7 +683,7 @@ public final class DialerActivity extends AppBaseActivity implements View.OnClic
                                                                                                                                             // re-measured when the list changes.
                                                                                                                                             recyclerView2.setHasFixedSize(true);
                                                                                                                                             getActivity();
-                                                                                                                                            recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                                                                                                                                            recyclerView2.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
                                                                                                                                             // Keeps the system keyboard from opening when the
                                                                                                                                             // field gets focus, so the on-screen keypad is the
                                                                                                                                             // only input. onResume also hides any keyboard
@@ -866,5 +868,15 @@ public final class DialerActivity extends AppBaseActivity implements View.OnClic
             this.coroutineDispatcherMain = (kotlinx.coroutines.MainCoroutineDispatcher) singletonComponent.coroutineDispatcherMainProvider.get();
             this.contactsUtilsFull = (ContactsRepository) singletonComponent.contactsUtilsFullProvider.get();
         }
+    }
+
+    /** The contacts fetched for the dialer's search (kept in pendingList). */
+    public final ArrayList getFetchedList() {
+        return pendingList;
+    }
+
+    /** The contact list's adapter (null until the list is set up). */
+    public final ContactsAdapter getContactsAdapter() {
+        return adapter;
     }
 }

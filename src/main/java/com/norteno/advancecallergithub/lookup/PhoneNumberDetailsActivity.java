@@ -385,7 +385,7 @@ public final class PhoneNumberDetailsActivity extends AppBaseActivity {
     }
 
     @Override
-    public final void inject() {
+    public final void injectDependencies() {
         if (!injected) {
             injected = true;
             // b() must return an object that is both a PhoneNumberDetailsInjector and an

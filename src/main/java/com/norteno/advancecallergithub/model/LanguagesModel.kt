@@ -19,6 +19,10 @@ data class LanguagesModel(
     val flag: Int = 0,
     var isSelected: Boolean = false
 ) {
+    /** The language list builds entries by display name ([language]), code and flag. */
+    constructor(language: String, langCode: String, flag: Int) :
+        this(id = 0, name = language, langCode = langCode, flag = flag)
+
     /**
      * Single line with a trailing newline. The name and langCode defaults print as '' and flag
      * prints as the raw resource ID.

@@ -456,4 +456,16 @@ public final class ContactDetailsActivity extends ComponentActivity implements b
             Log.d("cvv", "onNewIntent: isFromCallServiceE " + ((Boolean) fromCallServiceState.getValue()).booleanValue());
         }
     }
+    /** Re-posts the call notification when the call-UI receiver (TypedReceiver kind 7) renames the caller. */
+    public app.call.notify.CallNotificationHelper notificationHelper;
+
+    /** The current contact details, as the call-UI receiver posts them to the screen. */
+    public final ContactDetailData getContactData() {
+        return buildContactDetailData();
+    }
+
+    /** Where the call-UI receiver posts its updates: the screen's view model. */
+    public final app.calllog.ContactDetailsEvents getUiEvents() {
+        return new app.calllog.ContactDetailsEvents(getContactViewModel());
+    }
 }

@@ -90,6 +90,8 @@ class InComingCallActivity : ComponentActivity(), I8.b_2 {
     /** The lookup API the caller-name lookup asks (its address comes from the app settings). */
     val apiInterface: ApiInterface by lazy { ApiClient.fromSettings(this) }
     val stateFlow = MutableStateFlow<Any?>(null)
+    /** The call-UI receiver's way into stateFlow (TypedReceiver's default kind). */
+    @JvmField val uiEvents = app.receiver.CallScreenEvents(stateFlow)
     companion object {
         const val CLASS_INIT = 0
         const val staticFlag = 0

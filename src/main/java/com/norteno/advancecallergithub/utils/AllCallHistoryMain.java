@@ -40,6 +40,11 @@ public final class AllCallHistoryMain {
         return buildSerializer();
     }
 
+    /** The serializer builder the cached-serializer thunk (ThunkInvoker) calls. */
+    public static KSerializer create() {
+        return buildSerializer();
+    }
+
     private final KSerializer<Object> getCachedSerializer() {
         return (KSerializer) cachedSerializerDelegate.getValue();
     }

@@ -71,6 +71,8 @@ public final class AddContactActivity extends AppBaseActivity {
     public String updatedContactName;
     public String updatedContactNumber;
     public Bitmap photoBitmap;
+    /** The photo picked for the contact; null while none is picked (it follows photoBitmap). */
+    public Bitmap selectedPhoto;
 
     public boolean isProcessing;
     public ConnectivityManager connectivityManager;
@@ -211,6 +213,11 @@ public final class AddContactActivity extends AppBaseActivity {
         AppUtilsKt.makeGone(this.binding.progressBar);
         AppUtilsKt.makeVisible(this.binding.tvSave);
         ((LinearLayout)binding.llSave).setEnabled(true);
+    }
+
+    /** A save that failed: the message is already shown, so only the save button comes back. */
+    public final void handleSaveFailure() {
+        resetLoadingState();
     }
 
     @Override
@@ -789,5 +796,10 @@ public final class AddContactActivity extends AppBaseActivity {
     static {
         INITIAL_VALUE = 0;
 
+    }
+
+    /** Whether the user has premium (stored in the app's preferences). */
+    public final boolean isPremiumUser() {
+        return app.callmanager.coroutines.AppPrefs.isPremiumUser(this);
     }
 }

@@ -58,6 +58,13 @@ public final class CallHistoryActivity extends AppBaseActivity {
     public ArrayList contactEntries;
     public ArrayList callEntries;
     public CopyController callLogHelper;
+    /** The caller's name as passed in the "name" extra (the same text as displayNameValue). */
+    public String contactName;
+
+    /** The activity itself, for the permission requests its dialogs make. */
+    public final k.f_2 j() {
+        return getActivity();
+    }
 
     public CallHistoryActivity() {
         addOnContextAvailableListener(new ActivityInjector(this, 11));
@@ -89,6 +96,7 @@ public final class CallHistoryActivity extends AppBaseActivity {
         // the extra is missing.
         number = getIntent().getStringExtra("number");
         displayNameValue = String.valueOf(getIntent().getStringExtra("name"));
+        contactName = displayNameValue;
         String profileUri = getIntent().getStringExtra("profileUri");
 
         Uri photoUri = null;

@@ -60,6 +60,8 @@ import app.model.ContactCallback;
  */
 public final class EditContactActivity extends AppBaseActivity implements DialogListener {
     public static final int STABILITY = 0;
+    /** Class marker the call-placing callbacks read (0). */
+    public static final int DEFAULT_INDEX = 0;
     public EditContactBinding binding;
     public String contactId;
     public String contactName;
@@ -260,7 +262,7 @@ public final class EditContactActivity extends AppBaseActivity implements Dialog
                             String blockNumber = this.phoneNumber;
                             // The number stored is phoneNumber exactly as shown, spaces included.
                             // The space-stripped comparisons elsewhere still match it.
-                            BlokingModel model = new BlokingModel(0, blockName, blockNumber, 1, null);
+                            BlokingModel model = new BlokingModel(BlokingModel.Companion.generateId(), blockName, blockNumber);
                             BlockedNumbersReader insertHelper = this.sqLiteHelper;
                             if (insertHelper == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("sqLiteHelper");

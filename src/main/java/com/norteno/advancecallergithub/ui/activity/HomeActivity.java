@@ -9,7 +9,7 @@ import app.inject.AppBaseActivity;
 import base.InjectionListener;
 import app.inject.SingletonComponent;
 import databinding.HomeBinding;
-import callbacks.ResultCallback;
+import result.ResultCallback;
 import app.ui.listeners.ClickDispatcher;
 import colors.ColorCompat;
 import compat.AppDialog;
@@ -88,6 +88,9 @@ public final class HomeActivity extends AppBaseActivity {
     public ActivityResultLauncher permissionLauncher;
     public static String appKey;
     public ActivityResultLauncher overlayLauncher;
+    /** Opens the dialer and the settings screen; a result carrying "fromAction" reloads home. */
+    public launcher.SignInLauncher dialerResultLauncher;
+    public launcher.SignInLauncher settingsResultLauncher;
     public CallLogObserver contentObserver;
     public final PhoneLookupFragment syncManager;
     public final ContactsFragment bannerState;
@@ -135,6 +138,8 @@ public final class HomeActivity extends AppBaseActivity {
         permissionLauncher = AppUtilsKt.registerActivityResult(this, new Z_2(2), new HomeResultCallback(this, 2));
         overlayLauncher = AppUtilsKt.registerActivityResult(this, new Z_2(2), new ResultCallback(23));
         defaultScreenResultLauncher = AppUtilsKt.registerActivityResult(this, new Z_2(2), new HomeResultCallback(this, 0));
+        dialerResultLauncher = new launcher.SignInLauncher((ActivityResultLauncher) registerForActivityResult(new Z_2(2), new HomeResultCallback(this, 1)));
+        settingsResultLauncher = new launcher.SignInLauncher((ActivityResultLauncher) registerForActivityResult(new Z_2(2), new HomeResultCallback(this, 1)));
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {

@@ -54,6 +54,7 @@ import kotlinx.coroutines.launch
 import app.calllog.CallLogRepository
 import app.calllog.ContactsRepository
 import app.onboarding.coroutines.StartFragmentBase
+import app.onboarding.coroutines.StartFragmentConsentCallback
 import app.callmanager.coroutines.AppPrefs
 import utils.hasPermission
 import utils.isPremiumActive
@@ -76,7 +77,7 @@ class StartFragment : StartFragmentBase() {
     @Inject
     lateinit var remoteConfigClient: RemoteConfigClient
 
-    private lateinit var sharedPreferences: SharedPreferences
+    lateinit var sharedPreferences: SharedPreferences
     lateinit var googleMobileAdsConsentManager: ActionWrapper
 
     private var appOpenMissed = false
@@ -464,5 +465,50 @@ class StartFragment : StartFragmentBase() {
         if (!requireActivity().isFinishing && !requireActivity().isDestroyed) {
             dialog.show()
         }
+    }
+
+    // Members used by the start-up helpers in app.onboarding.coroutines (StartFragmentShowEffect,
+    // StartFragmentConsentCallback, StartFragmentClickListener, RemoteConfigFetcher,
+    // SavedCredentialsLoader); each hands on to the flow above.
+
+    /** Opens an outside screen (the WebView store page); coming back re-runs the consent check. */
+    @JvmField
+    val launcher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StartFragmentConsentCallback(this))
+
+    /** The preference store the saved sign-in values are read through. */
+    @JvmField
+    var mySharePreferenceHelper: AppPrefs? = AppPrefs()
+
+    /** Set by RemoteConfigFetcher; read by ActionCallback kind 14. */
+    lateinit var mFirebaseRemoteConfig: E7.e_2
+
+    /** Readies the splash for leaving: the loading indicator is hidden. */
+    fun prepare() {
+        stopLoading()
+    }
+
+    /** Starts the ads SDK (consent allows it). */
+    fun initializeAds() {
+        loadContacts()
+    }
+
+    /** Continues start-up on the ads path (app-open ad, then navigation). */
+    fun proceedWithAds() {
+        navigateAfterStart()
+    }
+
+    /** Whether start-up is still waiting for an ad; cleared (ActionInvoker) before proceed(). */
+    @JvmField
+    var isWaiting = false
+
+    /** Continues start-up without waiting for an ad. */
+    fun proceed() {
+        checkPermissionsAndNavigate()
+    }
+
+    /** Runs the WebView / consent check again, e.g. after returning from the store page. */
+    fun recheck(isFromAppOpen: Boolean) {
+        checkConsentFlow(isFromAppOpen)
     }
 }

@@ -97,6 +97,11 @@ public final class ViewBackupedContactsActivity extends AppBaseActivity {
         this.connectivityManager = (ConnectivityManager) singletonComponent.connectivityManagerProvider.get();
     }
 
+    /** The close arrow: ends the screen as the back key does. */
+    public final void onCloseClicked() {
+        setupUi();
+    }
+
     @Override
     public void setupUi() {
         // Any call to this hook ends the activity.

@@ -166,6 +166,91 @@ public final class SettingsActivity extends AppBaseActivity {
         return cm;
     }
 
+    /** Class marker the settings dialogs read (0). */
+    public static final int staticFlag = 0;
+
+    /** Whether a restore or account check started from this screen is still running. */
+    public static final class StateStore {
+        public boolean active;
+    }
+
+    /** What the settings rows read: the contacts loaded on the device. */
+    public static final class SettingsState {
+        public final java.util.List entries;
+
+        public SettingsState(java.util.List entries) {
+            this.entries = entries;
+        }
+    }
+
+    /**
+     * A small modal spinner. show(tag, autoHide) puts it up and marks the state store active;
+     * with autoHide it takes itself down after the settings jobs' two-second hold, else hide()
+     * does.
+     */
+    public final class Loader {
+        public android.app.Dialog dialog;
+        public String tag;
+
+        public void show(String tag, boolean autoHide) {
+            this.tag = tag;
+            stateStore.active = true;
+            if (isFinishing() || isDestroyed()) {
+                return;
+            }
+            if (dialog == null) {
+                dialog = new android.app.Dialog(getActivity());
+                dialog.setContentView(new android.widget.ProgressBar(getActivity()));
+                dialog.setCancelable(false);
+                dialog.setOnDismissListener(d -> stateStore.active = false);
+            }
+            if (!dialog.isShowing()) {
+                dialog.show();
+            }
+            if (autoHide) {
+                new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(this::hide, 2500L);
+            }
+        }
+
+        public void hide() {
+            stateStore.active = false;
+            if (dialog != null && dialog.isShowing() && !isFinishing() && !isDestroyed()) {
+                dialog.dismiss();
+            }
+        }
+    }
+
+    public final StateStore stateStore = new StateStore();
+    public final Loader loader = new Loader();
+
+    public final StateStore getStateStore() {
+        return stateStore;
+    }
+
+    public final Loader getLoader() {
+        return loader;
+    }
+
+    /** Shows the spinner while an account check runs; it takes itself down. */
+    public final void showProgress() {
+        loader.show("Settings", true);
+    }
+
+    /** The injected contacts repository. */
+    public final ContactsRepository getContactsUtils() {
+        return getContactsUtilsFull();
+    }
+
+    /** The settings state: the loaded device contacts as its entries. */
+    public final SettingsState settingsState() {
+        return new SettingsState(getContactsUtilsFull().contacts);
+    }
+
+    /** The context the settings jobs finish their UI work in: the main dispatcher. */
+    public final CoroutineDispatcher getContactsRepository() {
+        return getCoroutineDispatcherMain();
+    }
+
     /**
      * Applies the theme colors to a binding that is already built. The same pair of color
      * resources is passed for every label listed here. The header background and the

@@ -83,6 +83,19 @@ public final class PreviewActivity extends AppBaseActivity {
     public boolean themeFlag;
     public boolean injected10 = false;
 
+    /** Compose-style class marker the listeners read (0). */
+    public static final int CLASS_INIT = 0;
+    /** True when the user is premium: no ad is shown before the preview's actions. */
+    public boolean isReady;
+    /** True when the user is premium: pro themes open without the reward or premium screen. */
+    public boolean isPremiumUnlocked;
+    /** Set once a rewarded ad has been shown, so later load results are not handed on. */
+    public boolean rewardShown;
+    /** A theme apply waiting for its confirm dialog; cleared when the dialog is built. */
+    public boolean pendingApply;
+    /** Opens the premium screen; its result rebuilds the screen (the same launcher as resultLauncher). */
+    public ActivityResultLauncher premiumResultLauncher;
+
     static {
         DEFAULT_INT = 0;
     }
@@ -165,6 +178,7 @@ public final class PreviewActivity extends AppBaseActivity {
                     // Registered during onCreate because result launchers must be registered
                     // before the activity reaches STARTED.
                     resultLauncher = registerForActivityResult(new androidx.fragment.app.Z_2(2), new ThemeResultCallback(this, 0));
+                    premiumResultLauncher = resultLauncher;
 
                     Drawable drawable = ((LinearLayout) binding.llBackButton).getBackground();
                     // SRC_ATOP recolours only the drawn pixels of the back button background, so
@@ -189,6 +203,14 @@ public final class PreviewActivity extends AppBaseActivity {
         // Reached only when a required view is absent. The message gives the resource name of id
         // `i`.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Follows the premium state that updateDarkMode() has just read.
+        isReady = isAppModeOn;
+        isPremiumUnlocked = isAppModeOn;
     }
 
     @Override

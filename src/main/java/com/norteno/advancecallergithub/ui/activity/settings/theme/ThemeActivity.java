@@ -81,6 +81,8 @@ public final class ThemeActivity extends AppBaseActivity {
     public static final int DEFAULT_INT;
     public boolean injected11 = false;
     public ActivityResultLauncher resultLauncher;
+    /** Opens the preview; its RESULT_OK rebuilds the list (the same launcher as resultLauncher). */
+    public ActivityResultLauncher themeAppliedResultLauncher;
 
     static {
         DEFAULT_INT = 0;
@@ -211,6 +213,7 @@ public final class ThemeActivity extends AppBaseActivity {
                                         // Registered during onCreate because result launchers must
                                         // be registered before the activity reaches STARTED.
                                         resultLauncher = registerForActivityResult(new androidx.fragment.app.Z_2(2), new ThemeResultCallback(this, 1));
+                                        themeAppliedResultLauncher = resultLauncher;
 
                                         ((ImageView) binding.ivBack).setOnClickListener(new ClickDispatcher(this, 18));
 
@@ -224,6 +227,11 @@ public final class ThemeActivity extends AppBaseActivity {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    /** The back arrow: leaves the screen the same way the back key does. */
+    public final void onBackClicked() {
+        setupUi();
     }
 
     @Override

@@ -1,0 +1,18 @@
+package contactsearch;
+
+import com.norteno.advancecallergithub.dialer.DialerActivity;
+
+import java.util.ArrayList;
+
+/** Shows a fetched contact list in the dialer (its contact list is rebuilt with these entries). */
+public final class ContactsList {
+    private ContactsList() {
+    }
+
+    public static void load(ArrayList<?> contacts, DialerActivity activity) {
+        if (activity.isFinishing() || activity.isDestroyed()) {
+            return;
+        }
+        DialerActivity.setupContactList(activity, contacts);
+    }
+}

@@ -1,0 +1,4 @@
+package fragments
+
+/** The contacts list screen. */
+typealias ContactFragment = app.calllog2.ContactsFragment

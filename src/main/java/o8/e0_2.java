@@ -1,0 +1,31 @@
+package o8;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.call.ui.CallScreenHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** Recompose scope body of CallScreenHelper.dialPadKey (variant 0): runs it again with its key text and click handler. */
+public final class e0_2 implements Function2 {
+    private final String text;
+    private final Function0 onClick;
+    private final int changed;
+    private final int variant;
+
+    public e0_2(String text, Function0 onClick, int changed, int variant) {
+        this.text = text;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        CallScreenHelper.dialPadKey(text, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

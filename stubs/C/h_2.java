@@ -1,0 +1,6 @@
+// Stand-in for an element type of a Compose vector in the copied code (a node reference).
+package C;
+
+public class h_2 {
+    public Object node;
+}

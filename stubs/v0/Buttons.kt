@@ -1,0 +1,43 @@
+// Stand-in helper for v0.c_2.a: the real material Button, with null meaning the parameter's default.
+package v0
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonColors
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.ButtonElevation
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import app.compose.bridge.Composables
+
+object Buttons {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun button(
+        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        border: Any?, contentPadding: Any?, interactionSource: Any?, content: Any, composer: Composer
+    ) {
+        val body = content as (RowScope, Composer, Int) -> Unit
+        Composables.call(composer) {
+            Button(
+                onClick = onClick,
+                modifier = modifier ?: Modifier,
+                enabled = enabled,
+                interactionSource = interactionSource as MutableInteractionSource?,
+                elevation = (elevation as ButtonElevation?) ?: ButtonDefaults.elevation(),
+                shape = (shape as Shape?) ?: MaterialTheme.shapes.small,
+                border = border as BorderStroke?,
+                colors = (colors as ButtonColors?) ?: ButtonDefaults.buttonColors(),
+                contentPadding = (contentPadding as PaddingValues?) ?: ButtonDefaults.ContentPadding
+            ) {
+                body(this, currentComposer, 0)
+            }
+        }
+    }
+}
