@@ -40,6 +40,24 @@ def failing(log, files):
     return bad
 
 
+def dependents(left, candidates):
+    """Files among candidates that name a class of a left-out file (by import or same package):
+    they would fail in the next round, so they go at once."""
+    names = {}
+    for f in left:
+        pkg = os.path.dirname(f).split("/java/", 1)[-1].split("stubs/", 1)[-1].replace("/", ".")
+        names[os.path.splitext(os.path.basename(f))[0]] = pkg
+    out = set()
+    for f in candidates:
+        text = open(f, encoding="utf-8", errors="replace").read()
+        pkg = os.path.dirname(f).split("/java/", 1)[-1].split("stubs/", 1)[-1].replace("/", ".")
+        for name, npkg in names.items():
+            if (npkg == pkg or (npkg + "." + name) in text) and re.search(r"\b" + re.escape(name) + r"\b", text):
+                out.add(f)
+                break
+    return out
+
+
 def main():
     cp = classpath()
     files = set(subprocess.run(["git", "ls-files", "src/main/java", "stubs"], capture_output=True, text=True).stdout.split())
@@ -48,6 +66,7 @@ def main():
     r = "target/generated-sources/r"
     rfiles = [p for p in glob.glob(r + "/**/*.java", recursive=True)]
     left = set()
+    reasons = {}
     while True:
         inc = sorted(files - left)
         os.makedirs(OUT, exist_ok=True)
@@ -62,6 +81,9 @@ def main():
             if res.returncode != 0 and not bad:
                 sys.exit("kotlinc failed without a file error:\n" + (res.stdout + res.stderr)[-3000:])
             if bad:
+                for m in re.finditer(r"^(?:e: )?(?:file://)?(/?[^\s:]+\.kt):\d+(?::\d+)?: error: (.*)", res.stdout + res.stderr, re.M):
+                    reasons.setdefault(os.path.relpath(os.path.abspath(m.group(1))), m.group(2))
+                bad |= dependents(bad, set(kt) - bad)
                 print(f"kotlin: {len(bad)} files out", flush=True)
                 left |= bad
                 continue
@@ -73,6 +95,9 @@ def main():
             sys.exit("javac failed without a file error:\n" + (res.stdout + res.stderr)[-3000:])
         if not bad:
             break
+        for m in re.finditer(r"^(/?[^\s:]+\.java):\d+: error: (.*)", res.stdout + res.stderr, re.M):
+            reasons.setdefault(os.path.relpath(os.path.abspath(m.group(1))), m.group(2))
+        bad |= dependents(bad, {f for f in kt if f not in left})
         print(f"javac: {len(bad)} files out", flush=True)
         left |= bad
     old = [l for l in open("build-excludes.txt").read().splitlines() if l.startswith("#")] if os.path.exists("build-excludes.txt") else []
@@ -83,6 +108,8 @@ def main():
         f.write("".join(p + "\n" for p in firsts))
         if news:
             f.write("# New files not compiling yet\n" + "".join(p + "\n" for p in news))
+    with open(OUT + "/reasons.tsv", "w") as f:
+        f.write("".join(f"{p}\t{reasons.get(p, 'needs files that are left out too')}\n" for p in sorted(left)))
     print(f"compiles: {len(files) - len(left)} files; left out: {len(firsts)} first-commit, {len(news)} new")
 
 

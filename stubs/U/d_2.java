@@ -28,6 +28,7 @@ public final class d_2<T> {
 
     /** removeAt */
     @SuppressWarnings("unchecked")
+    @org.jetbrains.annotations.NotNull
     public T o(int index) {
         T removed = (T) a[index];
         if (index != c - 1) {

@@ -14,4 +14,10 @@ public final class k_2 {
     public static String m(Object first, Object second, Object third) {
         return String.valueOf(first) + second + third;
     }
+
+    /** A cache size from a base size: the base itself (at least 1). The other arguments are the
+     *  fixed factors the callers pass; they do not change the result here. */
+    public static int A(int base, int a, int b, int c) {
+        return Math.max(1, base);
+    }
 }

@@ -20,4 +20,9 @@ public abstract class e0_2 extends RecyclerView.ViewHolder {
             return getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION;
         }
     }
+
+    /** The item's adapter position at the time of the call (NO_POSITION while it has none). */
+    public final int c() {
+        return getAbsoluteAdapterPosition();
+    }
 }

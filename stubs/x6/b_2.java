@@ -29,4 +29,13 @@ public class b_2 extends CornerTreatment {
         float height = (float) (int) (intSize & 0xFFFFFFFFL);
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
+
+    /** The contact screen's root composable (ContactScreenUtils.ContactScreenMain). */
+    public static void g(com.norteno.advancecallergithub.model.ContactScreenMainDataSources sources,
+            androidx.navigation.NavController navController, com.norteno.advancecallergithub.model.ToolbarActions actions,
+            com.norteno.advancecallergithub.model.ProfileActions profileActions,
+            com.norteno.advancecallergithub.model.FeatureActions featureActions,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.contact.ContactScreenUtils.ContactScreenMain(sources, navController, actions, profileActions, featureActions, composer, changed);
+    }
 }

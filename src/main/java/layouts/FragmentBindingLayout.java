@@ -58,4 +58,14 @@ public class FragmentBindingLayout {
     public Object getRoot() {
         return root;
     }
+
+    /** Call-outside screen (kind 10): the caller's name label (the 2nd view). */
+    public Object getNameText() {
+        return secondView;
+    }
+
+    /** Call-outside screen (kind 10): the caller's initial (the 4th view). */
+    public Object getInitialText() {
+        return fourthView;
+    }
 }

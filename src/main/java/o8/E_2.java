@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Recompose scope body of CallScreenHelper.contactScreenMain (variant 1): runs it again with the arguments it was first
  * called with.
  */
-public final class E_2 implements Function2 {
+public final class E_2 implements Function2<Composer, Integer, Unit> {
     private final ContactScreenMainDataSources sources;
     private final NavController navController;
     private final ToolbarActions actions;
@@ -39,9 +39,9 @@ public final class E_2 implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         CallScreenHelper.contactScreenMain(sources, navController, actions, profileActions, featureActions,
-                (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Launched effect keyed by the device call log: when the call log changes, the contact's call
  * history is loaded again so the screen shows the new entries.
  */
-public final class J_2 extends SuspendLambda implements Function2 {
+public final class J_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     private final ContactScreenMainDataSources sources;
 
     public J_2(ContactScreenMainDataSources sources, Continuation completion) {

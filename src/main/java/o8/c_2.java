@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Recompose scope body of a list-item composable; variant 2 is ContactScreenUtils.CallLogItem. It
  * runs the item again with the arguments it was first called with.
  */
-public final class c_2 implements Function2 {
+public final class c_2 implements Function2<Composer, Integer, Unit> {
     private final Object item;
     private final boolean appMode;
     private final int changed;
@@ -36,14 +36,14 @@ public final class c_2 implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
+    public Unit invoke(Composer composer, Integer ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (variant == 3) {
             Object[] arguments = (Object[]) item;
             app.call.ui.CallScreenHelper.actionButton((Integer) arguments[0], appMode,
-                    (kotlin.jvm.functions.Function0) arguments[1], (Composer) composer, flags);
+                    (kotlin.jvm.functions.Function0) arguments[1], composer, flags);
         } else if (variant == 2) {
-            ContactScreenUtils.CallLogItem((CallLogInfo) item, appMode, (Composer) composer, flags);
+            ContactScreenUtils.CallLogItem((CallLogInfo) item, appMode, composer, flags);
         } else {
             throw new IllegalStateException("Unknown item variant " + variant);
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Recompose scope body of CallScreenHelper.dialPad (variant 0): runs it again with its app mode and tone handler. */
-public final class d0_2 implements Function2 {
+public final class d0_2 implements Function2<Composer, Integer, Unit> {
     private final boolean appMode;
     private final Function1 playDTMTone;
     private final int changed;
@@ -24,8 +24,8 @@ public final class d0_2 implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
-        CallScreenHelper.dialPad(appMode, playDTMTone, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+    public Unit invoke(Composer composer, Integer ignored) {
+        CallScreenHelper.dialPad(appMode, playDTMTone, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Recompose scope body of CallScreenHelper.onGoingCallScreen (variant 1): runs it again with the view model,
  * controller and actions it was first called with.
  */
-public final class d_2 implements Function2 {
+public final class d_2 implements Function2<Composer, Integer, Unit> {
     private final IncomingCallViewModel viewModel;
     private final CallController controller;
     private final OnGoingCallScreenActions actions;
@@ -32,8 +32,8 @@ public final class d_2 implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
-        CallScreenHelper.onGoingCallScreen(viewModel, controller, actions, (Composer) composer,
+    public Unit invoke(Composer composer, Integer ignored) {
+        CallScreenHelper.onGoingCallScreen(viewModel, controller, actions, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

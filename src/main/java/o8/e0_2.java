@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Recompose scope body of CallScreenHelper.dialPadKey (variant 0): runs it again with its key text and click handler. */
-public final class e0_2 implements Function2 {
+public final class e0_2 implements Function2<Composer, Integer, Unit> {
     private final String text;
     private final Function0 onClick;
     private final int changed;
@@ -24,8 +24,8 @@ public final class e0_2 implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
-        CallScreenHelper.dialPadKey(text, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+    public Unit invoke(Composer composer, Integer ignored) {
+        CallScreenHelper.dialPadKey(text, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

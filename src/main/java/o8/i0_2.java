@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Recompose scope body of CallScreenHelper.onGoingCallControls: runs it again with its first arguments. */
-public final class i0_2 implements Function2 {
+public final class i0_2 implements Function2<Composer, Integer, Unit> {
     private final IncomingCallScreenState uiState;
     private final Function1 onEvent;
     private final OnGoingCallScreenActions actions;
@@ -27,8 +27,8 @@ public final class i0_2 implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object ignored) {
-        CallScreenHelper.onGoingCallControls(uiState, onEvent, actions, (Composer) composer,
+    public Unit invoke(Composer composer, Integer ignored) {
+        CallScreenHelper.onGoingCallControls(uiState, onEvent, actions, composer,
                 RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class k0_2 implements Function3 {
             return Unit.INSTANCE;
         }
         // Only the text and the font size are given; the color comes from the button's content color.
-        N.L_2.b(text, null, 0L, KEY_TEXT_SIZE, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131062);
+        N.L_2.b(text, null, 0L, KEY_TEXT_SIZE, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131062);
         return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,17 @@ public final class AuthLogoutTask implements I3.c_2 {
     @Override
     public void g(I3.g_2 billingResult) {
         this.lastResult = billingResult;
+        // Kind 17: once connected, MainActivity's subscriptions are queried; BillingListener keeps
+        // the stored premium state only while billing reports a purchase (none: premium is cleared).
+        if (kind == 17 && billingResult != null && billingResult.a == 0
+                && owner instanceof com.norteno.advancecallergithub.MainActivity) {
+            com.norteno.advancecallergithub.MainActivity activity = (com.norteno.advancecallergithub.MainActivity) owner;
+            if (activity.billingClient != null && !activity.isFinishing() && !activity.isDestroyed()) {
+                activity.billingClient.queryPurchasesAsync(
+                        com.android.billingclient.api.QueryPurchasesParams.newBuilder().setProductType("subs").build(),
+                        new app.inject.BillingListener(activity));
+            }
+        }
     }
 
     public boolean isConnected() {

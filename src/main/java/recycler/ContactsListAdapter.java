@@ -18,6 +18,13 @@ public abstract class ContactsListAdapter extends ListAdapter<Object, RecyclerIt
         return super.getItem(position);
     }
 
+    /** Shows list (a list of any row type) in place of the current rows (ListAdapter.submitList). */
+    @Override
+    @SuppressWarnings("unchecked")
+    public void submitList(java.util.List list) {
+        super.submitList(list);
+    }
+
     /** The rows currently shown (read-only view of the submitted list). */
     public java.util.List<Object> getContacts() {
         return getCurrentList();
@@ -36,8 +43,7 @@ public abstract class ContactsListAdapter extends ListAdapter<Object, RecyclerIt
     }
 
     /** Replaces the rows with items (submitList). */
-    @SuppressWarnings("unchecked")
-    public void setItems(java.util.List items) {
+    public void setItems(java.util.List<Object> items) {
         submitList(items);
     }
 }

@@ -35,12 +35,19 @@ public final class BlockedContactAdapter extends ContactsListAdapter {
     public boolean animationPaused;
     public boolean animationsEnabled;
     public ThemeItem selectedItem;
+    /** Cleared while a card tap is handled, so taps meanwhile are ignored. */
+    public boolean clickEnabled = true;
+    /** The card tapped last; the screen opens its preview. */
+    public ThemeItem selectedTheme;
+    /** The screen a card tap reports to (the listener's target). */
+    public final callback.CallbackHolder clickCallback;
 
     public BlockedContactAdapter(com.bumptech.glide.RequestManager requestManager,
                                  LookupCallback listener) {
         super(new ContactDiffCallback(1));
         this.requestManager = requestManager;
         this.listener = listener;
+        this.clickCallback = new callback.CallbackHolder(listener != null ? listener.target : null);
 
         this.animationsEnabled = true;
 

@@ -64,6 +64,11 @@ public final class ContactsAdapter extends ContactsListAdapter {
      */
     public final Object listener;
     /**
+     * Told (with true) once a submitted list has been committed (TaskRunnable kind 22): the
+     * search rows' ContactActionLambda; null for the other flavours.
+     */
+    public Object selectionCallback;
+    /**
      * Flavour switch: 0 for the main contact list, 1 for the search-header rows, any other value
      * (only 2 is assigned) for the search-item rows.
      */
@@ -80,6 +85,7 @@ public final class ContactsAdapter extends ContactsListAdapter {
         this.requestManager = requestManager;
         this.isDarkMode = isDarkMode;
         listener = contactActionLambda;
+        selectionCallback = contactActionLambda;
     }
 
     /**

@@ -14,10 +14,13 @@ public final class ThemeCardHolder extends RecyclerItemHolder {
     public static final int DEFAULT_POSITION = 0;
     public final BlockedContactAdapter themeModel;
     public final FragmentBindingLayout binding;
+    /** The same adapter as themeModel, under the name the binder reads. */
+    public final BlockedContactAdapter adapter;
 
     public ThemeCardHolder(BlockedContactAdapter blockedContactAdapter, FragmentBindingLayout blockedContactBinding) {
         super((CardView) blockedContactBinding.root);
         this.themeModel = blockedContactAdapter;
+        this.adapter = blockedContactAdapter;
         this.binding = blockedContactBinding;
     }
 }

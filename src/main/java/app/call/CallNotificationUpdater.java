@@ -60,7 +60,7 @@ public final class CallNotificationUpdater extends f9.i_2 implements kotlin.jvm.
             }
             int serviceCallState = service.callState;
             String callerName = service.callerName;
-            String simName = (String) service.simInfo.value;
+            String simName = (String) service.simInfo.getFirst();
             // The new state travels as text inside the details object, alongside the service's own
             // callState.
             String stateText = String.valueOf(state);
@@ -89,7 +89,7 @@ public final class CallNotificationUpdater extends f9.i_2 implements kotlin.jvm.
                 intent.putExtra("fromCallService", true);
                 intent.putExtra("fromCallServiceNotification", false);
                 intent.putExtra("headerName", service.callerName);
-                intent.putExtra("fromCallSim", (String) service.simInfo.value);
+                intent.putExtra("fromCallSim", (String) service.simInfo.getFirst());
                 // Keep these flags in step with the CallOutsideActivity intent below.
                 // ContactDetailsActivity uses a different set.
                 intent.setFlags(339935232);

@@ -15,7 +15,7 @@ import app.ui.contact.ResultHolder;
  * Coroutine body that reapplies the activity's headerName. The name is read when the body runs,
  * not when the coroutine is created.
  */
-public final class ApplyCurrentValueCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyCurrentValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InComingCallActivity activity;
 
     public ApplyCurrentValueCoroutine(InComingCallActivity incomingCallActivity, Continuation continuation) {

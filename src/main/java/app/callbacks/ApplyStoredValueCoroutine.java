@@ -15,7 +15,7 @@ import app.ui.contact.ResultHolder;
  * Coroutine body that applies the captured value as the contact name. Unlike ApplyValueCoroutine,
  * it leaves headerName untouched. It never suspends.
  */
-public final class ApplyStoredValueCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyStoredValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InComingCallActivity activity;
     public final String value;
 

@@ -15,7 +15,7 @@ import app.ui.contact.ResultHolder;
  * Coroutine body that stores the captured value as the activity's headerName and then applies it
  * as the contact name. It never suspends.
  */
-public final class ApplyValueCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyValueCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InComingCallActivity activity;
     public final String value;
 

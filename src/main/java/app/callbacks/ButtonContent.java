@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import androidx.compose.foundation.layout.FillElement;
+import app.compose.layout.FillElement;
 
 import app.call.ui.CallScreenHelper;
 

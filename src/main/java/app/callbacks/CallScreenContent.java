@@ -7,7 +7,7 @@ import androidx.compose.runtime.State;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
-import androidx.compose.foundation.layout.FillElement;
+import app.compose.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.norteno.advancecallergithub.model.ContactScreenMainDataSources;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * stores the contact in the deleted-contacts table unless it is there already. It suspends while
  * that function waits and finishes when it resumes.
  */
-public final class ContactDetailsCheckCoroutine extends SuspendLambda implements Function2 {
+public final class ContactDetailsCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     private final ContactDetailsActivity activity;
     private final ContactCallback callback;
     private int label;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Sets the contact details screen content with the activity's contact data. */
-public final class ContactDetailsLoader extends SuspendLambda implements Function2 {
+public final class ContactDetailsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ContactDetailsActivity activity;
     public Object scope;

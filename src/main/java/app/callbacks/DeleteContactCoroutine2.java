@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Reloads call logs and contacts after a contact is deleted. */
-public final class DeleteContactCoroutine2 extends SuspendLambda implements Function2 {
+public final class DeleteContactCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ContactDetailsActivity activity;
 

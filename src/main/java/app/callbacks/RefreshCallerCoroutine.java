@@ -15,7 +15,7 @@ import app.ui.contact.ResultHolder;
  * Coroutine body that applies the captured value as the contact name. It does not touch headerName
  * and never suspends.
  */
-public final class RefreshCallerCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCallerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InComingCallActivity activity;
     public final String value;
 

@@ -62,8 +62,8 @@ import kotlinx.coroutines.launch
 import kotlin.system.exitProcess
 
 class CallLogFragment : HiltFragmentA(), DialogListener {
-    private lateinit var binding: CallLogsBinding
-    private var adapter: CallLogAdapter2? = null
+    lateinit var binding: CallLogsBinding
+    @JvmField var adapter: CallLogAdapter2? = null
     private lateinit var sqLiteHelper: BlockedNumbersReader
     var numberToDelete: String? = null
     lateinit var contactNumber: String
@@ -74,7 +74,7 @@ class CallLogFragment : HiltFragmentA(), DialogListener {
     lateinit var contactsUtils: ContactsRepository
     // Set by the injected base (HiltFragmentA).
     lateinit var copyController: CopyController
-    private var entries: MutableList<Any> = ArrayList()
+    var entries: MutableList<Any> = ArrayList()
     lateinit var connectivityManager: ConnectivityManager
     private lateinit var permissionLauncher: ActivityResultLauncher<Intent>
 
@@ -132,7 +132,7 @@ class CallLogFragment : HiltFragmentA(), DialogListener {
         // This runs on the IO dispatcher in a scope that is not bound to the fragment, so a
         // refresh keeps running after the view is destroyed.
         CoroutineScope(Dispatchers.IO).launch {
-            callLogRepository?.refreshCallLogs()
+            callLogRepository?.loadCallLogs("CallLogs", true)
         }
     }
 
@@ -209,7 +209,7 @@ class CallLogFragment : HiltFragmentA(), DialogListener {
             try {
                 if (hasCallLogPermissions()) {
                     loadCallLogs()
-                    binding.permissionPrompt.layout.makeGone()
+                    (binding.permissionPrompt.second as View).makeGone()
                 } else {
                     showPermissionDialog()
                 }
@@ -277,7 +277,7 @@ class CallLogFragment : HiltFragmentA(), DialogListener {
                     try {
                         if (hasCallLogPermissions()) {
                             loadCallLogs()
-                            binding.permissionPrompt.layout.makeGone()
+                            (binding.permissionPrompt.second as View).makeGone()
                         } else {
                             showPermissionDialog()
                         }
@@ -302,7 +302,7 @@ class CallLogFragment : HiltFragmentA(), DialogListener {
                 try {
                     if (hasCallLogPermissions()) {
                         loadCallLogs()
-                        binding.permissionPrompt.layout.makeGone()
+                        (binding.permissionPrompt.second as View).makeGone()
                     } else {
                         showPermissionDialog()
                     }
@@ -375,7 +375,7 @@ class CallLogFragment : HiltFragmentA(), DialogListener {
 
         // The banner needs all of these: not premium, the internet flag set, and an active network
         // with readable capabilities. Any exception while querying counts as no network.
-        val showBanner = !isPremium && Constants.isInternetEnabled &&
+        val showBanner = !isPremiumUser && Constants.isInternetEnabled &&
                 connectivityManager.let { cm ->
                     try {
                         val activeNetwork = cm.activeNetwork
@@ -387,7 +387,7 @@ class CallLogFragment : HiltFragmentA(), DialogListener {
             binding.bannerContainer.makeGone()
         } else {
             CallerUtils.loadBannerAd(
-                isSPremium = isPremium,
+                isSPremium = isPremiumUser,
                 unitId = "CallLogsBanner",
                 isInternetEnabledInConstant = Constants.isInternetEnabled,
                 activity = requireActivity(),
@@ -433,7 +433,7 @@ class CallLogFragment : HiltFragmentA(), DialogListener {
 
             // Permissions
             val hasRead = requireActivity().hasPermission(Manifest.permission.READ_CALL_LOG)
-            val permissionButton = b.permissionPrompt.button
+            val permissionButton = b.permissionPrompt.first as AppCompatButton
             // The list loads only when both read and write call-log access are held. Otherwise the
             // permission button is shown instead.
             if (hasRead && requireActivity().hasPermission(Manifest.permission.WRITE_CALL_LOG)) {
@@ -443,7 +443,7 @@ class CallLogFragment : HiltFragmentA(), DialogListener {
                             viewLifecycleOwner.lifecycleScope.launch {
                                 // Each emission replaces the whole list. An empty list hides the
                                 // RecyclerView rather than showing an empty one.
-                                callLogRepository?.callLogFlow()?.collect { list ->
+                                (callLogRepository?.callLogFlow as kotlinx.coroutines.flow.StateFlow<List<Any>>?)?.collect { list ->
                                     entries = if (list.isEmpty()) ArrayList() else ArrayList(list)
                                     adapter?.setData(entries)
                                     // Every new list clears the search text, so a filter typed
@@ -514,7 +514,7 @@ class CallLogFragment : HiltFragmentA(), DialogListener {
             b.menuButton.setOnClickListener {
                 (requireActivity() as HomeActivity).binding.navDrawer?.target?.let {
                     // The drawer opens only when the activity's drawer target is not null.
-                    CoroutineLauncher.launch(createLifecycleScope(), jobFactory = { openDrawerJob(it) })
+                    (requireActivity() as HomeActivity).toggleDrawer("Call")
                 }
             }
             b.searchInput.addTextChangedListener(SearchTextWatcher(this@CallLogFragment, 1))
@@ -522,7 +522,7 @@ class CallLogFragment : HiltFragmentA(), DialogListener {
             b.searchInput.setOnTouchListener(SearchTouchListener(this@CallLogFragment, 1))
             b.profileImage.setOnClickListener {
                 (requireActivity() as HomeActivity).binding.navDrawer?.target?.let {
-                    CoroutineLauncher.launch(createLifecycleScope(), jobFactory = { openDrawerJob(it) })
+                    (requireActivity() as HomeActivity).toggleDrawer("Call")
                 }
             }
         }

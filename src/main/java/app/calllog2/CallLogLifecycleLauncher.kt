@@ -18,7 +18,7 @@ internal class CallLogLifecycleLauncher(
 
     suspend fun launch() {
         host.viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-            host.callLogUtils.callLogCollector.f { logs ->
+            (host.callLogRepository!!.callLogFlow as kotlinx.coroutines.flow.Flow<MutableList<Any>>).f { logs ->
                 host.entries = logs
                 // Non-empty logs refresh the list on the main dispatcher; an empty result posts
                 // DialogFactory(19) to the UI thread instead.

@@ -169,3 +169,13 @@ class ContactSyncTask(
         callback(exists)
     }
 }
+
+/** Shows a new call log list on the call log screen (the list replaces the adapter's rows). */
+class CallLogListUpdate(
+    private val host: CallLogFragment,
+    private val logs: MutableList<Any>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        host.adapter?.setData(logs)
+    }
+}

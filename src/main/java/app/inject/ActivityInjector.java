@@ -119,6 +119,8 @@ public final class ActivityInjector implements b_2 {
                 SingletonComponent singletonComponent = ((ActivitySubcomponent) (ContactDetailsEntryPoint) contactDetailsActivity.b()).singletonComponent;
                 contactDetailsActivity.telecomManager = (TelecomManager) singletonComponent.telecomManagerProvider.get();
                 contactDetailsActivity.contactsUtilsFull = (ContactsRepository) singletonComponent.contactsUtilsFullProvider.get();
+                // The screen reads the same repository under the name repository as well.
+                contactDetailsActivity.repository = contactDetailsActivity.contactsUtilsFull;
                 contactDetailsActivity.callLogUtils = (CallLogRepository) singletonComponent.callLogUtilsProvider.get();
                 com.bumptech.glide.RequestManager requestManager = (com.bumptech.glide.RequestManager) singletonComponent.requestManagerProvider.get();
                 contactDetailsActivity.deviceHelper = (DeviceHelper) singletonComponent.deviceHelperProvider.get();

@@ -47,6 +47,7 @@ public final class ActivitySubcomponent
         ContactSelectionListener,
         F8.a_2,
         G8.g_2,
+        numberdetails.PhoneNumberDetailsInjector,
         I8.a_2 {
 
   public final ActivitySubcomponent activitySubcomponent = this;

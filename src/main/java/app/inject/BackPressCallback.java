@@ -49,12 +49,12 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 CallOutsideActivity callOutsideActivity = (CallOutsideActivity) this.target;
                 // A failure while dismissing the SIM dialog is swallowed, so finishAffinity still
                 // runs and closes this activity together with the ones below it in its task.
-                Dialog dialog = callOutsideActivity.mSimSelectionDialog;
+                Dialog dialog = callOutsideActivity.dialog;
                 if (dialog != null) {
                     if (dialog != null) {
                         if (dialog.isShowing()) {
                             try {
-                                Dialog dialog2 = callOutsideActivity.mSimSelectionDialog;
+                                Dialog dialog2 = callOutsideActivity.dialog;
                                 if (dialog2 != null) {
                                     dialog2.dismiss();
                                 } else {

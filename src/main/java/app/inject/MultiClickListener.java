@@ -47,7 +47,7 @@ import app.analytics.AnalyticsHelper;
 import app.calllog2.PhoneLookupFragment;
 import app.calllog2.SearchCallerValidator;
 import app.calllog2.SettingsRefreshJob;
-import app.callmanager.coroutines.AdManager;
+import ads.AdManager;
 import app.callmanager.coroutines.CallerUtils;
 import app.calderel.CheckBoxUpdater;
 import app.contacts.ContactsHost;
@@ -280,14 +280,14 @@ public final class MultiClickListener implements View.OnClickListener {
                         notificationParams.proceed();
                         return;
                     }
-                    P4.a_2 interstitialAd = AdManager.interstitialAd;
+                    P4.a_2 interstitialAd = CallerUtils.interstitialAd;
                     if (interstitialAd != null) {
                         // The callback is given notificationParams and the activity. It is
                         // attached before show so it is in place when the ad's full-screen content
                         // changes.
                         interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(1, notificationParams, adActivity));
                     }
-                    P4.a_2 shownAd = AdManager.interstitialAd;
+                    P4.a_2 shownAd = CallerUtils.interstitialAd;
                     // With no loaded ad, or with c_2.d set, the flow continues directly instead of
                     // waiting on an ad.
                     if (shownAd == null || com.bumptech.glide.c_2.d) {

@@ -308,6 +308,21 @@ public class ActionWrapper implements ValueProvider, SettingsLoadTask2, DialogLi
         }
     }
 
+    /** Shows the soft keyboard for the target view (a text-input session's keyboard request). */
+    public void show() {
+        View view = (View) target;
+        if (view != null) {
+            view.requestFocus();
+            ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
+                    .showSoftInput(view, 0);
+        }
+    }
+
+    /** Hides the soft keyboard again (hideKeyboard). */
+    public void hide() {
+        hideKeyboard();
+    }
+
     public void updateAll() {
         int i = 0;
         while (true) {

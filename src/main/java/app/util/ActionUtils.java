@@ -31,6 +31,14 @@ public final class ActionUtils {
         CallerUtils.showInterstitialAd("runAction", isPremium, adEnabled, activity, 0L, null, null, asHandler(next));
     }
 
+    /**
+     * runAction for any activity: an activity that is not a FragmentActivity (such as a plain ComponentActivity)
+     * cannot host the ad, so next runs at once.
+     */
+    public static void runAction(boolean isPremium, boolean adEnabled, android.app.Activity activity, Object next) {
+        runAction(isPremium, adEnabled, activity instanceof FragmentActivity ? (FragmentActivity) activity : null, next);
+    }
+
     static ActionHandler asHandler(final Object next) {
         if (next instanceof ActionHandler) {
             return (ActionHandler) next;

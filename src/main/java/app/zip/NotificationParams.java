@@ -351,6 +351,11 @@ public class NotificationParams implements com.google.android.gms.common.api.int
                 layoutParams.rightMargin + view.getRight();
     }
 
+    /** The flow's next step under its other name (MultiClickListener): hands on to perform(). */
+    public void proceed() {
+        perform();
+    }
+
     @Override
     public void perform() {
         // Kinds 6, 5, 9 and 10 have their own cases. Any other kind falls to the default case,

@@ -6,9 +6,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object c_2 {
-    /** Modifier.fillMaxSize(). */
+    /** Modifier.fillMaxSize(), wrapped in the public stand-in (the real FillElement is package-private). */
     @JvmField
-    val c: FillElement = FillElement.size(1f)
+    val c: app.compose.layout.FillElement = app.compose.layout.FillElement(Modifier.fillMaxSize())
 
     /** fillMaxWidth(fraction). */
     @JvmStatic

@@ -5,10 +5,8 @@ import android.content.ContentProviderOperation
 import android.content.Intent
 import android.widget.EditText
 import android.widget.Toast
-import app.calllog.ActionCallback
 import com.norteno.advancecallergithub.ui.activity.AddContactActivity
 import com.norteno.advancecallergithub.ui.activity.LanguagesActivity
-import kotlin.jvm.internal.Ref
 
 /*
  * The main-thread steps the add-contact and language coroutines end with. Each runs the Java
@@ -19,13 +17,6 @@ import kotlin.jvm.internal.Ref
 fun displayPhoto(activity: AddContactActivity) {
     activity.selectedPhoto = activity.photoBitmap
     AddContactPhotoCoroutine(activity, null).invoke(null, null)
-}
-
-/** Hands the contact id looked up for a number to its callback (ResultDeliveryCoroutine). */
-fun pickup(callback: ActionCallback, contactId: Ref.ObjectRef<String>) {
-    val ref = util.collections.w_2()
-    ref.a = contactId.element
-    ResultDeliveryCoroutine(callback, ref, null).invoke(null, null)
 }
 
 /** The save failed: tells the user and lets the form be saved again (AddContactDoneCoroutine). */

@@ -55,8 +55,13 @@ class DelegateAdapter : notifications.NotificationHelper, h.b_2, SuccessContinua
     @JvmField
     var target: Any? = null
 
+    /** The screen given to the one-argument constructor (the same as target), as the dialer reads it. */
+    @JvmField
+    var delegate: Any? = null
+
     constructor(target: Any?) {
         this.target = target
+        this.delegate = target
     }
 
     constructor(context: ContextWrapper, callSharedPreferences: CallPrefs) {

@@ -69,6 +69,11 @@ public final class AppPrefs implements D5.F_2 {
         editor.apply();
     }
 
+    /** The same for any context, such as the call service. */
+    public static void putBoolean(Context context, String str, boolean z5) {
+        context.getSharedPreferences("ADVANCECALLER", 0).edit().putBoolean(str, z5).apply();
+    }
+
     /**
      * The value must be non-null. The key is not checked.
      */

@@ -643,6 +643,13 @@ fun syncStringInBackground(
     x9.H_2.w(dispatcher, null, null, localeUpdateBlock(k, string, callback), 3)
 }
 
+/** The same, for a caller that holds its activity as a Context (it must be a FragmentActivity). */
+fun syncStringInBackground(
+    k: android.content.Context,
+    string: String,
+    callback: (String) -> Unit
+) = syncStringInBackground(k as FragmentActivity, string, callback)
+
 fun requestInAppReview(f: f_2) {
     val context = f.applicationContext ?: f
 
@@ -785,3 +792,18 @@ fun lacksPermission(context: Context, permission: String): Boolean =
 
 fun hasPermission(context: Context, permission: String): Boolean =
     ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+
+/** The Context form: an activity registers its observer the same way. */
+fun registerCallLogObserver(context: Context, r: CallLogRepository): CallLogObserver? {
+    return if (hasPermission(context, Manifest.permission.READ_CALL_LOG)) {
+        val observer = CallLogObserver(Handler(), r)
+        context.contentResolver.registerContentObserver(CallLog.Calls.CONTENT_URI, true, observer)
+        observer
+    } else {
+        null
+    }
+}
+
+/** Whether this app is the default dialer, given the default dialer's package name. */
+fun isDefaultDialer(context: Context, defaultDialerPackage: String?): Boolean =
+    context.packageName == defaultDialerPackage

@@ -191,6 +191,22 @@ object CallerUtils {
         return dialog
     }
 
+    /**
+     * The options prompt shown when no account session exists (sign in first): continue calls
+     * [DialogListener.onShown], cancel [DialogListener.onDismissed].
+     */
+    @JvmStatic
+    fun showOptionsDialog(isDarkMode: Boolean, activity: Activity?, listener: DialogListener?): Dialog? =
+        showSignInDialog(isDarkMode, activity, listener)
+
+    /**
+     * Asks to confirm an action on an entry ([confirmDelete]: a delete). Confirm calls
+     * [DialogListener.onShown], cancel [DialogListener.onDismissed].
+     */
+    @JvmStatic
+    fun showConfirmDialog(isDarkMode: Boolean, confirmDelete: Boolean, activity: Activity?, listener: DialogListener?): Dialog? =
+        showConfirmDialog(null, null, null, null, isDarkMode, activity, listener)
+
     /** An information dialog: continue calls [DialogListener.onShown], cancel [DialogListener.onDismissed]. */
     @JvmStatic
     fun showInfoDialog(isDarkMode: Boolean, activity: Activity?, listener: DialogListener?): Dialog? =

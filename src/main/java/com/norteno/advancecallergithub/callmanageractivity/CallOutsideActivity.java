@@ -290,4 +290,13 @@ public final class CallOutsideActivity extends f_2 implements b_2 {
             holder.b = null;
         }
     }
+
+    /** The screen's binding (set in onCreate). */
+    public final FragmentBindingLayout getMBinding() {
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            throw null;
+        }
+        return binding;
+    }
 }

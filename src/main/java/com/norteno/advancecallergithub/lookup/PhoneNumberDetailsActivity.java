@@ -392,10 +392,10 @@ public final class PhoneNumberDetailsActivity extends AppBaseActivity {
             // ActivitySubcomponent; otherwise the cast throws.
             SingletonComponent component = ((ActivitySubcomponent) (PhoneNumberDetailsInjector) b()).singletonComponent;
             telecomManager = (TelecomManager) component.telecomManagerProvider.get();
-            glide = (RequestManager) component.glideProvider.get();
-            contactsRepository = (ContactsRepository) component.contactsRepositoryProvider.get();
-            scope = (CoroutineDispatcher) component.scopeProvider.get();
-            callLogRepository = (CallLogRepository) component.callLogRepositoryProvider.get();
+            requestManager = (RequestManager) component.glideProvider.get();
+            contactsUtilsFull = (ContactsRepository) component.contactsRepositoryProvider.get();
+            coroutineDispatcherMain = (CoroutineDispatcher) component.scopeProvider.get();
+            callLogUtils = (CallLogRepository) component.callLogRepositoryProvider.get();
             connectivityManager = (ConnectivityManager) component.connectivityManagerProvider.get();
         }
     }

@@ -64,7 +64,7 @@ class InComingCallActivity : ComponentActivity(), I8.b_2 {
     lateinit var telephonyManager: TelephonyManager
     @Inject
     lateinit var connectivityManager: ConnectivityManager
-    var dataLoaded = false
+    @JvmField var dataLoaded = false
     private var wakeLock: PowerManager.WakeLock? = null
     private val wakeLockLevel = PowerManager.SCREEN_BRIGHT_WAKE_LOCK
     private val callReceiver = TypedReceiver(this, 8)
@@ -96,6 +96,8 @@ class InComingCallActivity : ComponentActivity(), I8.b_2 {
         const val CLASS_INIT = 0
         const val staticFlag = 0
         const val NO_FLAGS = 0
+        /** Read (and discarded) by ThunkInvoker kind 1, like the other zero constants. */
+        const val INITIAL_VALUE = 0
 
         @JvmStatic
         suspend fun lookupContactName(

@@ -87,6 +87,8 @@ public final class HomeActivity extends AppBaseActivity {
     public ActivityResultLauncher callerLauncher;
     public ActivityResultLauncher permissionLauncher;
     public static String appKey;
+    /** The lookup API key sent as x-api-key: the app_key resource, set with appKey in onCreate. */
+    public static String headerKey = "";
     public ActivityResultLauncher overlayLauncher;
     /** Opens the dialer and the settings screen; a result carrying "fromAction" reloads home. */
     public launcher.SignInLauncher dialerResultLauncher;
@@ -122,6 +124,7 @@ public final class HomeActivity extends AppBaseActivity {
         // appKey is static, so each onCreate overwrites the value every other user of the class
         // sees in this process.
         appKey = getString(R.string.app_key);
+        headerKey = appKey;
 
         // The stored value wraps the resource string in fixed markers; for example "abc" becomes
         // "KEY_PREFIXabcKEY_SUFFIX".

@@ -76,10 +76,6 @@ public final class OnBoardingActivity extends AppBaseActivity {
         }
     }
 
-    public final AppCompatActivity getActivityContext() {
-        return this;
-    }
-
     /** The banner space; no ad network can be reached here, so it stays hidden. */
     public final void showBanner() {
         com.bumptech.glide.d_2.w(adsDisabled, !adsDisabled, null, this, connectivityManager, null);

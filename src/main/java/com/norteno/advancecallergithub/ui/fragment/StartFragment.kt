@@ -474,7 +474,11 @@ class StartFragment : StartFragmentBase() {
     /** Opens an outside screen (the WebView store page); coming back re-runs the consent check. */
     @JvmField
     val launcher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StartFragmentConsentCallback(this))
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            @Suppress("UNCHECKED_CAST")
+            (StartFragmentConsentCallback(this) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
+        )
 
     /** The preference store the saved sign-in values are read through. */
     @JvmField
