@@ -74,9 +74,18 @@ def main():
         kt = [f for f in inc if f.endswith(".kt")]
         java = [f for f in inc if f.endswith(".java")]
         if kt:
-            res = subprocess.run(["java", "-Xmx4g", "-cp", kotlin_cp(), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-nowarn", "-no-stdlib",
+            # Kotlin gets source folders, as from Maven: given single .java files it can't resolve
+            # qualified names into packages that only Java sources declare.
+            subprocess.run(["rm", "-rf", OUT + "/src"])
+            for f in inc:
+                os.makedirs(os.path.dirname(OUT + "/src/" + f), exist_ok=True)
+                os.link(f, OUT + "/src/" + f)
+            roots = [OUT + "/src/" + d for d in ("src/main/java", "stubs") if os.path.isdir(OUT + "/src/" + d)] + [r]
+            res = subprocess.run(["java", "-Xmx4g", "-cp", kotlin_cp(), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-nowarn", "-no-stdlib", "-Xnullability-annotations=@android.annotation:warn",
                                   "-jvm-target", "17", "-Xplugin=target/plugins/compose-compiler.jar", "-cp", cp, "-d", OUT + "/kt"]
-                                 + inc + rfiles, capture_output=True, text=True)
+                                 + roots, capture_output=True, text=True)
+            res.stdout = res.stdout.replace(OUT + "/src/", "")
+            res.stderr = res.stderr.replace(OUT + "/src/", "")
             bad = failing(res.stdout + res.stderr, set(kt))
             if res.returncode != 0 and not bad:
                 sys.exit("kotlinc failed without a file error:\n" + (res.stdout + res.stderr)[-3000:])
@@ -95,8 +104,8 @@ def main():
             sys.exit("javac failed without a file error:\n" + (res.stdout + res.stderr)[-3000:])
         if not bad:
             break
-        for m in re.finditer(r"^(/?[^\s:]+\.java):\d+: error: (.*)", res.stdout + res.stderr, re.M):
-            reasons.setdefault(os.path.relpath(os.path.abspath(m.group(1))), m.group(2))
+        for m in re.finditer(r"^(/?[^\s:]+\.java):\d+: error: (.*)(?:\n.*\n.*\n\s+symbol:\s+(.*))?", res.stdout + res.stderr, re.M):
+            reasons.setdefault(os.path.relpath(os.path.abspath(m.group(1))), m.group(2) + (": " + m.group(3) if m.group(3) else ""))
         bad |= dependents(bad, {f for f in kt if f not in left})
         print(f"javac: {len(bad)} files out", flush=True)
         left |= bad

@@ -38,4 +38,28 @@ public class b_2 extends CornerTreatment {
             androidx.compose.runtime.Composer composer, int changed) {
         app.ui.contact.ContactScreenUtils.ContactScreenMain(sources, navController, actions, profileActions, featureActions, composer, changed);
     }
+
+    /** The contact screen's header (ContactScreenUtils.ContactHeader). */
+    public static void i(String name, String email, String contactPhotoUri, android.graphics.Bitmap bitmap, boolean appMode,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.contact.ContactScreenUtils.ContactHeader(name, email, contactPhotoUri, bitmap, appMode, composer, changed);
+    }
+
+    /** The contact screen's profile action row (ContactScreenUtils.ProfileActionsRow). */
+    public static void b(boolean appMode, boolean isBlocked, com.norteno.advancecallergithub.model.ProfileActions actions,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.contact.ContactScreenUtils.ProfileActionsRow(appMode, isBlocked, actions, composer, changed);
+    }
+
+    /** The contact screen's call details section with its view-all link (ContactScreenUtils.CallDetailsSection). */
+    public static void e(kotlin.jvm.functions.Function1 onEvents, com.norteno.advancecallergithub.viewmodels.ContactDetailsScreenState state,
+            boolean appMode, kotlin.jvm.functions.Function0 onViewAllClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.contact.ContactScreenUtils.CallDetailsSection(onEvents, state, appMode, onViewAllClick, composer, changed);
+    }
+
+    /** The contact screen's call duration section (ContactScreenUtils.CallDurationSection). */
+    public static void d(kotlin.jvm.functions.Function1 onEvents, com.norteno.advancecallergithub.viewmodels.ContactDetailsScreenState state,
+            boolean appMode, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.contact.ContactScreenUtils.CallDurationSection(onEvents, state, appMode, composer, changed);
+    }
 }

@@ -20,10 +20,10 @@ import kotlin.jvm.functions.Function1;
  * JSON under "contact_data", as ContactLookupCoroutine does.
  */
 public final class d0_2 implements Function1<Object, Unit>, StringConsumer {
-    public final Object a;
-    public final Object b;
-    public final Object c;
-    public final Object d;
+    public Object a;
+    public Object b;
+    public Object c;
+    public Object d;
     public final int kind;
 
     public d0_2(Object a) {

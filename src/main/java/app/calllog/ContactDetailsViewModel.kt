@@ -15,9 +15,19 @@ import kotlinx.coroutines.launch
  */
 class ContactDetailsViewModel : ViewModel() {
 
-    private val _callLogsState = MutableStateFlow(ContactDetailsScreenState())
+    private val _callLogsState = ScreenStateFlow(ContactDetailsScreenState())
     // The flow itself, so loaders can update it with compareAndSet; readers use it as a StateFlow.
+    @JvmField
     val state = _callLogsState
+
+    /** The screen state as a read-only flow (the composables collect it). */
+    @JvmField
+    val c: kotlinx.coroutines.flow.StateFlow<ContactDetailsScreenState> = _callLogsState
+
+    /** The same as onEvent (the name some screens use). */
+    fun handleEvent(event: CallAction) {
+        onEvent(event)
+    }
 
     fun onEvent(event: CallAction) {
         when (event) {
@@ -184,3 +194,16 @@ fun ContactDetailsScreenState.copy(
         (pair.third as? Boolean) ?: false
     )
 )
+
+/**
+ * The screen's state flow: a MutableStateFlow (value, update, compareAndSet) whose read-only view
+ * Java callers reach as [a].
+ */
+@OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+class ScreenStateFlow<T> private constructor(private val flow: MutableStateFlow<T>) : MutableStateFlow<T> by flow {
+    constructor(initial: T) : this(MutableStateFlow(initial))
+
+    /** The read-only view of this flow. */
+    @JvmField
+    val a: kotlinx.coroutines.flow.StateFlow<T> = flow
+}

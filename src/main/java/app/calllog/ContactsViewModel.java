@@ -118,6 +118,26 @@ public final class ContactsViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeviceContactsImporter(this, fragmentActivity, function1, null));
     }
 
+    /** The device contacts for a screen's list (the dialer's search): imported, then handed to callback. */
+    public final void observe(FragmentActivity fragmentActivity, Function1 function1) {
+        fetchContacts(fragmentActivity, function1);
+    }
+
+    /**
+     * The backed-up contacts for a screen tied to owner: the stored or backed-up list is loaded and
+     * handed to callback (a download uses the activity's storage helper when it has one).
+     */
+    public final void observe(FragmentActivity fragmentActivity, androidx.lifecycle.LifecycleOwner owner, Function1 function1) {
+        ActivityHolder holder = null;
+        if (fragmentActivity instanceof app.inject.AppBaseActivity) {
+            holder = ((app.inject.AppBaseActivity) fragmentActivity).awsS3StorageHelper;
+        }
+        if (holder == null) {
+            holder = new ActivityHolder(fragmentActivity);
+        }
+        loadContacts(fragmentActivity, holder, function1);
+    }
+
     // Rethrows a checked exception without declaring it
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The cast is unchecked and erased, so it never throws ClassCastException. The return type

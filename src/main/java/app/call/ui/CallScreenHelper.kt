@@ -1629,6 +1629,21 @@ abstract class CallScreenHelper(@JvmField val kind: Int) : O0.e_2 {
             )
         }
 
+        /**
+         * The ongoing-call screen for the view model and actions, with a new CallController; the preferences are
+         * not needed by it.
+         */
+        @JvmStatic
+        fun IncomingCallScreen(
+            viewModel: IncomingCallViewModel,
+            prefs: app.callmanager.coroutines.AppPrefs?,
+            actions: OnGoingCallScreenActions?,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int
+        ) {
+            onGoingCallScreen(viewModel, null, actions, composer, changed and 1.inv())
+        }
+
         @JvmStatic
         fun javaClassOf(kClass: KClass<*>): Class<*> {
             // The cast holds for the class references Kotlin creates for ::class on the JVM. A

@@ -168,10 +168,17 @@ object CallerUtils {
         return dialog
     }
 
-    /** A list of choices; the chosen index goes to [DialogItemListener.onItemSelected]. */
+    /**
+     * The options prompt the backup and restore paths show when no account session exists: a
+     * [DialogListener] gets the sign-in prompt (continue calls [DialogListener.onShown], cancel
+     * [DialogListener.onDismissed]); a listener that only takes a chosen item gets a list of choices.
+     */
     @JvmStatic
-    fun showOptionsDialog(isDarkMode: Boolean, activity: Activity?, listener: DialogItemListener?): Dialog? =
-        showOptionsDialog(isDarkMode, activity, arrayOf("1", "2"), listener)
+    fun showOptionsDialog(isDarkMode: Boolean, activity: Activity?, listener: Any?): Dialog? = when (listener) {
+        is DialogListener -> showSignInDialog(isDarkMode, activity, listener)
+        is DialogItemListener -> showOptionsDialog(isDarkMode, activity, arrayOf("1", "2"), listener)
+        else -> showSignInDialog(isDarkMode, activity, null)
+    }
 
     @JvmStatic
     fun showOptionsDialog(
@@ -191,13 +198,6 @@ object CallerUtils {
         return dialog
     }
 
-    /**
-     * The options prompt shown when no account session exists (sign in first): continue calls
-     * [DialogListener.onShown], cancel [DialogListener.onDismissed].
-     */
-    @JvmStatic
-    fun showOptionsDialog(isDarkMode: Boolean, activity: Activity?, listener: DialogListener?): Dialog? =
-        showSignInDialog(isDarkMode, activity, listener)
 
     /**
      * Asks to confirm an action on an entry ([confirmDelete]: a delete). Confirm calls

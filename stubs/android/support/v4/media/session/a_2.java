@@ -1,4 +1,4 @@
-// Stands in for the app's ad-utilities file class (minified into this package): d is the loaded interstitial, e whether its load has finished, l(...) deletes a device contact.
+// Stands in for the app's ad-utilities file class (minified into this package): d is the loaded interstitial, e whether its load has finished, l(...) deletes a device contact, y(...) is the premium gate.
 package android.support.v4.media.session;
 
 import interstitial.LoadedInterstitial;
@@ -11,6 +11,22 @@ public final class a_2 {
     public static LoadedInterstitial d;
     /** Set once an interstitial load has ended, successfully or not. */
     public static boolean e;
+
+    /** The event name of the last gate shown by y(...), for the app's analytics and for tests. */
+    public static String lastGateEvent;
+
+    /**
+     * The premium gate before a pro feature: with isPremium the callback gets Boolean.TRUE at once.
+     * Otherwise the feature would be unlocked by a rewarded ad offered with label as its message;
+     * no ad network can be reached here, so no reward is earned and the callback gets
+     * Boolean.FALSE (never a faked unlock). adsEnabled only says whether the ad could be offered.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void y(boolean isPremium, boolean adsEnabled, String eventName, String label,
+            android.app.Activity activity, kotlin.jvm.functions.Function1 callback) {
+        lastGateEvent = eventName;
+        callback.invoke(Boolean.valueOf(isPremium));
+    }
 
     /**
      * Deletes the device contact with the given id (ContactsContract.Contacts), then hands

@@ -13,4 +13,4 @@ data class OnGoingCallScreenActions (
         val onDialPadClick: () -> Unit,
         val onCallEndClick: () -> Unit,
         val onHoldClick: () -> Unit,
-        val playDTMTone: (Int) -> Unit)
+        val playDTMTone: (Char) -> Unit)

@@ -178,6 +178,17 @@ public final class ContactDetailsActivity extends ComponentActivity implements b
         return componentManager;
     }
 
+    /** The blocked-numbers database helper (the same object as interstitialAdHelper, set in onCreate). */
+    public BlockedNumbersReader sqLiteHelper;
+
+    /** The contact's type for contact callbacks: the row type from the launch intent. */
+    public int contactType;
+
+    /** True in the app's dark mode (the APP_MODE preference, as isAppMode). */
+    public final boolean isDarkTheme() {
+        return isAppMode();
+    }
+
     public final boolean isAppMode() {
         // Only checks that onCreate has assigned sharedKeyStore. Calling this earlier throws even
         // though the preference read does not use the field.
@@ -263,6 +274,7 @@ public final class ContactDetailsActivity extends ComponentActivity implements b
         FirebaseAnalytics.getInstance(this).a(params, "ContactDetails_Launched");
         sharedKeyStore = new AppPrefs();
         interstitialAdHelper = new BlockedNumbersReader(this);
+        sqLiteHelper = interstitialAdHelper;
         CallPrefs callPrefs = callSharedPreferences;
         if (callPrefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("callSharedPreferences");
@@ -323,6 +335,7 @@ public final class ContactDetailsActivity extends ComponentActivity implements b
             contactEmail = value;
             // Row type
             rowType = getIntent().getIntExtra("rowType", 0);
+            contactType = rowType;
             isBlock = getIntent().getBooleanExtra("isBlock", false);
 
             if (contactName == null) {

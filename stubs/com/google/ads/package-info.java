@@ -1,2 +1,0 @@
-// Stand-in package marker for the ads SDK's com.google.ads package (its mediation classes are stubbed below it).
-package com.google.ads;
