@@ -32,11 +32,12 @@ def kotlin_cp():
 
 
 def failing(log, files):
-    bad = set()
-    for m in re.finditer(r"^(?:e: )?(?:file://)?(/?[^\s:]+\.(?:kt|java)):\d+(?::\d+)?: error:", log, re.M):
+    """Path -> first error (with the missing symbol, if javac names one) of each file in files."""
+    bad = {}
+    for m in re.finditer(r"^(?:e: )?(?:file://)?(/?[^\s:]+\.(?:kt|java)):\d+(?::\d+)?: error: (.*)(?:\n.*\n.*\n\s+symbol:\s+(.*))?", log, re.M):
         p = os.path.relpath(os.path.abspath(m.group(1)))
         if p in files:
-            bad.add(p)
+            bad.setdefault(p, m.group(2) + (": " + m.group(3) if m.group(3) else ""))
     return bad
 
 
@@ -90,9 +91,8 @@ def main():
             if res.returncode != 0 and not bad:
                 sys.exit("kotlinc failed without a file error:\n" + (res.stdout + res.stderr)[-3000:])
             if bad:
-                for m in re.finditer(r"^(?:e: )?(?:file://)?(/?[^\s:]+\.kt):\d+(?::\d+)?: error: (.*)", res.stdout + res.stderr, re.M):
-                    reasons.setdefault(os.path.relpath(os.path.abspath(m.group(1))), m.group(2))
-                bad |= dependents(bad, set(kt) - bad)
+                reasons.update(bad)
+                bad = set(bad) | dependents(bad, set(kt) - set(bad))
                 print(f"kotlin: {len(bad)} files out", flush=True)
                 left |= bad
                 continue
@@ -104,9 +104,8 @@ def main():
             sys.exit("javac failed without a file error:\n" + (res.stdout + res.stderr)[-3000:])
         if not bad:
             break
-        for m in re.finditer(r"^(/?[^\s:]+\.java):\d+: error: (.*)(?:\n.*\n.*\n\s+symbol:\s+(.*))?", res.stdout + res.stderr, re.M):
-            reasons.setdefault(os.path.relpath(os.path.abspath(m.group(1))), m.group(2) + (": " + m.group(3) if m.group(3) else ""))
-        bad |= dependents(bad, {f for f in kt if f not in left})
+        reasons.update(bad)
+        bad = set(bad) | dependents(bad, {f for f in kt if f not in left})
         print(f"javac: {len(bad)} files out", flush=True)
         left |= bad
     old = [l for l in open("build-excludes.txt").read().splitlines() if l.startswith("#")] if os.path.exists("build-excludes.txt") else []

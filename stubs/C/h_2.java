@@ -3,4 +3,6 @@ package C;
 
 public class h_2 {
     public Object node;
+    /** The continuation waiting on this element (resumed or cancelled by its owner). */
+    public x9.l b;
 }

@@ -1,4 +1,4 @@
-// Stand-in for several helpers merged under one minified name: kotlin.ranges coercion, Compose Image and
+// Stand-in for several helpers merged under one minified name: kotlin.ranges coercion, Compose Image and C = Coil ImageLoader(context), v also for floats.
 // collectAsState, androidx.webkit's boundary-interface proxy, Hilt's fragment context flag, and the
 // call-screen pieces b, c, f, i (drawn by S9/CallScreenParts.kt in the app).
 package S9;
@@ -99,5 +99,15 @@ public final class b_2 {
     public static void i(Object state, Object sources, Object toolbarActions, Object featureActions, Object screenActions,
             Composer composer, int changed) {
         CallScreenPartsKt.OngoingCallControls((com.norteno.advancecallergithub.model.OnGoingCallScreenActions) screenActions, composer, 0);
+    }
+
+    /** Coil's ImageLoader(context): the app's image loader (d3.m_2). */
+    public static d3.m_2 C(android.content.Context context) {
+        return new d3.m_2(context);
+    }
+
+    /** coerceAtLeast for floats. */
+    public static float v(float value, float minimum) {
+        return value < minimum ? minimum : value;
     }
 }

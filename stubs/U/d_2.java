@@ -21,6 +21,19 @@ public final class d_2<T> {
         return true;
     }
 
+    /** clear */
+    public void h() {
+        for (int i = 0; i < c; i++) {
+            a[i] = null;
+        }
+        c = 0;
+    }
+
+    /** isEmpty */
+    public boolean l() {
+        return c == 0;
+    }
+
     /** isNotEmpty */
     public boolean m() {
         return c != 0;

@@ -16,6 +16,16 @@ public final class f_2 extends LinkedHashMap<Object, Object> {
         this.maxSize = maxSize;
     }
 
+    /** The compiled pattern for a regex, compiled once and kept while it is among the recent ones. */
+    public synchronized java.util.regex.Pattern w(String regex) {
+        java.util.regex.Pattern pattern = (java.util.regex.Pattern) get(regex);
+        if (pattern == null) {
+            pattern = java.util.regex.Pattern.compile(regex);
+            put(regex, pattern);
+        }
+        return pattern;
+    }
+
     @Override
     protected boolean removeEldestEntry(Map.Entry<Object, Object> eldest) {
         return size() > maxSize;

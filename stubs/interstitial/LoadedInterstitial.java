@@ -30,4 +30,9 @@ public final class LoadedInterstitial {
     public void show(Activity activity) {
         AdStandIn.show(callback);
     }
+
+    /** Shows the ad with a reward listener; no reward is earned from a stand-in ad. */
+    public void show(Activity activity, AdEventListener rewardListener) {
+        show(activity);
+    }
 }

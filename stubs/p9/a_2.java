@@ -1,4 +1,4 @@
-// Stands in for small Kotlin/Compose helpers under one minified name: g is Modifier.clip(shape), i is Closeable.closeFinally.
+// Stands in for small Kotlin/Compose helpers under one minified name: g is Modifier.clip(shape), i is Closeable.closeFinally. y = Coil unsupported-type error, s = roundToInt.
 package p9;
 
 import androidx.compose.ui.Modifier;
@@ -32,5 +32,19 @@ public final class a_2 {
         } catch (Throwable closeError) {
             cause.addSuppressed(closeError);
         }
+    }
+
+    /** Coil's unsupported-data check: data of this type can't be loaded by the image painter. */
+    public static void y(String type) {
+        throw new IllegalArgumentException("Unsupported type: " + type + ". If you wish to display this " + type
+                + ", use androidx.compose.foundation.Image.");
+    }
+
+    /** Math.round for floats (kotlin roundToInt): NaN is refused. */
+    public static int s(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
     }
 }

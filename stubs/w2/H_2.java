@@ -1,13 +1,16 @@
 // Stands in for androidx.recyclerview.widget.RecyclerView.Adapter under its minified member names:
 // a() = getItemCount, c(int) = getItemViewType, g(holder, position) = onBindViewHolder,
 // h(parent, viewType) = onCreateViewHolder; each real method hands on to the minified one.
+// It is one of the app's list adapters (recycler.ProgressController: refresh() redraws every row),
+// so the holders h() creates are the app's row holders (recycler.RecyclerItemHolder).
 package w2;
 
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.ProgressController;
+import recycler.RecyclerItemHolder;
 
-public abstract class H_2 extends RecyclerView.Adapter<e0_2> {
+public abstract class H_2 extends ProgressController {
     public abstract int a();
 
     public int c(int position) {
@@ -29,12 +32,12 @@ public abstract class H_2 extends RecyclerView.Adapter<e0_2> {
     }
 
     @Override
-    public final void onBindViewHolder(e0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerItemHolder holder, int position) {
         g(holder, position);
     }
 
     @Override
-    public final e0_2 onCreateViewHolder(ViewGroup parent, int viewType) {
-        return h(parent, viewType);
+    public final RecyclerItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return (RecyclerItemHolder) h(parent, viewType);
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for a minified library helper class whose members hand on to the real libraries:
 // E = kotlin.ResultKt.throwOnFailure, w = Hilt's DefaultViewModelFactories.getActivityFactory,
-// C = Compose rememberSaveable, e = Compose material IconButton, a = a cached icon vector.
+// C = Compose rememberSaveable, e = Compose material IconButton, a = a cached icon vector, c = the contact screen's call-duration details (app.ui.contact.CallDurationDetails).
 package w6;
 
 import androidx.activity.ComponentActivity;
@@ -53,5 +53,11 @@ public final class b_2 {
         int materialChanged = (changed & 0x3FF) | ((changed >> 3) & 0xFC00);
         androidx.compose.material.IconButtonKt.IconButton(onClick, modifier, enabled, interactionSource, content, composer,
                 materialChanged, materialDefaults);
+    }
+
+    /** The opened call-duration section of the contact screen (app.ui.contact.CallDurationDetails). */
+    public static void c(com.norteno.advancecallergithub.viewmodels.ContactDetailsScreenState state, boolean appMode,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.contact.CallDurationDetailsKt.CallDurationDetails(state, appMode, composer, changed & 0x7e);
     }
 }

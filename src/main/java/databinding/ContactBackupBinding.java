@@ -60,6 +60,9 @@ public final class ContactBackupBinding extends CaldeRelBinding {
     public final TextView labelView;
     public final TextView labelText;
     public final TextView subtitleView;
+    public final LinearLayout adPlaceholder;
+    public final ImageView headerImage;
+    public final ImageView actionButton;
 
     public ContactBackupBinding(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6,
             Object p7, Object p8, Object p9, Object p10, Object p11, Object p12, Object p13, Object p14,
@@ -104,6 +107,9 @@ public final class ContactBackupBinding extends CaldeRelBinding {
         this.labelView = as(p16, TextView.class);
         this.labelText = this.labelView;
         this.subtitleView = as(p17, TextView.class);
+        this.adPlaceholder = this.adContainer;
+        this.headerImage = this.cardImage;
+        this.actionButton = this.iconRight;
     }
 
     public View getRoot() {

@@ -24,7 +24,7 @@ public class FragmentBindingLayout {
     public final Object adIcon;
     public final Object adTitle;
     public final Object view;
-    public final Object actionIcon;
+    public final android.view.View actionIcon;
     /** The action icon as a View (null when that slot holds no view). */
     public final android.view.View menuIcon;
     public final int kind;
@@ -50,8 +50,8 @@ public class FragmentBindingLayout {
         this.adIcon = thirdView;
         this.adTitle = fourthView;
         this.view = container;
-        this.actionIcon = fourthView;
         this.menuIcon = fourthView instanceof android.view.View ? (android.view.View) fourthView : null;
+        this.actionIcon = this.menuIcon;
         this.kind = kind;
     }
 

@@ -69,6 +69,11 @@ public class CallRecorder {
         lookup(number, handler, isDarkMode);
     }
 
+    /** Same as {@link #lookup(String, Function2, boolean)}: asks for the SIM, then handler places the call. */
+    public void placeCall(String number, Function2 handler, boolean isDarkMode) {
+        lookup(number, handler, isDarkMode);
+    }
+
     @SuppressWarnings({"unchecked", "MissingPermission"})
     private boolean loadAccounts() {
         ArrayList accounts = new ArrayList();

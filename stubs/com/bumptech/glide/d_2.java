@@ -1,4 +1,4 @@
-// Stands in for a minified helper class whose members hand on to the real libraries:
+// Stands in for a minified helper class whose members hand on to the real libraries (i = androidx.core.os.bundleOf): h = Kotlin ListBuilder.build.
 // j = dagger.internal.Preconditions.checkNotNullFromProvides, o = Glide's Util.getBitmapByteSize,
 // v = kotlin.collections.CollectionsKt.listOf, z = Android's phone-number formatting, and
 // w = the banner-ad loader (a plain stand-in: no ad network here, so the banner space is hidden).
@@ -72,5 +72,15 @@ public final class d_2 {
             container.removeAllViews();
             container.setVisibility(View.GONE);
         }
+    }
+
+    /** bundleOf(pairs): a Bundle holding each pair's value under its key. */
+    public static android.os.Bundle i(kotlin.Pair... pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
+
+    /** Kotlin's builder build(): the finished (read-only) list of a list builder. */
+    public static b9.b_2 h(b9.b_2 builder) {
+        return builder.build();
     }
 }

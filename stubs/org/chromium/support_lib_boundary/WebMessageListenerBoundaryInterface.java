@@ -7,5 +7,8 @@ import android.webkit.WebView;
 import java.lang.reflect.InvocationHandler;
 
 public interface WebMessageListenerBoundaryInterface {
+    /** The message features the listener accepts (FeatureFlagHolderBoundaryInterface). */
+    String[] getSupportedFeatures();
+
     void onPostMessage(WebView view, InvocationHandler message, Uri sourceOrigin, boolean isMainFrame, InvocationHandler replyProxy);
 }

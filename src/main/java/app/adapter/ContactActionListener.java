@@ -40,7 +40,7 @@ public final class ContactActionListener implements View.OnClickListener {
                 // answer can be tied to this row.
                 DeletedContactActivity deletedContactActivity = (DeletedContactActivity) contactsHost.activity;
                 ContactCallback contactCallback = (ContactCallback) this.payload;
-                deletedContactActivity.contactId = contactCallback.contactId;
+                deletedContactActivity.contactId = Integer.parseInt(contactCallback.contactId);
                 deletedContactActivity.selectedPosition = i;
                 String string = deletedContactActivity.getString(2131951844);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
@@ -62,7 +62,7 @@ public final class ContactActionListener implements View.OnClickListener {
                 // Restore also keeps the whole contact, not just its id.
                 deletedContactActivity2.pendingContact = contactCallback2;
                 deletedContactActivity2.selectedPosition = i2;
-                deletedContactActivity2.contactId = contactCallback2.contactId;
+                deletedContactActivity2.contactId = Integer.parseInt(contactCallback2.contactId);
                 String string5 = deletedContactActivity2.getString(2131952241);
                 Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
                 String string6 = deletedContactActivity2.getString(2131952242);

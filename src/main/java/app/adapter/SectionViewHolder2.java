@@ -16,7 +16,7 @@ import w2.e0_2;
  * Holder for section rows. All tinting is set once here from the adapter's nightMode at
  * construction, so a later nightMode change reaches only holders created after it.
  */
-public final class SectionViewHolder2 extends e0_2 {
+public final class SectionViewHolder2 extends recycler.RecyclerItemHolder {
     public final CallLogAdapter2 adapter;
     public final SectionItemBinding binding;
 

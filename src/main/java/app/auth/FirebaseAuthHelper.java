@@ -20,8 +20,11 @@ import app.model.ContactCallback;
  * Answer of the contacts list's "delete contact" dialog (kind 15). Confirming keeps the contact in
  * the deleted-contacts table (so it can be restored later), removes it from the device contacts
  * and reloads the list; cancelling only closes the dialog.
+ * Kinds 11 and 12: a factory of the copied component wiring (NotificationParams' module
+ * constructor), keeping the five providers it depends on in dependencies. No code path of this app
+ * builds that component, so asking it for a value is an error.
  */
-public final class FirebaseAuthHelper implements DialogListener {
+public final class FirebaseAuthHelper implements DialogListener, javax.inject.Provider<Object> {
     private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
 
     public final ContactsFragment fragment;
@@ -30,6 +33,8 @@ public final class FirebaseAuthHelper implements DialogListener {
     public final String number;
     public final Object entry;
     public final int kind;
+    /** Kinds 11 and 12 only: the providers the factory depends on (null for the dialog answer). */
+    public final Object[] dependencies;
 
     public FirebaseAuthHelper(ContactsFragment fragment, String contactId, ContactsDataPair contact, String number, Object entry, int kind) {
         this.fragment = fragment;
@@ -38,6 +43,23 @@ public final class FirebaseAuthHelper implements DialogListener {
         this.number = number;
         this.entry = entry;
         this.kind = kind;
+        this.dependencies = null;
+    }
+
+    /** A factory of the copied component wiring (kinds 11 and 12), see the class comment. */
+    public FirebaseAuthHelper(Object d0, Object d1, Object d2, Object d3, Object d4, int kind) {
+        this.fragment = null;
+        this.contactId = null;
+        this.contact = null;
+        this.number = null;
+        this.entry = null;
+        this.kind = kind;
+        this.dependencies = new Object[]{d0, d1, d2, d3, d4};
+    }
+
+    @Override
+    public Object get() {
+        throw new IllegalStateException("FirebaseAuthHelper (kind " + kind + "): the component it belongs to is not built in this app");
     }
 
     @Override

@@ -81,7 +81,7 @@ public final class ActionBindingFunction implements Function2 {
                 ContactsFragment contactsFragment = (ContactsFragment) this.state;
                 // Shows an interstitial ad tagged "ContactDetails". The last two arguments carry
                 // the dialog, the contact pair and the ObjectRef captured by this callback.
-                CallerUtils.showInterstitialAd("ContactDetails", contactsFragment.hostActivity, com.bumptech.glide.c_2.A, contactsFragment.getContactsRepository(), com.bumptech.glide.c_2.M_3, contactsFragment.getConnectivityManager(),
+                CallerUtils.showInterstitialAd("ContactDetails", app.callmanager.coroutines.AppUtilsKt.isPremiumUser, com.bumptech.glide.c_2.A, contactsFragment.requireActivity(), com.bumptech.glide.c_2.M_3, contactsFragment.getConnectivityManager(),
                         new ContactsDialogCallback(contactsFragment, mDlg, 4),
                         new androidx.lifecycle.d0_2(contactsFragment, (ContactsDataPair) this.onAction, (Ref.ObjectRef) this.viewModel, 27));
                 return Unit.INSTANCE;

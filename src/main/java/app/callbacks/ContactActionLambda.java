@@ -114,7 +114,7 @@ public final class ContactActionLambda implements kotlin.jvm.functions.Function1
                 ContactsFragment fragment = (ContactsFragment) owner2;
                 // The view lifecycle owner is used, not the fragment itself. getViewLifecycleOwner
                 // throws if the fragment has no view yet.
-                androidx.lifecycle.w_2 viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 n9.k_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 x9.H_2.w(
                         androidx.lifecycle.X_2.h(viewLifecycleOwner),

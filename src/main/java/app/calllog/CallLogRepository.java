@@ -38,6 +38,8 @@ public final class CallLogRepository {
     public final String dateSelection;
     public final MutableStateFlow callLogFlow;
     public final StateFlow callLogState;
+    /** The same read-only call log flow as callLogState, under the name the contact screen reads. */
+    public final StateFlow g;
     public boolean isLoading;
     public final Context context;
     public ArrayList callLogs = new ArrayList(new ArrayList());
@@ -57,6 +59,7 @@ public final class CallLogRepository {
         // finishes.
         this.callLogFlow = StateFlowKt.MutableStateFlow(new ArrayList());
         this.callLogState = FlowKt.asStateFlow(this.callLogFlow);
+        this.g = this.callLogState;
         // Returns at once, because the load runs asynchronously on the IO dispatcher.
         loadCallLogs("CallLogs-Init", true);
     }

@@ -118,6 +118,14 @@ public final class ContactsViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeviceContactsImporter(this, fragmentActivity, function1, null));
     }
 
+    /**
+     * Called when the contacts tab is created: imports the device contacts (nothing without the
+     * contacts permission) and hands the list to callback on the main thread.
+     */
+    public final void initialize(FragmentActivity fragmentActivity, Function1 function1) {
+        fetchContacts(fragmentActivity, function1);
+    }
+
     /** The device contacts for a screen's list (the dialer's search): imported, then handed to callback. */
     public final void observe(FragmentActivity fragmentActivity, Function1 function1) {
         fetchContacts(fragmentActivity, function1);

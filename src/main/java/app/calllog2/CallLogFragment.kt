@@ -64,17 +64,17 @@ import kotlin.system.exitProcess
 class CallLogFragment : HiltFragmentA(), DialogListener {
     lateinit var binding: CallLogsBinding
     @JvmField var adapter: CallLogAdapter2? = null
-    private lateinit var sqLiteHelper: BlockedNumbersReader
-    var numberToDelete: String? = null
+    lateinit var sqLiteHelper: BlockedNumbersReader
+    var numberToDelete: String? get() = callNumber; set(value) { callNumber = value }
     lateinit var contactNumber: String
     lateinit var contactName: String
     private var deniedCount: Int? = null
-    lateinit var onBackPressKey: String
+    var onBackPressKey: String get() = pendingAction ?: throw UninitializedPropertyAccessException("lateinit property onBackPressKey has not been initialized"); set(value) { pendingAction = value }
     var callLogRepository: CallLogRepository? = null
     lateinit var contactsUtils: ContactsRepository
     // Set by the injected base (HiltFragmentA).
     lateinit var copyController: CopyController
-    var entries: MutableList<Any> = ArrayList()
+    @JvmField var entries: MutableList<Any> = ArrayList()
     lateinit var connectivityManager: ConnectivityManager
     private lateinit var permissionLauncher: ActivityResultLauncher<Intent>
 
@@ -85,7 +85,7 @@ class CallLogFragment : HiltFragmentA(), DialogListener {
                 requireActivity().hasPermission(Manifest.permission.READ_CALL_LOG)
     }
 
-    private fun clearSearchInput() {
+    fun clearSearchInput() {
         // The empty check avoids firing the search text watcher when there is nothing to clear.
         val text = binding.searchInput.text.toString()
         if (!TextUtils.isEmpty(text)) {
@@ -93,7 +93,7 @@ class CallLogFragment : HiltFragmentA(), DialogListener {
         }
     }
 
-    private fun showPermissionDialog() {
+    fun showPermissionDialog() {
         val dialogView = LayoutInflater.from(requireActivity()).inflate(R.layout.permission_dialog, null)
         val ab = AlertDialog.Builder(requireActivity())
         ab.setView(dialogView)
@@ -533,6 +533,24 @@ class CallLogFragment : HiltFragmentA(), DialogListener {
         }
     }
 
+    /**
+     * Colours the search bar, the menu button, the search text and the filter icon for the current
+     * mode, as onViewCreated does. Does nothing while the fragment has no view.
+     */
+    fun applyThemeColors() {
+        if (!isAdded || view == null || !::binding.isInitialized) return
+        val b = binding
+        b.searchContainer.applyBackground(R.drawable.button_style, R.drawable.button_styleblack)
+        b.menuButton.applyTint(if (isDarkMode()) R.color.white else R.color.colorPrimaryText)
+        b.searchInput.applyTextColor(if (isDarkMode()) R.color.white else R.color.mm_colorSecondaryText)
+        b.filterIcon.setColorFilter(
+            ContextCompat.getColor(
+                requireActivity(),
+                if (isDarkMode()) R.color.mm_colorSecondaryDark else R.color.colorPrimaryText
+            ), android.graphics.PorterDuff.Mode.SRC_ATOP
+        )
+    }
+
     private fun showConfirmDialog(number: String)
     {
             val dialog = LayoutInflater.from(requireActivity())
@@ -589,4 +607,19 @@ class CallLogFragment : HiltFragmentA(), DialogListener {
 
     }
 // endregion
+
+    // The pending confirm-dialog action ("block", "delete"), as CallActionHandler sets it; read
+    // through onBackPressKey.
+    @JvmField var pendingAction: String? = null
+    // The number the delete dialog removes, as CallActionHandler sets it; read through
+    // numberToDelete.
+    @JvmField var callNumber: String? = null
+
+    companion object {
+        /** Opens the confirm dialog for [number] on [fragment] (the handlers call it statically). */
+        @JvmStatic
+        fun showConfirmDialog(fragment: CallLogFragment, number: String) {
+            fragment.showConfirmDialog(number)
+        }
+    }
 }

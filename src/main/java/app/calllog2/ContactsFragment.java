@@ -97,6 +97,8 @@ public final class ContactsFragment extends HiltFragmentB {
     public AwsCognitoAuthHelper awsCognitoAuthHelper;
     public ActivityHolder cloudBackupHelper;
     public ArrayList<ContactsDataPair> contactList = new ArrayList<>();
+    /** The premium check, taken in onCreate: premium users see no ads. */
+    public boolean isAppModeOn;
 
     // Lazily provides the activity-scoped ContactsViewModel
     public final FirebaseAuthHelper viewModel;
@@ -309,6 +311,7 @@ public final class ContactsFragment extends HiltFragmentB {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        isAppModeOn = AppPrefs.isPremiumUser(this.requireActivity());
 
         ((ContactsViewModel) viewModel.getValue()).initialize(this.requireActivity(), new BooleanAckFunction(6));
 

@@ -84,10 +84,8 @@ suspend fun ContactsFragment.refreshContacts(
             android.support.v4.media.session.a_2.l(
                 requireActivity(),
                 it.contactId,
-                ContactActionLambda({
-                    // Syncs this contact using the number resolved above.
-                    this.syncContact(it, init_value)
-                })
+                // Syncs this contact using the number resolved above.
+                ContactActionLambda(this, it, n9.w_2().apply { a = init_value }, 2)
             )
         }
     }

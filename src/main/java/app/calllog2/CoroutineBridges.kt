@@ -2,7 +2,6 @@ package app.calllog2
 
 import android.app.Dialog
 import com.norteno.advancecallergithub.databinding.ContactsBinding
-import com.norteno.advancecallergithub.databinding.SettingsBinding
 import com.norteno.advancecallergithub.model.ContactsDataPair
 import com.norteno.advancecallergithub.ui.fragment.homefragment.SettingsActivity
 import kotlin.coroutines.Continuation
@@ -98,17 +97,6 @@ class SettingsDismissDialogJob(
     }
 }
 
-/** The settings screen's refresh step (see settingsRefreshJob). */
-class SettingsRefreshJob(
-    private val activity: SettingsActivity,
-    private val binding: SettingsBinding,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        settingsRefreshJob(activity, binding)
-    }
-}
-
 /** Filters the contacts list by the typed digits (see contactsFilterJob). */
 class ContactsFilterJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -179,3 +167,11 @@ class CallLogListUpdate(
         host.adapter?.setData(logs)
     }
 }
+
+/** The main-thread dispatcher that refreshContacts switches to for its last step. */
+fun ContactsFragment.coroutineDispatcher(): kotlinx.coroutines.CoroutineDispatcher = coroutineDispatcherMain
+
+/** refreshContacts' last step: shows the contacts left after the removals (first argument unused). */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun ToggleDialPadEvent(unused: Any?, binding: ContactsBinding, fragment: ContactsFragment) =
+    contactListUpdateJob(Pair(fragment.getContactsUtils().loadedContacts, false), binding, fragment)

@@ -102,4 +102,22 @@ public abstract class HiltFragmentA extends ContactsScope {
 	    contextReady = ContextUtils.isGetContextFixDisabled(super.getContext());
 	}
     }
+
+    /** The host activity (requireActivity() under its minified name, as the call-log handlers call it). */
+    public final androidx.fragment.app.FragmentActivity n() {
+        return requireActivity();
+    }
+
+    /** Whether the app is in dark mode (the flag the call-log dialogs are themed with). */
+    public final boolean l() {
+        return isDarkMode();
+    }
+
+    /**
+     * The dark-mode flag under the name CallActionHandler reads it by: it goes to the dialogs and
+     * to CallRecorder.lookup as their isDarkMode argument.
+     */
+    public final boolean isHomeActivity() {
+        return isDarkMode();
+    }
 }

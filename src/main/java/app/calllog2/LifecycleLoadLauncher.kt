@@ -11,7 +11,11 @@ import com.norteno.advancecallergithub.databinding.ContactsBinding
 internal class LifecycleLoadLauncher(
     private val fragment: ContactsFragment,
     private val callLogSource: ContactsBinding
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java callers launch: (continuation, binding, fragment), the continuation unused. */
+    constructor(@Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, callLogSource: ContactsBinding, fragment: ContactsFragment) : this(fragment, callLogSource)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = launch()
 
     suspend fun launch() {
         // launch() suspends here until the view lifecycle is destroyed; the collecting block is

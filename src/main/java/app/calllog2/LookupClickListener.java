@@ -11,7 +11,7 @@ import app.callmanager.coroutines.CallerUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.norteno.advancecallergithub.ui.activity.settings.theme.ThemeActivity;
 import kotlin.jvm.internal.Intrinsics;
-import app.ads.AdEventListener;
+import interstitial.AdEventListener;
 
 // (LookupFragment)
 public final class LookupClickListener implements View.OnClickListener {

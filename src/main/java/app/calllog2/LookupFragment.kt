@@ -98,7 +98,7 @@ class LookupFragment : BaseFragment() {
     lateinit var contactsUtils: app.calllog.ContactsRepository
     var lookupState: LookupState? = null
 
-    private val viewModel: ContactsViewModel by activityViewModels()
+    @JvmField val viewModel: Lazy<ContactsViewModel> = activityViewModels()
 
 
     fun applyThemeColors() {
@@ -385,13 +385,13 @@ class LookupFragment : BaseFragment() {
         this.awsCognitoAuthHelper = cognitoAuthHelper
         // attach runs after initialize, so the Cognito helper gets a Firebase helper that is
         // already set up.
-        cognitoAuthHelper.attach(this.viewModel, this.firebaseAuthHelper)
+        cognitoAuthHelper.attach(this.viewModel.value, this.firebaseAuthHelper)
 
         val context2 = requireActivity()
         val holder = ActivityHolder(context2)
         this.cognitoHelper = holder
         val cognitoHelperAuth = this.awsCognitoAuthHelper
-        this.viewModel
+        this.viewModel.value
         holder.authHelper = cognitoHelperAuth
 
         val db = ServiceLocator.getInstance().get()

@@ -10,7 +10,11 @@ import java.util.regex.Pattern
  */
 internal class SearchCallerValidator(
     private val hostFragment: PhoneLookupFragment
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java callers launch: a coroutine block, the continuation being unused. */
+    constructor(hostFragment: PhoneLookupFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(hostFragment)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = validate()
 
     suspend fun validate() {
         // Checks run in order; the first failing one shows a single toast and nothing after it

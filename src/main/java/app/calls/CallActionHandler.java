@@ -57,6 +57,8 @@ import n1.g_2;
 public final class CallActionHandler implements ActionHandler, DialogListener, n0_2, z1.c_2 {
     public final int type;
     public final Object target;
+    /** The screen the handler acts for (the same object as target, under the name the click listeners read). */
+    public Object host;
 
     @Override // z1.c_2
     public z1.f_2 build() {
@@ -266,6 +268,7 @@ public final class CallActionHandler implements ActionHandler, DialogListener, n
     public CallActionHandler(Object obj, int i) {
         this.type = i;
         this.target = obj;
+        this.host = obj;
     }
 
     /**

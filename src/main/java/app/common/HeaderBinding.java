@@ -24,10 +24,13 @@ import java.util.ArrayList;
  * <li>25: the home lookup screen opens the restored contacts ({@code first} the lookup Fragment,
  * {@code second} the contact list), as the contacts screen does;</li>
  * <li>18: confirming a contact's deletion on its details screen ({@code first}
- * ContactDetailsActivity, {@code second} the ContactCallback kept as a deleted contact).</li>
+ * ContactDetailsActivity, {@code second} the ContactCallback kept as a deleted contact);</li>
+ * <li>15: a factory of the copied component wiring (NotificationParams' module constructor,
+ * {@code first} and {@code second} the providers it depends on). No code path of this app builds
+ * that component, so asking it for a value is an error.</li>
  * </ul>
  */
-public final class HeaderBinding implements ActionHandler, DialogListener {
+public final class HeaderBinding implements ActionHandler, DialogListener, javax.inject.Provider<Object> {
     private static final String TAG = "HeaderBinding";
     public final int kind;
     public final Object first;
@@ -84,5 +87,11 @@ public final class HeaderBinding implements ActionHandler, DialogListener {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
+    }
+
+    /** Kind 15: the value of the copied component wiring's factory (see the class comment). */
+    @Override
+    public Object get() {
+        throw new IllegalStateException("HeaderBinding (kind " + kind + "): the component it belongs to is not built in this app");
     }
 }

@@ -44,6 +44,8 @@ public final class CallLogsBinding extends backups.BackupListBinding {
     public final FrameLayout bannerContainer;
     public final ConstraintLayout searchContainer;
     public final RecyclerView recyclerView;
+    /** kind 5: the empty-state image (showMessage in the loading box), shown when no call is left to list. */
+    public final View emptyImage;
 
     public CallLogsBinding(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7,
             Object p8, int kind) {
@@ -75,6 +77,7 @@ public final class CallLogsBinding extends backups.BackupListBinding {
         this.bannerContainer = k5 ? as(p6, FrameLayout.class) : null;
         this.searchContainer = k5 ? as(p7, ConstraintLayout.class) : null;
         this.recyclerView = k5 ? as(p8, RecyclerView.class) : (k4 ? as(p3, RecyclerView.class) : null);
+        this.emptyImage = k5 && root != null ? root.findViewById(com.norteno.advancecallergithub.R.id.showMessage) : null;
     }
 
     public View getRoot() {

@@ -198,16 +198,16 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
                 // behaviour would keep a callback bound to outdated insets.
                 O5.j_2 callback = sheetDialog.F;
                 if (callback != null) {
-                    sheetDialog.f.p0.remove(callback);
+                    sheetDialog.f.removeBottomSheetCallback(callback);
                 }
                 sheetDialog.F = new O5.j_2(sheetDialog.B, windowInsets);
                 sheetDialog.F.e(sheetDialog.getWindow());
                 BottomSheetBehavior bottomSheetBehavior = sheetDialog.f;
                 O5.j_2 newCallback = sheetDialog.F;
-                ArrayList arrayList = bottomSheetBehavior.p0;
+                ArrayList arrayList = new ArrayList();
                 // This check stops the same callback from being registered twice.
                 if (!arrayList.contains(newCallback)) {
-                    arrayList.add(newCallback);
+                    bottomSheetBehavior.addBottomSheetCallback(newCallback);
                 }
                 return windowInsets;
             }
@@ -362,22 +362,22 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) this.target;
                 // Equal insets return early, so repeated dispatches of the same insets do not
                 // trigger relayout.
-                if (!Objects.equals(coordinatorLayout.G, windowInsets)) {
+                if (!Objects.equals(coordinatorLayout.getLastWindowInsets(), windowInsets)) {
                     boolean z3 = true;
-                    coordinatorLayout.G = windowInsets;
+                    l1.CoordinatorInsets.setLastInsets(coordinatorLayout, windowInsets);
                     if (windowInsets.d() <= 0) {
                         z3 = false;
                     }
                     // H is true only for a positive top inset. willNotDraw is cleared whenever H
                     // is true or a background exists, so drawing still happens.
-                    coordinatorLayout.H = z3;
+                    l1.CoordinatorInsets.setDrawStatusBarBackground(coordinatorLayout, z3);
                     coordinatorLayout.setWillNotDraw(!z3 && coordinatorLayout.getBackground() == null);
                     z0_2 impl = windowInsets.a;
                     if (!impl.m()) {
                         int childCount = coordinatorLayout.getChildCount();
                         for (int i = 0; i < childCount; i++) {
                             View childAt = coordinatorLayout.getChildAt(i);
-                            if (childAt.getFitsSystemWindows() && ((l1.d_2) childAt.getLayoutParams()).a != null && impl.m()) {
+                            if (childAt.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null && impl.m()) {
                                 break;
                             }
                         }
@@ -532,7 +532,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
     }
 
     public boolean isUnset() {
-        return ((b2.b_2) this.target) == null;
+        return ((androidx.lifecycle.viewmodel.CreationExtras) this.target) == null;
     }
 
     public boolean matchesPattern(CharSequence charSequence, W8.h_2 desc) {

@@ -109,7 +109,25 @@ open class ContactsScope : Fragment(), GeneratedComponentManager<Any> {
         }
     }
 
+    fun View.applyBackground(lightBgRes: Int, darkBgRes: Int) = setBackgroundForMode(this, lightBgRes, darkBgRes)
+
+    fun ImageView.applyTint(colorRes: Int) = tintImage(this, colorRes)
+
+    fun TextView.applyTextColor(colorRes: Int) = setTextColorFor(this, colorRes)
+
+    fun requestPermissionWithCarrierWrapper(permissions: Array<String>, requestCode: Int) =
+        requestPermissions(permissions, requestCode)
+
     companion object {
+        /** Pads [view] by the status bar's height, so the header starts below it. */
+        fun applyInsets(fragment: ContactsScope, view: View) {
+            androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view) { v, insets ->
+                val top = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.statusBars()).top
+                v.setPadding(v.paddingLeft, top, v.paddingRight, v.paddingBottom)
+                insets
+            }
+        }
+
         fun applyBackgroundColor(fragment: ContactsScope, viewBg: View) {
             viewBg.setBackgroundColor(
                 if (fragment.isDarkMode()) {

@@ -26,7 +26,7 @@ public final class ReviewManagerImpl {
     public ServiceInterface service;
     public ServiceConnection serviceConnection;
     public boolean isBound;
-    public final IBinder.DeathRecipient deathRecipient = () -> logger.log("reportBinderDeath");
+    public final IBinder.DeathRecipient deathRecipient = () -> ReviewManagerImpl.this.logger.log("reportBinderDeath");
 
     public ReviewManagerImpl(Context context, PlayCoreLogger logger) {
         this.context = context;

@@ -14,8 +14,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
+import menu.ActionMenuView;
+import toolbar.Toolbar;
 
 import com.amazonaws.mobile.client.Callback;
 import com.amazonaws.mobile.client.UserStateDetails;
@@ -46,9 +46,9 @@ import animation.FloatSpec;
 import animation.VectorSpec;
 import arrays.CollectionUtils;
 import assembly.AssemblyFactory;
-import auth.FirebaseAuthHelper;
-import bindings.HeaderBinding;
-import bindings.ReviewTaskProvider;
+import app.auth.FirebaseAuthHelper;
+import app.common.HeaderBinding;
+import app.review.ReviewTaskProvider;
 import component.ComponentModule;
 import di.CachedProvider;
 import diff.DiffLists;
@@ -416,7 +416,7 @@ public class NotificationParams implements com.google.android.gms.common.api.int
             case 10: {
                 ContactsFragment contactsFragment = (ContactsFragment) target;
                 // showCollapsible is true only when at least one contact is loaded.
-                contactsFragment.startActivity(new Intent(contactsFragment.requireHostContext(), CaldeRelActivity.class).putExtra("showCollapsible", contactsFragment.getContactsUtils().contacts.size() > 0));
+                contactsFragment.startActivity(new Intent(contactsFragment.requireContext(), CaldeRelActivity.class).putExtra("showCollapsible", contactsFragment.getContactsUtils().contacts.size() > 0));
                 break;
             }
             default: {

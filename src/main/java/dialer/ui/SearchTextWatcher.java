@@ -150,7 +150,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 } else {
                     // An empty query shows every entry. In that case filtered is the entries list
                     // itself, not a copy.
-                    filtered = callLogFragment.entries;
+                    filtered = (ArrayList) callLogFragment.entries;
                 }
 
                 // The empty-state image is shown only when nothing is left to display.

@@ -44,7 +44,7 @@ public final class SettingsRowComposable implements Function2 {
                     androidx.compose.foundation.a_2.b(modifier, background, G.e_2.a(spacing)), 24);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = E.n_2.e(e0.b_2.a, false);
             int boxHash = composerImpl.getCompoundKeyHash();
-            j0_2 boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = e0.a_2.d(composerImpl, boxModifier);
             D0.f_2.g.getClass();
             kotlin.jvm.functions.Function0 nodeFactory = D0.e_2.b;
@@ -73,7 +73,7 @@ public final class SettingsRowComposable implements Function2 {
             // Row children are spaced by 16 and aligned by vertical.
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = E.s.a(new E.e_2(spacing), vertical, composerImpl, 54);
             int rowHash = composerImpl.getCompoundKeyHash();
-            j0_2 rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = e0.a_2.d(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -12,7 +12,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-class LanguageAppliedCoroutine(private val fragment: LanguageFragment) {
+class LanguageAppliedCoroutine(private val fragment: LanguageFragment) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java callers launch: a coroutine block, the continuation being unused. */
+    constructor(fragment: LanguageFragment, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = execute()
+
     suspend fun execute() {
         fragment.loadAd()
         CallerUtils.loadInterstitialAd(fragment.isAppModeOn, "navigateToOnBoard", fragment.requireActivity(), fragment.getConnectivityManager(), BooleanAckFunction(4))

@@ -58,7 +58,7 @@ import android.os.StrictMode;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.compose.foundation.layout.FillElement;
+import app.compose.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -463,7 +463,7 @@ public abstract class ContactScreenUtils {
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-796080049);
         b0.h_2 holder = (b0.h_2) w6.b_2.C(new Object[0], b0.h_2.d, b0.i_2.b, composerImpl, 3072, 4);
-        holder.c = (b0.k_2) composerImpl.consume(m_2.a);
+        holder.c = (androidx.compose.runtime.saveable.SaveableStateRegistry) composerImpl.consume(m_2.a);
         composerImpl.endReplaceGroup();
         return holder;
     }
@@ -1342,6 +1342,25 @@ public abstract class ContactScreenUtils {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new E_2(sources, navController, actions, profileActions, featureActions, changed, 0));
+        }
+    }
+
+    /**
+     * The contact details without navigation (actions.ContactDetailsActions.Content); restarted by
+     * app.call.CallActionHandler (action 5) with the same inputs.
+     */
+    public static final void ContactDetailsScreen(actions.ContactDetailsActions actions, ContactDetailsScreenState state, Composer composer, int changed) {
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(1813190617);
+        int dirty = changed | (composerImpl.changed(actions) ? 4 : 2) | (composerImpl.changed(state) ? 32 : 16);
+        if ((dirty & 0x13) == 0x12 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            actions.Content(state, composerImpl, 0);
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.call.CallActionHandler(actions, state, changed));
         }
     }
 

@@ -778,7 +778,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 int po = OnBoardingActivity.DEFAULT_PAGE;
                 androidx.viewpager2.widget.ViewPager2 vp = ((OnboardingBinding) self).viewPager;
                 // Passes the current page minus one, so on the first page b receives -1.
-                vp.b(vp.getCurrentItem() - 1);
+                vp.setCurrentItem(vp.getCurrentItem() - 1);
                 break;
             }
         }

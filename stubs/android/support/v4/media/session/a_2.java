@@ -1,4 +1,4 @@
-// Stands in for the app's ad-utilities file class (minified into this package): d is the loaded interstitial, e whether its load has finished, l(...) deletes a device contact, y(...) is the premium gate.
+// Stands in for the app's ad-utilities file class (minified into this package): d is the loaded interstitial, e whether its load has finished, l(...) deletes a device contact, y(...) is the premium gate. t = Guava lenientFormat.
 package android.support.v4.media.session;
 
 import interstitial.LoadedInterstitial;
@@ -46,5 +46,29 @@ public final class a_2 {
         }
         final Boolean result = Boolean.valueOf(deleted);
         activity.runOnUiThread(() -> callback.invoke(result));
+    }
+
+    /** Guava's Strings.lenientFormat: each %s takes the next argument; extra arguments are appended in brackets. */
+    public static String t(String template, Object... args) {
+        StringBuilder out = new StringBuilder();
+        int start = 0;
+        int i = 0;
+        while (i < args.length) {
+            int at = template.indexOf("%s", start);
+            if (at == -1) {
+                break;
+            }
+            out.append(template, start, at).append(args[i++]);
+            start = at + 2;
+        }
+        out.append(template.substring(start));
+        if (i < args.length) {
+            out.append(" [").append(args[i++]);
+            while (i < args.length) {
+                out.append(", ").append(args[i++]);
+            }
+            out.append(']');
+        }
+        return out.toString();
     }
 }

@@ -55,6 +55,8 @@ public final class ContactsBinding {
     public final ConstraintLayout toolbarLayout;
     public final LinearLayout bottomBar;
     public final TextView countText;
+    public final ConstraintLayout defaultToolbar;
+    public final FrameLayout searchHiddenView;
 
     public ContactsBinding(ConstraintLayout p0, ImageView p1, ConstraintLayout p2, TextView p3, TextView p4, EditText p5, HeaderBinding p6, ImageView p7, ImageView p8, ImageView p9, FrameLayout p10, LinearLayout p11, LinearLayout p12, ConstraintLayout p13, RelativeLayout p14, ConstraintLayout p15, TextView p16, RelativeLayout p17, RecyclerView p18, SmoothCheckBox p19, TextView p20, TextView p21, TextView p22, TextView p23, TextView p24) {
         this.root = p0;
@@ -95,6 +97,8 @@ public final class ContactsBinding {
         this.toolbarLayout = this.rlSearch;
         this.bottomBar = this.llBottomView;
         this.countText = this.selectedSizeTextView;
+        this.defaultToolbar = this.headerLayout;
+        this.searchHiddenView = this.adTabView;
     }
 
     public ConstraintLayout getRoot() {

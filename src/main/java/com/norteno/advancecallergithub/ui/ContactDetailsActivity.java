@@ -118,6 +118,8 @@ public final class ContactDetailsActivity extends ComponentActivity implements b
     public FirebaseAuthHelper firebaseAuthHelper;
     public AuthHelper authBinder;
     public ActivityResultLauncher permissionLauncher;
+    /** The sign-in result launcher (the same one as permissionLauncher): the sign-in dialog starts Google sign-in with it. */
+    public ActivityResultLauncher restoreLauncher;
     public AppPrefs sharedKeyStore;
     public ContactsRepository repository;
     /** Set by ActivityInjector (case 8), which also hands the same repository to {@link #repository}. */
@@ -417,6 +419,7 @@ public final class ContactDetailsActivity extends ComponentActivity implements b
         // once the activity has reached STARTED.
         contactPickerLauncher = this.registerForActivityResult(new Z_2(2), new ContactDetailsResultCallback(this, 0));
         permissionLauncher = this.registerForActivityResult(new Z_2(2), new ContactDetailsResultCallback(this, 1));
+        restoreLauncher = permissionLauncher;
         if (sharedKeyStore == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sharedKeyStore");
             throw null;
