@@ -13,11 +13,13 @@ unpack() { # aar dest-classes
   local name d
   name=$(basename "$1" .aar); d=$T/aar-x/$name
   if [ ! -f "$d/.done" ]; then
-    rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$1" -d "$d"
+    rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$1" -d "$d"; touch "$d/.done"
+  fi
+  if [ ! -f "$2/.aar-$name" ]; then
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       [ -f "$j" ] && { unzip -qq -o "$j" -d "$2" -x 'META-INF/MANIFEST.MF' || [ $? -eq 11 ]; }
     done
-    touch "$d/.done"
+    touch "$2/.aar-$name"
   fi
 }
 for aar in $T/aars/*.aar; do unpack "$aar" $T/classes; done

@@ -1,15 +1,7 @@
-// Stands in for androidx.core.content.ContextCompat.getColor (minified helper).
+// Stand-in for androidx.core's ContextCompat.getColor under another name: the members are app.res.ColorCompat's.
 package colors;
 
-import android.content.Context;
-
-import androidx.core.content.ContextCompat;
-
-public final class ColorCompat {
+public final class ColorCompat extends app.res.ColorCompat {
     private ColorCompat() {
-    }
-
-    public static int getColor(Context context, int colorRes) {
-        return ContextCompat.getColor(context, colorRes);
     }
 }

@@ -1,15 +1,7 @@
-// Stands in for androidx.core.content.ContextCompat.getColor (minified helper).
+// Stand-in for androidx.core's ContextCompat.getColor under another name: the members are app.res.ColorCompat's.
 package compat;
 
-import android.content.Context;
-
-import androidx.core.content.ContextCompat;
-
-public final class ColorHelper {
+public final class ColorHelper extends app.res.ColorCompat {
     private ColorHelper() {
-    }
-
-    public static int getColor(Context context, int colorRes) {
-        return ContextCompat.getColor(context, colorRes);
     }
 }

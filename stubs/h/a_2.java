@@ -13,6 +13,17 @@ public final class a_2 {
         this.b = data;
     }
 
+    /**
+     * The real ActivityResult for a result given in either form (callers that name the real type
+     * receive this minified one from the activity-result contracts stand-in, androidx.fragment.app.Z_2).
+     */
+    public static androidx.activity.result.ActivityResult toActivityResult(Object result) {
+        if (result instanceof a_2) {
+            return new androidx.activity.result.ActivityResult(((a_2) result).a, ((a_2) result).b);
+        }
+        return (androidx.activity.result.ActivityResult) result;
+    }
+
     @Override
     public String toString() {
         return "ActivityResult{resultCode=" + a + ", data=" + b + '}';

@@ -1,14 +1,7 @@
-// Stands in for kotlin.io.CloseableKt.closeFinally (minified).
+// Stands in for kotlin.io.CloseableKt.closeFinally under another minified name: the members are io.Closeables'.
 package io;
 
-import java.io.Closeable;
-
-public final class AdHolder {
+public final class AdHolder extends Closeables {
     private AdHolder() {
-    }
-
-    /** Closes closeable; a failure while closing is added to cause instead of replacing it. */
-    public static void closeFinally(Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }

@@ -3,8 +3,8 @@ package io;
 
 import java.io.Closeable;
 
-public final class Closeables {
-    private Closeables() {
+public class Closeables {
+    protected Closeables() {
     }
 
     public static void closeFinally(Closeable closeable, Throwable cause) {

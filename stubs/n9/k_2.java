@@ -1,8 +1,8 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics under its minified name: null checks and equality.
 package n9;
 
-public final class k_2 {
-    private k_2() {
+public class k_2 {
+    protected k_2() {
     }
 
     /** areEqual */

@@ -12,6 +12,7 @@ import androidx.compose.material.ButtonElevation
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import app.compose.bridge.Composables
@@ -23,7 +24,12 @@ object Buttons {
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
         border: Any?, contentPadding: Any?, interactionSource: Any?, content: Any, composer: Composer
     ) {
-        val body = content as (RowScope, Composer, Int) -> Unit
+        // A composable lambda is a Function2 as well as a Function3, so Kotlin's function-type cast
+        // (which checks the first arity it finds) refuses it: call it through ComposableLambda.
+        val body: (RowScope, Composer, Int) -> Unit =
+            if (content is ComposableLambda) { scope, c, changed -> content.invoke(scope, c, changed) }
+            else if (content is a0.b_2) { scope, c, changed -> content.e(scope, c, changed) }
+            else content as (RowScope, Composer, Int) -> Unit
         Composables.call(composer) {
             Button(
                 onClick = onClick,

@@ -4,7 +4,7 @@ package wiring;
 
 import javax.inject.Provider;
 
-public final class BoundFactory implements Provider<Object> {
+public class BoundFactory implements Provider<Object> {
     public final Object[] dependencies;
     public final int kind;
 

@@ -1,11 +1,9 @@
-// Stand-in for appcompat's AlertDialog as the app's dialog builder creates it.
+// Stand-in for a themed AlertDialog imported under another package: the same dialog as app.dialog.ConfirmDialog.
 package app.compat;
 
 import android.content.Context;
 
-import androidx.appcompat.app.AlertDialog;
-
-public class ConfirmDialog extends AlertDialog {
+public class ConfirmDialog extends app.dialog.ConfirmDialog {
     public ConfirmDialog(Context context) {
         super(context);
     }

@@ -1,20 +1,8 @@
-// Stand-in for a Dagger-generated factory of the app's copied component wiring: it keeps the providers it
-// depends on. No code path of this app builds that component, so asking it for a value is an error.
+// Stand-in for a Dagger-generated factory of the app's copied component wiring, under the name NotificationParams uses: wiring.BoundFactory.
 package app.zip;
 
-import javax.inject.Provider;
-
-public final class ToggleDialingActionEvent implements Provider<Object> {
-    public final Object[] dependencies;
-    public final int kind;
-
+public final class ToggleDialingActionEvent extends wiring.BoundFactory {
     public ToggleDialingActionEvent(Object d0, int kind) {
-        this.dependencies = new Object[]{d0};
-        this.kind = kind;
-    }
-
-    @Override
-    public Object get() {
-        throw new IllegalStateException("ToggleDialingActionEvent: the component it belongs to is not built in this app");
+        super(d0, kind);
     }
 }

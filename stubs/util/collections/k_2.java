@@ -1,37 +1,7 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under its minified name: null checks and equality.
+// Stand-in for kotlin.jvm.internal.Intrinsics under its minified name, imported from another package: the members are n9.k_2's.
 package util.collections;
 
-public final class k_2 {
+public final class k_2 extends n9.k_2 {
     private k_2() {
-    }
-
-    /** areEqual */
-    public static boolean a(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    /** checkNotNull */
-    public static void c(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    /** checkNotNull with a message */
-    public static void d(Object value, String message) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
-    }
-
-    /** checkNotNullExpressionValue */
-    public static void e(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    /** checkNotNullParameter */
-    public static void f(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    /** throwUninitializedPropertyAccessException */
-    public static void m(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

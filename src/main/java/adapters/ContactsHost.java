@@ -6,16 +6,21 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.norteno.advancecallergithub.model.BlokingModel;
 import com.norteno.advancecallergithub.model.LanguagesModel;
 import com.norteno.advancecallergithub.ui.activity.BlockActivity;
 
 import java.util.ArrayList;
 
-import app.callmanager.coroutines.AppUtilsKt;
+import privacy.PrivacyPolicyBinding;
+
 import app.callmanager.coroutines.CallerUtils;
 import app.callmanager.coroutines.DialogListener;
-import app.database.BlockedNumbersReader;
+import app.adapter.ActionCallback;
+import app.adapter.BlockedViewHolder;
 import recycler.ProgressController;
 import recycler.RecyclerItemHolder;
 import review.ReviewTaskProvider;
@@ -95,20 +100,34 @@ public final class ContactsHost extends ProgressController {
 
     @Override
     public RecyclerItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return HostRowHolder.create(parent, isDarkMode);
+        HostRowHolder row = HostRowHolder.create(parent, isDarkMode);
+        if (mode != MODE_BLOCKED) {
+            return row;
+        }
+        // A blocked row is the app's BlockedViewHolder over a ConstraintLayout root holding the row.
+        ConstraintLayout root = new ConstraintLayout(parent.getContext());
+        root.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
+        params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
+        params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+        row.itemView.setLayoutParams(params);
+        root.addView(row.itemView);
+        root.setTag(row);
+        return new BlockedViewHolder(this, new PrivacyPolicyBinding(root));
     }
 
     @Override
     public void onBindViewHolder(RecyclerItemHolder holder, int position) {
-        HostRowHolder row = (HostRowHolder) holder;
         if (mode == MODE_BLOCKED) {
-            bindBlocked(row, (BlokingModel) blockedList.get(position));
+            BlockedViewHolder blocked = (BlockedViewHolder) holder;
+            bindBlocked((HostRowHolder) blocked.binding.root.getTag(), blocked, (BlokingModel) blockedList.get(position));
         } else {
-            bindLanguage(row, (LanguagesModel) languages.get(position), position);
+            bindLanguage((HostRowHolder) holder, (LanguagesModel) languages.get(position), position);
         }
     }
 
-    private void bindBlocked(final HostRowHolder row, BlokingModel model) {
+    private void bindBlocked(final HostRowHolder row, final BlockedViewHolder holder, BlokingModel model) {
         String number = model.getEmail();
         String name = model.getName();
         boolean hasName = name != null && !name.isEmpty() && !name.equals(number);
@@ -118,11 +137,11 @@ public final class ContactsHost extends ProgressController {
         row.icon.setVisibility(View.GONE);
         row.action.setVisibility(View.VISIBLE);
         row.action.setText(context.getString(2131952208));
-        row.action.setOnClickListener(v -> confirmUnblock(row));
+        row.action.setOnClickListener(v -> confirmUnblock(holder));
         row.secondAction.setVisibility(View.GONE);
     }
 
-    private void confirmUnblock(final HostRowHolder row) {
+    private void confirmUnblock(final BlockedViewHolder row) {
         if (activity == null) {
             return;
         }
@@ -137,33 +156,11 @@ public final class ContactsHost extends ProgressController {
                     @Override
                     public void onShown(Dialog dialog) {
                         dialog.dismiss();
-                        unblock(row.getAdapterPosition());
+                        // The app's unblock action (kind 0): drops the entry from the block list
+                        // and this list, updates the screen and sets RESULT_OK.
+                        new ActionCallback(0, ContactsHost.this, row).invoke(row.getAdapterPosition());
                     }
                 });
-    }
-
-    /** Removes the entry at position from the local block list and from this list. */
-    public void unblock(int position) {
-        if (position < 0 || position >= blockedList.size()) {
-            return;
-        }
-        BlokingModel model = (BlokingModel) blockedList.get(position);
-        new BlockedNumbersReader(context).deleteBlocked(String.valueOf(model.getId()));
-        blockedList.remove(position);
-        observable.notifyRangeRemoved(position, 1);
-        if (activity instanceof BlockActivity) {
-            BlockActivity screen = (BlockActivity) activity;
-            if (screen.binding != null) {
-                if (blockedList.isEmpty()) {
-                    AppUtilsKt.makeVisible(screen.binding.tvNoBlock);
-                    AppUtilsKt.makeGone(screen.binding.rvBlocked);
-                } else {
-                    AppUtilsKt.makeGone(screen.binding.tvNoBlock);
-                }
-            }
-            // -1 is RESULT_OK: the caller reloads what depends on the block list.
-            screen.setResult(-1);
-        }
     }
 
     private void bindLanguage(final HostRowHolder row, LanguagesModel model, int position) {

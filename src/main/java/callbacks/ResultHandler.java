@@ -24,6 +24,10 @@ public final class ResultHandler implements ActivityResultCallback {
             return;
         }
         ViewBackupedContactsActivity activity = (ViewBackupedContactsActivity) target;
+        // The contracts stand-in (androidx.fragment.app.Z_2) hands the result as h.a_2.
+        if (result instanceof h.a_2) {
+            result = h.a_2.toActivityResult(result);
+        }
         if (result instanceof ActivityResult && ((ActivityResult) result).getResultCode() == -1 && activity.adapter != null) {
             activity.adapter.notifyDataSetChanged();
         }

@@ -3,6 +3,8 @@ package contactlist;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.ContactsContract;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -15,6 +17,10 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norteno.advancecallergithub.model.MapContacts;
+import com.norteno.advancecallergithub.ui.activity.settings.ViewBackupedContactsActivity;
+
+import app.calderel.ContactLookupTask;
+import app.calllog.ActionCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,6 +127,33 @@ public final class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.Ho
         holder.number.setText(contact.getNumber());
         holder.action.setVisibility(contact.getAlreadyExists() ? View.GONE : View.VISIBLE);
         holder.action.setOnClickListener(v -> restore(contact));
+        lookUp(contact, position);
+    }
+
+    /**
+     * On the backup screen, asks the device contacts (ContactLookupTask, off the main thread)
+     * whether this contact is there already; when the answer changes the row, it is redrawn, so a
+     * restored contact loses its restore action.
+     */
+    private void lookUp(MapContacts contact, int position) {
+        if (!(context instanceof ViewBackupedContactsActivity)) {
+            return;
+        }
+        ViewBackupedContactsActivity activity = (ViewBackupedContactsActivity) context;
+        boolean before = contact.getAlreadyExists();
+        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), kotlinx.coroutines.Dispatchers.getIO(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new ContactLookupTask(contact.getName(), contact.getNumber(), activity, new ActionCallback(contact, 9), null));
+        job.invokeOnCompletion(cause -> {
+            if (cause == null && contact.getAlreadyExists() != before) {
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    int at = contacts.indexOf(contact);
+                    if (at >= 0) notifyItemChanged(at);
+                });
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     @Override

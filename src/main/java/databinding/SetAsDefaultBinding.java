@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.norteno.advancecallergithub.R;
 
 /** View binding of layout/activity_set_as_default, built like generated view binding. */
-public final class SetAsDefaultBinding {
+public final class SetAsDefaultBinding extends views.DefaultCallerBinding {
     public final ConstraintLayout root;
     public final ConstraintLayout rootView;
     public final FrameLayout adContainer;
@@ -24,6 +24,9 @@ public final class SetAsDefaultBinding {
     public final TextView tvTitle;
 
     public SetAsDefaultBinding(ConstraintLayout p0, FrameLayout p1, ProgressBar p2, TextView p3, ConstraintLayout p4, TextView p5, TextView p6, TextView p7, TextView p8, TextView p9) {
+        // The prompt's texts: title (heading), message (title line), "not now" (bottom action),
+        // hint and the set-as-default button.
+        super(p8, p9, p7, p6, p5);
         this.root = p0;
         this.rootView = p0;
         this.adContainer = p1;

@@ -2,18 +2,11 @@ package inject;
 
 import androidx.activity.ComponentActivity;
 
-import app.inject.ActivityInjector;
+import app.inject.ContextAvailableInjector;
 
-/** Injects an activity's fields once its context is available (the id selects the activity, see ActivityInjector). */
-public final class InjectionListener implements g.b_2 {
-    private final ActivityInjector injector;
-
+/** The context-available injector under the name CaldeRelActivity uses (see ContextAvailableInjector). */
+public final class InjectionListener extends ContextAvailableInjector {
     public InjectionListener(ComponentActivity activity, int id) {
-        this.injector = new ActivityInjector(activity, id);
-    }
-
-    @Override
-    public void a(ComponentActivity activity) {
-        injector.a(activity);
+        super(activity, id);
     }
 }

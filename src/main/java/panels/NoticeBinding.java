@@ -1,7 +1,7 @@
 package panels;
 
 /** A notice panel: its title and action texts. Views are kept as Object; callers cast them. */
-public final class NoticeBinding {
+public class NoticeBinding {
     public final Object titleText;
     public final Object actionText;
 

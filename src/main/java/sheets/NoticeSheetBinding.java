@@ -1,12 +1,8 @@
 package sheets;
 
-/** A notice sheet: its title and action texts. Views are kept as Object; callers cast them. */
-public final class NoticeSheetBinding {
-    public final Object titleText;
-    public final Object actionText;
-
+/** The notice panel binding under the name ActionCallback also uses (see panels.NoticeBinding). */
+public final class NoticeSheetBinding extends panels.NoticeBinding {
     public NoticeSheetBinding(Object titleText, Object actionText) {
-        this.titleText = titleText;
-        this.actionText = actionText;
+        super(titleText, actionText);
     }
 }

@@ -1,7 +1,10 @@
 package views;
 
-/** The "set as default phone app" prompt: its texts. Views are kept as Object; callers cast them. */
-public final class DefaultCallerBinding {
+/**
+ * The "set as default phone app" prompt: its texts. Views are kept as Object; callers cast them.
+ * The screen's view binding (databinding.SetAsDefaultBinding) is one.
+ */
+public class DefaultCallerBinding {
     public final Object titleText;
     public final Object messageText;
     public final Object noteText;

@@ -75,7 +75,10 @@ public final class BackupCoroutine extends SuspendLambda implements Function2<Ob
         }
         // Named "<email>_backupContacts.vcf": the restore looks for exactly this name.
         File file = new File(folder, AppUtilsKt.pendingNumber + "_" + AppUtilsKt.backupFileName);
-        Ezvcard.write(cards).version(VCardVersion.V2_1).go(file.toPath());
+        // (go(Path) opens without CREATE, so it needs the file to exist already.)
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            Ezvcard.write(cards).version(VCardVersion.V2_1).go(out);
+        }
         return file;
     }
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * thread: the contact-details screen's name lookup. The handler is a StringConsumer or a
  * one-argument function.
  */
-public final class ContactNameLookup extends SuspendLambda implements Function2<Object, Object, Object> {
+public class ContactNameLookup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String number;
     public final String fallback;

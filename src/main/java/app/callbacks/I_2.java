@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Launched effect of the contact screen: asks the view model to load the call history of the
  * contact's number, using the screen's repository. Nothing here suspends.
  */
-public final class I_2 extends SuspendLambda implements Function2<Object, Object, Object> {
+public class I_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     private final ContactScreenMainDataSources sources;
 
     public I_2(ContactScreenMainDataSources sources, Continuation completion) {

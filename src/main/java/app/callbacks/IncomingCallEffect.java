@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The call screen's launch effect: once the screen is shown it asks the view model for the calling theme (from the
- * activity's preferences) and for the caller's contact photo.
+ * activity's preferences) and for the caller's contact photo, then runs audioStateCoroutine.
  */
 public final class IncomingCallEffect implements Function2<Object, Continuation<? super Unit>, Object> {
     private final InComingCallActivity activity;
@@ -29,6 +29,8 @@ public final class IncomingCallEffect implements Function2<Object, Continuation<
         if (number != null && !number.isEmpty()) {
             viewModel.onEvent(new ContactPhotoFetch(activity, number));
         }
-        return Unit.INSTANCE;
+        // Then the app mode and audio state, and the service's updates (timer, answer, end...)
+        // collected from the activity's state flow for as long as the screen is shown.
+        return AudioStateCoroutineKt.audioStateCoroutine(activity, continuation);
     }
 }

@@ -122,7 +122,13 @@ class PhoneLookupFragment : ContactsScope() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         phoneInput?.addTextChangedListener(dialer.ui.SearchTextWatcher(this, 3))
-        searchButton?.setOnClickListener { onSearchClicked() }
+        // The search button runs the app's own search click (MultiClickListener kind 6): the query
+        // is the picked country code followed by the typed text, then SearchCallerValidator runs.
+        phoneInput?.let { input ->
+            val searchBinding = databinding.ContactBackupBinding(view, null, null, null, null, null, null, null,
+                input, null, null, null, null, null, null, null, null, null)
+            searchButton?.setOnClickListener(app.inject.MultiClickListener(6, searchBinding, this))
+        }
 
         // The carrier prefixes ship as a raw JSON resource; without it no carrier is picked.
         carriersResponse = try {
@@ -139,22 +145,6 @@ class PhoneLookupFragment : ContactsScope() {
         // A finished search is forgotten when the tab comes back.
         if (!searchTriggered) {
             phoneInput?.text?.clear()
-        }
-    }
-
-    /** Hides the keyboard, builds the query from the country code and the typed text, validates. */
-    fun onSearchClicked() {
-        val input = phoneInput ?: return
-        input.clearFocus()
-        if (isAdded && !isDetached && input.windowToken != null) {
-            imm.hideSoftInputFromWindow(input.windowToken, 0)
-        }
-        resetSearch()
-        val typed = input.text.toString().trim()
-        // A number typed with its own "+" code is taken as it is.
-        searchQuery = if (typed.startsWith("+")) typed else countryCode + typed
-        viewLifecycleOwner.lifecycleScope.launch {
-            SearchCallerValidator(this@PhoneLookupFragment).validate()
         }
     }
 

@@ -29,7 +29,10 @@ class ActivityFlowCollector(
             is UiUpdateEvent.CallAnswered -> state.update { it.copy(callState = "Active") }
             is UiUpdateEvent.CallEnded -> activity.handleCallEnd()
             is UiUpdateEvent.CallStateUpdate -> state.update { it.copy(callState = event.state) }
-            is UiUpdateEvent.TimerUpdate -> state.update { it.copy(callDuration = event.elapsedTime) }
+            // The ongoing-call screen shows the duration of the call details.
+            is UiUpdateEvent.TimerUpdate -> state.update {
+                it.copy(callDuration = event.elapsedTime, data = it.data.copy(callDuration = event.elapsedTime))
+            }
             is UiUpdateEvent.TimerStopped -> Unit
             is UiUpdateEvent.NameUpdate -> InComingCallActivity.applyContactName(activity, event.name)
             is UiUpdateEvent.MuteUpdate -> setAction(MUTE, event.value.toBoolean())

@@ -123,7 +123,7 @@ public final class ActivityInjector implements b_2 {
                 contactDetailsActivity.repository = contactDetailsActivity.contactsUtilsFull;
                 contactDetailsActivity.callLogUtils = (CallLogRepository) singletonComponent.callLogUtilsProvider.get();
                 com.bumptech.glide.RequestManager requestManager = (com.bumptech.glide.RequestManager) singletonComponent.requestManagerProvider.get();
-                contactDetailsActivity.deviceHelper = (DeviceHelper) singletonComponent.deviceHelperProvider.get();
+                contactDetailsActivity.callSharedPreferences = (app.callmanager.coroutines.CallPrefs) singletonComponent.deviceHelperProvider.get();
                 contactDetailsActivity.connectivityManager = (ConnectivityManager) singletonComponent.connectivityManagerProvider.get();
                 contactDetailsActivity.audioManager = (AudioManager) singletonComponent.audioManagerProvider.get();
             }
@@ -136,7 +136,7 @@ public final class ActivityInjector implements b_2 {
                 inComingCallActivity.dataLoaded = true;
                 SingletonComponent singletonComponent = ((ActivitySubcomponent) (InComingCallEntryPoint) inComingCallActivity.b()).singletonComponent;
                 inComingCallActivity.powerManager = (PowerManager) singletonComponent.powerManagerProvider.get();
-                inComingCallActivity.deviceHelper = (DeviceHelper) singletonComponent.deviceHelperProvider.get();
+                inComingCallActivity.callSharedPreferences = (app.callmanager.coroutines.CallPrefs) singletonComponent.deviceHelperProvider.get();
                 inComingCallActivity.audioManager = (AudioManager) singletonComponent.audioManagerProvider.get();
                 inComingCallActivity.telephonyManager = (TelephonyManager) singletonComponent.telephonyManagerProvider.get();
                 inComingCallActivity.connectivityManager = (ConnectivityManager) singletonComponent.connectivityManagerProvider.get();

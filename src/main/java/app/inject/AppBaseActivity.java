@@ -186,7 +186,7 @@ public abstract class AppBaseActivity extends k.f_2 implements I8.b_2 {
         // Sets isAppModeOn from the premium check. onResume repeats this so that a change made
         // elsewhere is picked up.
         updateDarkMode();
-        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(0, this, true));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 0));
         
         boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
         if (activity == null) {

@@ -3,7 +3,7 @@ package app.inject;
 import androidx.activity.ComponentActivity;
 
 /** Injects an activity's fields once its context is available (the id selects the activity, see ActivityInjector). */
-public final class ContextAvailableInjector implements g.b_2 {
+public class ContextAvailableInjector implements g.b_2 {
     private final ActivityInjector injector;
 
     public ContextAvailableInjector(ComponentActivity activity, int id) {

@@ -176,6 +176,12 @@ object CallerUtils {
     @JvmStatic
     fun showOptionsDialog(isDarkMode: Boolean, activity: Activity?, listener: Any?): Dialog? = when (listener) {
         is DialogListener -> showSignInDialog(isDarkMode, activity, listener)
+        // The theme preview's choice: where to apply the theme (its position goes to applyTarget).
+        is app.zip.NotificationParams -> if (listener.target is com.norteno.advancecallergithub.ui.activity.settings.theme.PreviewActivity && activity != null)
+            showOptionsDialog(isDarkMode, activity, arrayOf("call_screen", "home_screen", "lock_screen", "both_screens").map {
+                activity.getString(activity.resources.getIdentifier("theme_apply_$it", "string", activity.packageName))
+            }.toTypedArray(), listener)
+            else showOptionsDialog(isDarkMode, activity, arrayOf("1", "2"), listener)
         is DialogItemListener -> showOptionsDialog(isDarkMode, activity, arrayOf("1", "2"), listener)
         else -> showSignInDialog(isDarkMode, activity, null)
     }

@@ -719,7 +719,7 @@ public final class DialerActivity extends AppBaseActivity implements View.OnClic
                                                                                                                                                 } else {
                                                                                                                                                     String strDecode = Uri.decode(intent3.getDataString());
                                                                                                                                                     Intrinsics.checkNotNullExpressionValue(strDecode, "decode(...)");
-                                                                                                                                                    editText.setText(StringUtils.replace(strDecode, "tel:", strDecode));
+                                                                                                                                                    editText.setText(StringUtils.replace(strDecode, "tel:", ""));
                                                                                                                                                 }
                                                                                                                                                 CharSequence text = editText.getText();
                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");

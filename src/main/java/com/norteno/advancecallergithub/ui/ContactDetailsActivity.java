@@ -124,8 +124,6 @@ public final class ContactDetailsActivity extends ComponentActivity implements b
     public ContactsRepository repository;
     /** Set by ActivityInjector (case 8), which also hands the same repository to {@link #repository}. */
     public ContactsRepository contactsUtilsFull;
-    /** Set by ActivityInjector (case 8). */
-    public app.callmanager.coroutines.DeviceHelper deviceHelper;
     public BlockedNumbersReader interstitialAdHelper;
     /**
      * Starts false. onCreate and onNewIntent overwrite it from the "fromCallService" extra.

@@ -200,9 +200,6 @@ class InComingCallActivity : ComponentActivity(), I8.b_2 {
 
     @Inject
     lateinit var powerManager: PowerManager
-    /** Set by the activity injector (its DeviceHelper); not read by this screen. */
-    @JvmField
-    var deviceHelper: Any? = null
     @Inject
     lateinit var callSharedPreferences: CallPrefs
     @Inject
@@ -279,6 +276,9 @@ class InComingCallActivity : ComponentActivity(), I8.b_2 {
             val initial = buildCallDetails()
             // Sent before the lookup so the UI shows the intent data at once.
             viewModel.onEvent(ContactDataUpdate("Initial", initial))
+            // The ongoing-call screen draws the theme picture from its first frame (a call opened
+            // again from the notification is already active), so the theme is read before setContent.
+            viewModel.onEvent(app.calllog.CallingThemeFetch(this, callTracker))
             // Launched in lifecycleScope, so the lookup is cancelled when the activity is
             // destroyed. A null result keeps the name taken from the intent, or "Unknown".
             lifecycleScope.launch(Dispatchers.IO) {

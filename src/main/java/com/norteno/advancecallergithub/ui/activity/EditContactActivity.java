@@ -287,6 +287,7 @@ public final class EditContactActivity extends AppBaseActivity implements Dialog
                                 AppUtilsKt.makeVisible(labelBinding.llBlockedLabel);
                                 // blockState becomes "Unblock" only after a successful insert.
                                 this.blockState = "Unblock";
+                                this.blockedList = insertHelper.getAllBlocked(); // the new row, so Unblock here finds it (I5)
                                 Toast.makeText(getActivity(), getString(2131952313), 0).show();
                                 dialog.dismiss();
                             } else {

@@ -424,7 +424,7 @@ class StartFragment : StartFragmentBase() {
             // throws IllegalArgumentException, so repeat calls after leaving are skipped.
             if (fragment != null && fragment.id == R.id.startFragment) {
                 appOpenAdManager.onShowAdCompleteListener = null
-                navController.navigate(R.id.action_startFragment_to_homeFragment)
+                findNavController().navigate(R.id.action_startFragment_to_homeFragment)
             }
         }
     }

@@ -350,7 +350,7 @@ public final class CaldeRelActivity extends AppBaseActivity {
         );
 
         Z_2 resultContractOverlay = new Z_2(2);
-        settingsLauncher = registerForActivityResult(
+        signInLauncher = settingsLauncher = registerForActivityResult(
                 resultContractOverlay, new PermissionCallback(this, 1)
         );
 
