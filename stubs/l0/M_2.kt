@@ -1,4 +1,4 @@
-// Stands in for Compose UI graphics helpers (minified): RectangleShape, Color(argb long), toArgb and BlendMode to PorterDuff.Mode.
+// Stands in for Compose UI graphics helpers (minified): RectangleShape, Color(argb long), Color.Black, toArgb, packed Int equality and BlendMode to PorterDuff.Mode.
 package l0
 
 import android.graphics.PorterDuff
@@ -16,6 +16,14 @@ object M_2 {
     /** Color(argb) as its packed long. */
     @JvmStatic
     fun d(argb: Long): Long = Color(argb).value.toLong()
+
+    /** Color.Black as its packed long (the default shadow colour). */
+    @JvmStatic
+    fun t(): Long = Color.Black.value.toLong()
+
+    /** Equality of two packed Int values (BlendMode, CompositingStrategy). */
+    @JvmStatic
+    fun o(first: Int, second: Int): Boolean = first == second
 
     /** Color.toArgb(). */
     @JvmStatic
