@@ -29,7 +29,7 @@ for aar in $T/aars-test/*.aar; do [ -e "$aar" ] && unpack "$aar" $T/test-classes
 rm -rf $T/generated-sources/app $T/generated-sources/stubs; mkdir -p $T/generated-sources/app $T/generated-sources/stubs
 cp -r src/main/java/. $T/generated-sources/app/
 [ -d stubs ] && cp -r stubs/. $T/generated-sources/stubs/
-grep -v '^\s*\(#\|$\)' build-excludes.txt | sed 's#^src/main/java/#app/#; s#^stubs/#stubs/#' \
+{ grep -v '^\s*\(#\|$\)' build-excludes.txt || true; } | sed 's#^src/main/java/#app/#; s#^stubs/#stubs/#' \
   | (cd $T/generated-sources && xargs -r rm -f)
 
 # 3. Resources.
