@@ -14,8 +14,8 @@ public final class a_2 {
     }
 
     /**
-     * The real ActivityResult for a result given in either form (callers that name the real type
-     * receive this minified one from the activity-result contracts stand-in, androidx.fragment.app.Z_2).
+     * The real ActivityResult for a result given in either form (the contracts stand-in,
+     * androidx.fragment.app.Z_2, hands out the real one; h.b_2 callbacks see this minified one).
      */
     public static androidx.activity.result.ActivityResult toActivityResult(Object result) {
         if (result instanceof a_2) {

@@ -24,7 +24,7 @@ public final class ResultHandler implements ActivityResultCallback {
             return;
         }
         ViewBackupedContactsActivity activity = (ViewBackupedContactsActivity) target;
-        // The contracts stand-in (androidx.fragment.app.Z_2) hands the result as h.a_2.
+        // A result already given as the minified h.a_2 is read as the real one.
         if (result instanceof h.a_2) {
             result = h.a_2.toActivityResult(result);
         }

@@ -1,12 +1,12 @@
 // Stands in for the activity-result contracts under their minified name: kind 1 is
 // ActivityResultContracts.RequestMultiplePermissions (String[] in, Map of grants out), kind 2 is
-// StartActivityForResult (Intent in, h.a_2 result out).
+// StartActivityForResult (Intent in, the real androidx ActivityResult out; callbacks written as the
+// minified h.b_2 receive it as h.a_2, converted by h.b_2.onActivityResult).
 package androidx.fragment.app;
 
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -41,7 +41,6 @@ public final class Z_2 extends ActivityResultContract<Object, Object> {
         if (kind == 1) {
             return permissions.parseResult(resultCode, intent);
         }
-        ActivityResult result = activityForResult.parseResult(resultCode, intent);
-        return new h.a_2(result.getResultCode(), result.getData());
+        return activityForResult.parseResult(resultCode, intent);
     }
 }

@@ -45,7 +45,7 @@ implements ActivityResultCallback {
     public final void onActivityResult(Object object) {
         switch (this.mode) {
             default: {
-                ActivityResult activityResult = h.a_2.toActivityResult(object);
+                ActivityResult activityResult = (ActivityResult)object;
                 int companion = CaldeRelActivity.DEFAULT_VALUE;
                 CaldeRelActivity caldeRelActivity = this.activity;
                 Intrinsics.checkNotNullParameter(activityResult, "mIntent");
