@@ -126,6 +126,7 @@ if newer(inputs, APK) or not os.path.exists(APP_R):
             graphs.append(f[:-4])
         os.rmdir(os.path.join(APP_RES, "navigation"))
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
+           "--custom-package", "com.norteno.advancecallergithub",
            "-M", "src/main/AndroidManifest.xml", "-S", APP_RES]
     for _, fixed, _, _ in libs:
         if fixed:

@@ -1,5 +1,7 @@
 package app.collectors
 
+import android.telecom.Call
+import app.call.CallListFilter
 import app.calllog.CallDialingActionsSet
 import com.norteno.advancecallergithub.ui.InComingCallActivity
 import com.norteno.advancecallergithub.ui.InComingCallActivity.UiUpdateEvent
@@ -27,7 +29,12 @@ class ActivityFlowCollector(
         val state = activity.viewModel.stateFlow
         when (event) {
             is UiUpdateEvent.CallAnswered -> state.update { it.copy(callState = "Active") }
-            is UiUpdateEvent.CallEnded -> activity.handleCallEnd()
+            // A call that telecom has ended leaves the shared list; once none is left,
+            // handleCallEnd closes the screen and opens the after-call screen.
+            is UiUpdateEvent.CallEnded -> {
+                CallListFilter.calls.removeAll { it.callData.state == Call.STATE_DISCONNECTED }
+                if (CallListFilter.calls.isEmpty()) activity.handleCallEnd()
+            }
             is UiUpdateEvent.CallStateUpdate -> state.update { it.copy(callState = event.state) }
             // The ongoing-call screen shows the duration of the call details.
             is UiUpdateEvent.TimerUpdate -> state.update {

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
@@ -17,7 +19,8 @@ import S9.OngoingCallControls
 
 /**
  * The ongoing call screen (OnGoingCallContent kind 0): the contact's name and number, the call's
- * state and duration from the intent data, then the call controls.
+ * state and duration (the intent data until the service's updates reach the view model), then
+ * the call controls.
  */
 @Composable
 fun OnGoingCallScreen(
@@ -27,7 +30,8 @@ fun OnGoingCallScreen(
     featureActions: FeatureActions,
     screenActions: OnGoingCallScreenActions
 ) {
-    val data = sources.contactIntentData
+    val state by sources.viewModel.c.collectAsState()
+    val data = if (state.data.number.isNotEmpty()) state.data else sources.contactIntentData
     Column(Modifier.fillMaxSize().padding(vertical = 24.dp)) {
         if (data.name.isNotEmpty()) {
             Text(data.name, modifier = Modifier.padding(horizontal = 16.dp))

@@ -12,15 +12,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.telecom.Call;
-import android.telecom.InCallAdapter;
-import android.telecom.ParcelableCall;
-import android.telecom.Phone;
 import android.telecom.TelecomManager;
 import app.call.CallListFilter;
-import com.android.internal.telecom.IInCallAdapter;
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
+import com.norteno.advancecallergithub.ui.CallScreenHarness;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,9 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowInCallService;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * Job 9: Telecom hands CallService a call; the service shows the call notification, and the
@@ -41,8 +32,6 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 public class CallServiceTest {
 
     private Application app;
-    /** What the service asked Telecom to do with its calls (method name and call id). */
-    private final List<String> telecomRequests = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -58,38 +47,6 @@ public class CallServiceTest {
         CallListFilter.calls.clear();
     }
 
-    /** Binds the service as Telecom does: a Phone over an in-call adapter that records requests. */
-    private ServiceController<CallService> bindService() {
-        ServiceController<CallService> controller = Robolectric.buildService(CallService.class).create();
-        CallService service = controller.get();
-        IInCallAdapter binder = (IInCallAdapter) Proxy.newProxyInstance(
-                IInCallAdapter.class.getClassLoader(), new Class<?>[] {IInCallAdapter.class},
-                (proxy, method, args) -> {
-                    if (method.getName().equals("asBinder")) return null;
-                    telecomRequests.add(method.getName() + (args != null && args.length > 0 ? " " + args[0] : ""));
-                    return null;
-                });
-        Phone phone = ReflectionHelpers.callConstructor(Phone.class,
-                ClassParameter.from(InCallAdapter.class, new InCallAdapter(binder)),
-                ClassParameter.from(String.class, app.getPackageName()),
-                ClassParameter.from(int.class, 35));
-        ReflectionHelpers.setField(android.telecom.InCallService.class, service, "mPhone", phone);
-        phone.addListener(ReflectionHelpers.getField(service, "mPhoneListener"));
-        return controller;
-    }
-
-    private static ParcelableCall call(String id, int state, String number) {
-        return new ParcelableCall.ParcelableCallBuilder()
-                .setId(id)
-                .setState(state)
-                .setHandle(Uri.fromParts("tel", number, null))
-                .setConferenceableCallIds(new ArrayList<>())
-                .setChildCallIds(new ArrayList<>())
-                .setExtras(new android.os.Bundle())
-                .setIntentExtras(new android.os.Bundle())
-                .createParcelableCall();
-    }
-
     private static void idle() {
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -99,18 +56,16 @@ public class CallServiceTest {
 
     @Test
     public void addedCallShowsNotificationAndItsEndActionEndsTheCall() throws Exception {
-        ServiceController<CallService> controller = bindService();
+        CallScreenHarness telecom = new CallScreenHarness(app);
+        ServiceController<CallService> controller = telecom.service;
         CallService service = controller.get();
-        ShadowInCallService shadowService = (ShadowInCallService) org.robolectric.shadow.api.Shadow.extract(service);
 
         // An outgoing call: Telecom adds it while connecting, then reports it dialing.
-        shadowService.addCall(call("tc@1", Call.STATE_CONNECTING, "5551234567"));
+        telecom.addCall("tc@1", Call.STATE_CONNECTING, "5551234567");
         idle();
         assertEquals(1, CallListFilter.calls.size());
         assertEquals("5551234567", service.phoneNumber);
-        Phone phone = ReflectionHelpers.getField(service, "mPhone");
-        ReflectionHelpers.callInstanceMethod(phone, "internalUpdateCall",
-                ClassParameter.from(ParcelableCall.class, call("tc@1", Call.STATE_DIALING, "5551234567")));
+        telecom.updateCall("tc@1", Call.STATE_DIALING, "5551234567");
         idle();
 
         NotificationManager nm = app.getSystemService(NotificationManager.class);
@@ -129,7 +84,7 @@ public class CallServiceTest {
         assertEquals(CallService.class.getName(), toService.getComponent().getClassName());
         controller.withIntent(toService).startCommand(0, 1);
         idle();
-        assertTrue(telecomRequests.toString(), telecomRequests.contains("disconnectCall tc@1"));
+        assertTrue(telecom.telecom.toString(), telecom.telecom.contains("disconnectCall tc@1"));
         assertTrue(service.callHandled);
     }
 
@@ -162,11 +117,11 @@ public class CallServiceTest {
     public void ringingCallFromAContactIsAnnouncedByName() throws Exception {
         shadowOf(app).grantPermissions("android.permission.READ_CONTACTS");
         Robolectric.buildContentProvider(FakeContacts.class).create(android.provider.ContactsContract.AUTHORITY);
-        ServiceController<CallService> controller = bindService();
+        CallScreenHarness telecom = new CallScreenHarness(app);
+        ServiceController<CallService> controller = telecom.service;
         CallService service = controller.get();
-        ShadowInCallService shadowService = (ShadowInCallService) org.robolectric.shadow.api.Shadow.extract(service);
 
-        shadowService.addCall(call("tc@2", Call.STATE_RINGING, "5551234567"));
+        telecom.addCall("tc@2", Call.STATE_RINGING, "5551234567");
         for (int i = 0; i < 100 && !"Alice".equals(service.callerName); i++) idle();
         assertEquals("Alice", service.callerName);
         // The ringing screen is opened for the call.
@@ -183,9 +138,7 @@ public class CallServiceTest {
         assertTrue(tts.getLastSpokenText(), tts.getLastSpokenText().contains("Alice"));
 
         // The announcement repeats until the call ends (here the caller hangs up).
-        Phone phone = ReflectionHelpers.getField(service, "mPhone");
-        ReflectionHelpers.callInstanceMethod(phone, "internalUpdateCall",
-                ClassParameter.from(ParcelableCall.class, call("tc@2", Call.STATE_DISCONNECTED, "5551234567")));
+        telecom.updateCall("tc@2", Call.STATE_DISCONNECTED, "5551234567");
         idle();
         assertTrue(service.ttsInterrupted);
         int spoken = tts.getSpokenTextList().size();
@@ -195,14 +148,12 @@ public class CallServiceTest {
 
     @Test
     public void muteAndSpeakerActionsReachTheCallAudio() throws Exception {
-        ServiceController<CallService> controller = bindService();
+        CallScreenHarness telecom = new CallScreenHarness(app);
+        ServiceController<CallService> controller = telecom.service;
         CallService service = controller.get();
-        ShadowInCallService shadowService = (ShadowInCallService) org.robolectric.shadow.api.Shadow.extract(service);
-        shadowService.addCall(call("tc@3", Call.STATE_CONNECTING, "5550001111"));
+        telecom.addCall("tc@3", Call.STATE_CONNECTING, "5550001111");
         idle();
-        Phone phone = ReflectionHelpers.getField(service, "mPhone");
-        ReflectionHelpers.callInstanceMethod(phone, "internalUpdateCall",
-                ClassParameter.from(ParcelableCall.class, call("tc@3", Call.STATE_DIALING, "5550001111")));
+        telecom.updateCall("tc@3", Call.STATE_DIALING, "5550001111");
         idle();
         Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(834831);
         assertNotNull("no call notification", shown);
@@ -213,14 +164,14 @@ public class CallServiceTest {
         controller.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
         idle();
         assertTrue(service.callSharedPreferences.isMuted());
-        assertTrue(telecomRequests.toString(), telecomRequests.contains("mute true"));
+        assertTrue(telecom.telecom.toString(), telecom.telecom.contains("mute true"));
 
         shown.actions[1].actionIntent.send();
         idle();
         controller.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 3);
         idle();
         assertTrue(service.callSharedPreferences.isSpeakerOn());
-        assertTrue(telecomRequests.toString(),
-                telecomRequests.contains("setAudioRoute " + android.telecom.CallAudioState.ROUTE_SPEAKER));
+        assertTrue(telecom.telecom.toString(),
+                telecom.telecom.contains("setAudioRoute " + android.telecom.CallAudioState.ROUTE_SPEAKER));
     }
 }

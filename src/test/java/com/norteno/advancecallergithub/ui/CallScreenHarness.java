@@ -7,19 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
-import android.telecom.Call;
+import android.telecom.InCallAdapter;
+import android.telecom.ParcelableCall;
+import android.telecom.Phone;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
-import app.call.CallListFilter;
-import app.call.CallNotificationUpdater;
-import com.norteno.advancecallergithub.callmanageractivity.CallListData;
+import com.android.internal.telecom.IInCallAdapter;
 import com.norteno.advancecallergithub.callmanageractivity.CallService;
-import java.lang.reflect.Constructor;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -28,52 +29,84 @@ import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowInCallService;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The call screens' tests: a telecom call as telecom hands it to CallService, the screen as
- * CallService opens it, the intents the screen sends handed back to the service, and the Compose
- * screen read and clicked through its semantics.
+ * The call tests' telecom: CallService bound as telecom binds it (a Phone over an in-call adapter
+ * that records what the app asks of each call), calls added and updated by telecom, the screens
+ * that the service opens, and the Compose screens read and clicked through their semantics.
  */
-final class CallScreenHarness {
+public final class CallScreenHarness {
 
     final Application app;
-    /** What the fake telecom adapter was asked to do with the call: "answerCall", "disconnectCall"... */
-    final List<String> telecom = new ArrayList<>();
-    final ServiceController<CallService> service;
+    /** What the app asked telecom to do: method name and call id, "answerCall tc@1"... */
+    public final List<String> telecom = new ArrayList<>();
+    public final ServiceController<CallService> service;
+    private final Phone phone;
 
-    CallScreenHarness(Application app) {
+    public CallScreenHarness(Application app) {
         this.app = app;
+        // Compose keeps one main-thread frame dispatcher for the process, tied to the Choreographer
+        // of the first test; each test gets its own, as each start of the app has.
+        AndroidUiDispatcher main = ReflectionHelpers.callConstructor(AndroidUiDispatcher.class,
+                ClassParameter.from(android.view.Choreographer.class, android.view.Choreographer.getInstance()),
+                ClassParameter.from(android.os.Handler.class, new android.os.Handler(Looper.getMainLooper())),
+                ClassParameter.from(kotlin.jvm.internal.DefaultConstructorMarker.class, null));
+        ReflectionHelpers.setField(ReflectionHelpers.getStaticField(AndroidUiDispatcher.class, "Main$delegate"),
+                "_value", main.plus(main.getFrameClock()));
         this.service = Robolectric.buildService(CallService.class).create();
-    }
-
-    /** A telecom Call whose adapter records what the app asks of it. */
-    Call newCall(int state) throws Exception {
-        Class<?> adapterInterface = Class.forName("com.android.internal.telecom.IInCallAdapter");
-        Object binder = Proxy.newProxyInstance(adapterInterface.getClassLoader(), new Class<?>[] {adapterInterface},
+        IInCallAdapter binder = (IInCallAdapter) Proxy.newProxyInstance(
+                IInCallAdapter.class.getClassLoader(), new Class<?>[] {IInCallAdapter.class},
                 (proxy, method, args) -> {
-                    telecom.add(method.getName());
+                    if (method.getName().equals("asBinder")) return null;
+                    telecom.add(method.getName() + (args != null && args.length > 0 ? " " + args[0] : ""));
                     return null;
                 });
-        Class<?> adapterClass = Class.forName("android.telecom.InCallAdapter");
-        Object adapter = adapterClass.getConstructor(adapterInterface).newInstance(binder);
-        Constructor<Call> constructor = Call.class.getDeclaredConstructor(
-                Class.forName("android.telecom.Phone"), String.class, adapterClass, String.class, int.class);
-        constructor.setAccessible(true);
-        Call call = constructor.newInstance(null, "call-1", adapter, app.getPackageName(), 35);
-        shadowOf(call).setState(state);
-        return call;
+        phone = ReflectionHelpers.callConstructor(Phone.class,
+                ClassParameter.from(InCallAdapter.class, new InCallAdapter(binder)),
+                ClassParameter.from(String.class, app.getPackageName()),
+                ClassParameter.from(int.class, 35));
+        ReflectionHelpers.setField(android.telecom.InCallService.class, service.get(), "mPhone", phone);
+        phone.addListener(ReflectionHelpers.getField(service.get(), "mPhoneListener"));
     }
 
-    /** Runs the service's call-state block (as onCallAdded does) and starts the screen it opens. */
-    <A extends Activity> ActivityController<A> startScreenAsService(
-            Class<A> screen, String name, String number, Call call, int state) {
-        CallService callService = service.get();
-        callService.callerName = name;
-        CallListFilter.calls.add(new CallListData(name, number, call));
-        new CallNotificationUpdater(callService, state, number, "SIM 1", null).invokeSuspend(kotlin.Unit.INSTANCE);
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertNotNull(started);
+    private static ParcelableCall parcel(String id, int state, String number) {
+        return new ParcelableCall.ParcelableCallBuilder()
+                .setId(id)
+                .setState(state)
+                .setHandle(Uri.fromParts("tel", number, null))
+                .setConferenceableCallIds(new ArrayList<>())
+                .setChildCallIds(new ArrayList<>())
+                .setExtras(new android.os.Bundle())
+                .setIntentExtras(new android.os.Bundle())
+                .createParcelableCall();
+    }
+
+    /** Telecom hands the service a new call (ringing, connecting...). */
+    public void addCall(String id, int state, String number) {
+        ((ShadowInCallService) Shadow.extract(service.get())).addCall(parcel(id, state, number));
+        pump();
+    }
+
+    /** Telecom reports the call's new state (a disconnected call is then removed, as telecom does). */
+    public void updateCall(String id, int state, String number) {
+        ReflectionHelpers.callInstanceMethod(phone, "internalUpdateCall",
+                ClassParameter.from(ParcelableCall.class, parcel(id, state, number)));
+        pump();
+    }
+
+    /** Starts the screen that the service asked Android to open. */
+    <A extends Activity> ActivityController<A> startScreen(Class<A> screen) {
+        Intent started = null;
+        for (int i = 0; i < 50 && started == null; i++) {
+            started = shadowOf(app).getNextStartedActivity();
+            if (started == null) pump();
+        }
+        assertNotNull("the service opened no screen", started);
         assertEquals(screen.getName(), started.getComponent().getClassName());
         ActivityController<A> controller = Robolectric.buildActivity(screen, started).setup();
         pump();
@@ -91,7 +124,7 @@ final class CallScreenHarness {
         pump();
     }
 
-    static void pump() {
+    public static void pump() {
         for (int i = 0; i < 5; i++) {
             // As Compose's test rule does: state written outside a composition reaches the screen
             // through the global snapshot's apply notifications.

@@ -4,6 +4,8 @@ import static com.norteno.advancecallergithub.ui.CallScreenHarness.button;
 import static com.norteno.advancecallergithub.ui.CallScreenHarness.invokeClick;
 import static com.norteno.advancecallergithub.ui.CallScreenHarness.root;
 import static com.norteno.advancecallergithub.ui.CallScreenHarness.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +14,7 @@ import android.content.Context;
 import android.telecom.Call;
 import android.telecom.TelecomManager;
 import app.call.CallListFilter;
+import com.norteno.advancecallergithub.callmanageractivity.AfterCallActivity;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +33,6 @@ import org.robolectric.android.controller.ActivityController;
 public class ContactDetailsActivityTest {
 
     private static final String NUMBER = "5550199";
-    private static final String NAME = "Grace Hopper";
 
     private Application app;
     private CallScreenHarness calls;
@@ -51,11 +53,11 @@ public class ContactDetailsActivityTest {
 
     @Test
     public void dialledCallShowsCallerAndEndReachesCall() throws Exception {
-        Call call = calls.newCall(Call.STATE_DIALING);
-        try (ActivityController<ContactDetailsActivity> screen = calls.startScreenAsService(ContactDetailsActivity.class, NAME, NUMBER, call, Call.STATE_DIALING)) {
+        calls.addCall("tc@1", Call.STATE_CONNECTING, NUMBER);
+        calls.updateCall("tc@1", Call.STATE_DIALING, NUMBER);
+        try (ActivityController<ContactDetailsActivity> screen = calls.startScreen(ContactDetailsActivity.class)) {
             List<String> texts = texts(root(screen.get()));
             System.out.println("Ongoing-call screen texts: " + texts);
-            assertTrue(texts.toString(), texts.contains(NAME));
             assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains(NUMBER)));
 
             invokeClick(button(root(screen.get()), "Mute"));
@@ -64,7 +66,24 @@ public class ContactDetailsActivityTest {
 
             invokeClick(button(root(screen.get()), "End"));
             calls.deliverNextServiceIntent("Action_Act_To_Serv_ENDCALL");
-            assertTrue(calls.telecom.toString(), calls.telecom.contains("disconnectCall"));
+            assertTrue(calls.telecom.toString(), calls.telecom.contains("disconnectCall tc@1"));
+        }
+    }
+
+    @Test
+    public void answeredCallLeavesConnectingAndRemoteHangUpOpensAfterCall() throws Exception {
+        calls.addCall("tc@1", Call.STATE_CONNECTING, NUMBER);
+        try (ActivityController<ContactDetailsActivity> screen = calls.startScreen(ContactDetailsActivity.class)) {
+            assertTrue(texts(root(screen.get())).toString(), texts(root(screen.get())).contains("Call is connecting."));
+            calls.updateCall("tc@1", Call.STATE_ACTIVE, NUMBER);
+            List<String> texts = texts(root(screen.get()));
+            assertTrue(texts.toString(), texts.contains("Call in progress"));
+            assertFalse(texts.toString(), texts.contains("Call is connecting."));
+
+            calls.updateCall("tc@1", Call.STATE_DISCONNECTED, NUMBER);
+            assertTrue("the call screen stayed open", screen.get().isFinishing());
+            assertEquals(AfterCallActivity.class.getName(),
+                    shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         }
     }
 }

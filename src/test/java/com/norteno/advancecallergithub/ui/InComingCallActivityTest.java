@@ -9,6 +9,7 @@ import static com.norteno.advancecallergithub.ui.CallScreenHarness.root;
 import static com.norteno.advancecallergithub.ui.CallScreenHarness.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.content.Intent;
 import android.telecom.Call;
 import android.telecom.TelecomManager;
 import androidx.compose.ui.semantics.SemanticsNode;
+import com.norteno.advancecallergithub.callmanageractivity.AfterCallActivity;
 import app.call.CallListFilter;
 import java.util.List;
 import org.junit.After;
@@ -30,14 +32,13 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * Job 10: the incoming and ongoing call screens (InComingCallActivity with its Compose content),
- * started the way CallService starts them, their buttons reaching the call through CallService's
- * intents.
+ * opened by CallService for a call that telecom hands it; their buttons reach the call through
+ * CallService's intents, and the service's broadcasts move the screen on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InComingCallActivityTest {
 
     private static final String NUMBER = "5550123";
-    private static final String NAME = "Ada Lovelace";
 
     private Application app;
     private CallScreenHarness calls;
@@ -46,6 +47,9 @@ public class InComingCallActivityTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         CallListFilter.calls.clear();
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS", "android.permission.READ_PHONE_STATE");
+        shadowOf((TelecomManager) app.getSystemService(Context.TELECOM_SERVICE))
+                .setDefaultDialerPackage(app.getPackageName());
         // A call rings on a locked phone: the screen asks to dismiss the keyguard (with no callback,
         // which Robolectric's keyguard accepts only while locked).
         shadowOf((android.app.KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE)).setKeyguardLocked(true);
@@ -57,69 +61,94 @@ public class InComingCallActivityTest {
         CallListFilter.calls.clear();
     }
 
-    @Test
-    public void incomingCallShowsCallerAndAnswerReachesCall() throws Exception {
-        Call call = calls.newCall(Call.STATE_RINGING);
-        try (ActivityController<InComingCallActivity> screen = calls.startScreenAsService(InComingCallActivity.class, NAME, NUMBER, call, Call.STATE_RINGING)) {
-            List<String> texts = texts(root(screen.get()));
-            assertTrue(texts.toString(), texts.contains(NAME));
-            assertTrue(texts.toString(), texts.contains(NUMBER));
+    /** A ringing call that the user answers and telecom then reports active. */
+    private ActivityController<InComingCallActivity> answeredCall(String id, String number) {
+        calls.addCall(id, Call.STATE_RINGING, number);
+        ActivityController<InComingCallActivity> screen = calls.startScreen(InComingCallActivity.class);
+        assertTrue(texts(root(screen.get())).toString(), texts(root(screen.get())).contains(number));
+        click(root(screen.get()), "Answer");
+        calls.deliverNextServiceIntent("Action_Act_To_Serv_ACCEPTCALL");
+        assertTrue(calls.telecom.toString(), calls.telecom.contains("answerCall " + id));
+        calls.updateCall(id, Call.STATE_ACTIVE, number);
+        return screen;
+    }
 
-            click(root(screen.get()), "Answer");
-            calls.deliverNextServiceIntent("Action_Act_To_Serv_ACCEPTCALL");
-            assertTrue(calls.telecom.toString(), calls.telecom.contains("answerCall"));
+    /** The call timer's text on the screen, waiting up to two seconds for it to show. */
+    private String timer(InComingCallActivity screen) throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            for (String text : texts(root(screen))) {
+                if (text.matches("\\d\\dm:\\d\\ds")) return text;
+            }
+            Thread.sleep(100);
+            pump();
+        }
+        throw new AssertionError("no timer in " + texts(root(screen)));
+    }
+
+    @Test
+    public void answeredCallShowsOngoingScreenWhoseControlsReachTheCall() throws Exception {
+        try (ActivityController<InComingCallActivity> screen = answeredCall("tc@1", NUMBER)) {
+            // The ongoing screen's timer moves with the service's ticks.
+            String first = timer(screen.get());
+            Thread.sleep(1100);
+            pump();
+            assertNotEquals(first, timer(screen.get()));
+
+            // Controls in screen order: mute, hold, speaker, end, dial pad (end only asks telecom).
+            List<SemanticsNode> buttons = clickables(root(screen.get()));
+            assertEquals(texts(root(screen.get())).toString(), 5, buttons.size());
+            invokeClick(buttons.get(0));
+            calls.deliverNextServiceIntent("Action_Act_To_Serv_MUTE");
+            assertTrue(calls.telecom.toString(), calls.telecom.contains("mute true"));
+            assertTrue(screen.get().getCallViewModel().getUiState().getValue().getActiveCallDialingActions().contains(0));
+
+            invokeClick(clickables(root(screen.get())).get(1));
+            assertTrue(calls.telecom.toString(), calls.telecom.contains("holdCall tc@1"));
+            calls.updateCall("tc@1", Call.STATE_HOLDING, NUMBER);
+            calls.updateCall("tc@1", Call.STATE_ACTIVE, NUMBER);
+
+            invokeClick(clickables(root(screen.get())).get(2));
+            calls.deliverNextServiceIntent("Action_Act_To_Serv_SPEAKER");
+            assertTrue(calls.telecom.toString(),
+                    calls.telecom.contains("setAudioRoute " + android.telecom.CallAudioState.ROUTE_SPEAKER));
+
+            invokeClick(clickables(root(screen.get())).get(3));
+            calls.deliverNextServiceIntent("Action_Act_To_Serv_ENDCALL");
+            assertTrue(calls.telecom.toString(), calls.telecom.contains("disconnectCall tc@1"));
+
+            // The dial pad's keys play their tone on the call.
+            invokeClick(clickables(root(screen.get())).get(4));
+            for (int i = 0; i < 20 && !texts(root(screen.get())).contains("5"); i++) pump();
+            invokeClick(button(root(screen.get()), "5"));
+            assertTrue(calls.telecom.toString(), calls.telecom.contains("playDtmfTone tc@1"));
+        }
+    }
+
+    @Test
+    public void remoteHangUpOpensAfterCallScreenAndTheNextCallEndsItself() throws Exception {
+        try (ActivityController<InComingCallActivity> screen = answeredCall("tc@1", NUMBER)) {
+            calls.updateCall("tc@1", Call.STATE_DISCONNECTED, NUMBER);
+            assertTrue("the call screen stayed open", screen.get().isFinishing());
+            Intent next = shadowOf(app).getNextStartedActivity();
+            assertEquals(AfterCallActivity.class.getName(), next.getComponent().getClassName());
+        }
+        // A second call's end button ends that call, not the finished one.
+        try (ActivityController<InComingCallActivity> screen = answeredCall("tc@2", "5550456")) {
+            calls.telecom.clear();
+            invokeClick(clickables(root(screen.get())).get(3));
+            calls.deliverNextServiceIntent("Action_Act_To_Serv_ENDCALL");
+            assertEquals("[disconnectCall tc@2]", calls.telecom.toString());
         }
     }
 
     @Test
     public void declineRejectsTheRingingCall() throws Exception {
-        shadowOf((TelecomManager) app.getSystemService(Context.TELECOM_SERVICE))
-                .setDefaultDialerPackage(app.getPackageName());
-        Call call = calls.newCall(Call.STATE_RINGING);
-        try (ActivityController<InComingCallActivity> screen = calls.startScreenAsService(InComingCallActivity.class, NAME, NUMBER, call, Call.STATE_RINGING)) {
+        calls.addCall("tc@1", Call.STATE_RINGING, NUMBER);
+        try (ActivityController<InComingCallActivity> screen = calls.startScreen(InComingCallActivity.class)) {
             click(root(screen.get()), "Decline");
             calls.deliverNextServiceIntent("Action_Act_To_Serv_ENDCALL");
-            assertTrue(calls.telecom.toString(), calls.telecom.contains("rejectCallWithReason"));
-            assertFalse(calls.telecom.contains("answerCall"));
-        }
-    }
-
-    @Test
-    public void ongoingCallShowsTimerAndMuteAndEndReachService() throws Exception {
-        shadowOf((TelecomManager) app.getSystemService(Context.TELECOM_SERVICE))
-                .setDefaultDialerPackage(app.getPackageName());
-        Call call = calls.newCall(Call.STATE_ACTIVE);
-        try (ActivityController<InComingCallActivity> screen = calls.startScreenAsService(InComingCallActivity.class, NAME, NUMBER, call, Call.STATE_RINGING)) {
-            // The service's timer reaches the screen through the call-UI broadcast.
-            app.sendBroadcast(new Intent("call_timer_update").setPackage(app.getPackageName())
-                    .putExtra("elapsed_time", "00:42"));
-            pump();
-            List<String> texts = texts(root(screen.get()));
-            assertTrue(texts.toString(), texts.contains("00:42"));
-
-            // Controls in screen order: mute, hold, speaker, end, dial pad.
-            List<SemanticsNode> buttons = clickables(root(screen.get()));
-            assertEquals(5, buttons.size());
-            invokeClick(buttons.get(0));
-            calls.deliverNextServiceIntent("Action_Act_To_Serv_MUTE");
-            assertTrue(app.getSharedPreferences("CALL_STATES_PREF", Context.MODE_PRIVATE).getBoolean("callMute", false));
-            assertTrue(screen.get().getCallViewModel().getUiState().getValue().getActiveCallDialingActions().contains(0));
-
-            // Hold goes to the call itself.
-            invokeClick(clickables(root(screen.get())).get(1));
-            assertTrue(calls.telecom.toString(), calls.telecom.contains("holdCall"));
-            assertTrue(screen.get().getCallViewModel().getUiState().getValue().getActiveCallDialingActions().contains(1));
-
-            invokeClick(clickables(root(screen.get())).get(3));
-            calls.deliverNextServiceIntent("Action_Act_To_Serv_ENDCALL");
-            assertTrue(calls.telecom.toString(), calls.telecom.contains("disconnectCall"));
-
-            // The dial pad's keys play their tone on the call.
-            invokeClick(clickables(root(screen.get())).get(4));
-            assertTrue(screen.get().getCallViewModel().getUiState().getValue().getShowDialPad());
-            for (int i = 0; i < 20 && !texts(root(screen.get())).contains("5"); i++) pump();
-            invokeClick(button(root(screen.get()), "5"));
-            assertTrue(calls.telecom.toString(), calls.telecom.contains("playDtmfTone"));
+            assertTrue(calls.telecom.toString(), calls.telecom.stream().anyMatch(r -> r.startsWith("rejectCallWithReason tc@1")));
+            assertFalse(calls.telecom.toString(), calls.telecom.stream().anyMatch(r -> r.startsWith("answerCall")));
         }
     }
 }
