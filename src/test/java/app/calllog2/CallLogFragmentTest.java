@@ -204,6 +204,8 @@ public class CallLogFragmentTest {
             CallLogFragment f = openCallLogTab(c.get());
             // one row a number, newest call first
             assertEquals(3, f.adapter.a());
+            // With the call-log permissions held, the grant button is not shown.
+            assertFalse(((View) f.binding.permissionPrompt.first).isShown());
             RecyclerView list = f.binding.recyclerView;
             List<String> first = new ArrayList<>();
             collectTexts(row(list, 0), first);

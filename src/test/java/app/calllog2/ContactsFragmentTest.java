@@ -1,6 +1,7 @@
 package app.calllog2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,8 @@ public class ContactsFragmentTest {
             assertEquals(List.of("[A]", "Adam Apple 5550004", "Anna Alpha +15550001", "[B]", "Bella Beta +15550002",
                     "[C]", "Carl Charlie 5550003"), rows(fragment));
             assertEquals(7, fragment.binding.rvContactsList.getAdapter().getItemCount());
+            // With the contacts permissions held, the open-settings prompt is not shown.
+            assertFalse(((android.view.View) fragment.binding.header.btnOpenSetting).isShown());
 
             fragment.binding.etSearch.setText("bel");
             idleUntil(() -> fragment.contactsAdapter.getCurrentList().size() == 1);
