@@ -39,7 +39,7 @@ fun saveContact(activity: AddContactActivity, operations: ArrayList<ContentProvi
     if (activity.isFinishing || activity.isDestroyed) {
         return
     }
-    Toast.makeText(activity, activity.getString(2131951782), Toast.LENGTH_SHORT).show()
+    Toast.makeText(activity, activity.getString(2131951777), Toast.LENGTH_SHORT).show()
     activity.resetLoadingState()
     val binding = activity.binding
     val result = Intent()

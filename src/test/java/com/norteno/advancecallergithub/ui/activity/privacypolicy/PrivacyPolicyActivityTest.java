@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import java.io.InputStream;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import com.norteno.advancecallergithub.R;
@@ -21,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 public class PrivacyPolicyActivityTest {
 
     @Test
-    public void loadsPolicyPageAndDropsSpinnerWhenLoaded() {
+    public void loadsPolicyPageAndDropsSpinnerWhenLoaded() throws Exception {
         try (ActivityController<PrivacyPolicyActivity> controller =
                 Robolectric.buildActivity(PrivacyPolicyActivity.class).setup()) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -29,6 +30,10 @@ public class PrivacyPolicyActivityTest {
             WebView web = (WebView) screen.binding.webView;
             String url = screen.getString(R.string.privacy_policy_url);
             assertEquals(url, shadowOf(web).getLastLoadedUrl());
+            // The page ships in the app's assets.
+            try (InputStream page = screen.getAssets().open(url.replace("file:///android_asset/", ""))) {
+                assertTrue(new String(page.readAllBytes(), "UTF-8").contains("Privacy policy"));
+            }
             assertTrue(web.getSettings().getJavaScriptEnabled());
             assertNotNull(screen.progressDialog);
             assertTrue(screen.progressDialog.isShowing());

@@ -3,6 +3,7 @@ package com.norteno.advancecallergithub.ui.activity.settings.theme;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,6 +14,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.app.Dialog;
+import com.norteno.advancecallergithub.R;
+import com.norteno.advancecallergithub.ui.activity.PremiumActivity;
+import org.robolectric.shadows.ShadowDialog;
 import android.view.View;
 import java.time.Duration;
 import org.junit.Test;
@@ -51,10 +56,10 @@ public class PreviewActivityTest {
         }
     }
 
-    private static ActivityController<PreviewActivity> open(Application app, String name) {
+    private static ActivityController<PreviewActivity> open(Application app, String name, boolean premium) {
         int id = app.getResources().getIdentifier(name, "drawable", app.getPackageName());
         Intent intent = new Intent(app, PreviewActivity.class)
-                .putExtra("themeId", id).putExtra("themeName", name).putExtra("themeTypePremium", false);
+                .putExtra("themeId", id).putExtra("themeName", name).putExtra("themeTypePremium", premium);
         ActivityController<PreviewActivity> controller = Robolectric.buildActivity(PreviewActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return controller;
@@ -78,9 +83,26 @@ public class PreviewActivityTest {
     public void applyToCallScreenSavesItAsCurrentTheme() {
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = app.getSharedPreferences("ADVANCECALLER", Context.MODE_PRIVATE);
-        try (ActivityController<PreviewActivity> controller = open(app, "theme_5")) {
+        try (ActivityController<PreviewActivity> controller = open(app, "theme_5", false)) {
             applyTo(controller.get(), 0);
             assertEquals("theme_5", prefs.getString("Theme_Number", null));
+        }
+    }
+
+    @Test
+    public void unpaidApplyOfLockedThemeShowsNoticeThatLeadsToPremium() {
+        Application app = RuntimeEnvironment.getApplication();
+        try (ActivityController<PreviewActivity> controller = open(app, "theme_11", true)) {
+            PreviewActivity screen = controller.get();
+            ((View) screen.binding.llBackButton).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog notice = ShadowDialog.getLatestDialog();
+            assertTrue(notice.isShowing());
+            notice.findViewById(R.id.primary_btn).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent premium = shadowOf(screen).getNextStartedActivity();
+            assertEquals(PremiumActivity.class.getName(), premium.getComponent().getClassName());
+            assertNull(app.getSharedPreferences("ADVANCECALLER", Context.MODE_PRIVATE).getString("Theme_Number", null));
         }
     }
 
@@ -89,7 +111,7 @@ public class PreviewActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.SET_WALLPAPER);
         RecordingWallpaperManager.SET.clear();
-        try (ActivityController<PreviewActivity> controller = open(app, "theme_7")) {
+        try (ActivityController<PreviewActivity> controller = open(app, "theme_7", false)) {
             applyTo(controller.get(), 1);
             // The wallpaper is set off the main thread.
             for (int i = 0; i < 100 && RecordingWallpaperManager.SET.get(WallpaperManager.FLAG_SYSTEM) == null; i++) {
