@@ -1,21 +1,17 @@
 package app.ads.fragment;
 
-import android.content.Context;
-import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.widget.TextView;
-
-import androidx.fragment.app.FragmentActivity;
-
-import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Receives the chosen language code and shows the page's text (textRes) in that language in the
- * fragment's title. Resource 0 means no text.
+ * Receives the Resources in the chosen language (syncStringInBackground hands them over on the
+ * main thread) and shows the page's text (textRes) in the fragment's title. Resource 0 means no
+ * text.
  */
-public final class ContactSelectedCallback implements Function1<String, Unit> {
+public final class ContactSelectedCallback implements Function1<Object, Unit> {
     public final NativeAdFragment fragment;
     public final int textRes;
 
@@ -25,20 +21,10 @@ public final class ContactSelectedCallback implements Function1<String, Unit> {
     }
 
     @Override
-    public Unit invoke(String langCode) {
-        FragmentActivity activity = fragment.getActivity();
-        if (textRes == 0 || activity == null || !fragment.isAdded()) {
-            return Unit.INSTANCE;
+    public Unit invoke(Object resources) {
+        if (textRes != 0 && fragment.isAdded()) {
+            ((TextView) fragment.getBinding().adTitle).setText(((Resources) resources).getString(textRes));
         }
-        Configuration configuration = new Configuration(activity.getResources().getConfiguration());
-        configuration.setLocale(Locale.forLanguageTag(langCode == null || langCode.isEmpty() ? "en" : langCode));
-        Context localized = activity.createConfigurationContext(configuration);
-        String text = localized.getString(textRes);
-        activity.runOnUiThread(() -> {
-            if (fragment.isAdded()) {
-                ((TextView) fragment.getBinding().adTitle).setText(text);
-            }
-        });
         return Unit.INSTANCE;
     }
 }

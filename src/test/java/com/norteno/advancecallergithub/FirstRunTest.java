@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import app.ads.fragment.NativeAdFragment;
 import app.databinding.OnBoardingBinding;
 import com.norteno.advancecallergithub.model.LanguagesModel;
 import com.norteno.advancecallergithub.ui.activity.HomeActivity;
@@ -98,12 +99,15 @@ public class FirstRunTest {
         OnBoardingBinding binding = onBoarding.binding;
         // Three pages (four with the remote-config full-screen ad page); the button moves on.
         int last = com.bumptech.glide.c_2.i ? 3 : 2;
+        int[] titles = {R.string.onboarding_page1_title, R.string.onboarding_page2_title, R.string.onboarding_page3_title};
         for (int page = 0; page < last; page++) {
             assertEquals(page, binding.viewPager.getCurrentItem());
+            if (page < 2) assertPageShows(onBoarding, page, titles[page]);
             binding.actionButton.performClick();
             idle();
         }
         assertEquals(last, binding.viewPager.getCurrentItem());
+        assertPageShows(onBoarding, last, titles[2]);
         assertEquals(onBoarding.getString(R.string.get_started), binding.actionButton.getText().toString());
         binding.actionButton.performClick();
         idle();
@@ -112,6 +116,26 @@ public class FirstRunTest {
         assertEquals("start", next.getStringExtra("comingSource"));
         assertTrue(onBoarding.isFinishing());
         assertEquals("1", prefs().getString("onBoardingFirstTime", null));
+    }
+
+    @Test
+    public void onboardingAsksForTheRoleWhileAnotherAppIsTheDefaultDialer() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS",
+                "android.permission.READ_CALL_LOG", "android.permission.WRITE_CALL_LOG",
+                "android.permission.CALL_PHONE", "android.permission.RECORD_AUDIO");
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(app.getSystemService(TelecomManager.class)).setDefaultDialerPackage("com.android.dialer");
+        assertEquals(SetAsDefaultCallerActivity.class.getName(), afterLastPage(pickLanguage("en")).getComponent().getClassName());
+    }
+
+    @Test
+    public void onboardingGoesHomeWhenDefaultDialerWithPermissions() throws Exception {
+        shadowOf(app).grantPermissions("android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS",
+                "android.permission.READ_CALL_LOG", "android.permission.WRITE_CALL_LOG",
+                "android.permission.CALL_PHONE", "android.permission.RECORD_AUDIO");
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(app.getSystemService(TelecomManager.class)).setDefaultDialerPackage(app.getPackageName());
+        assertEquals(HomeActivity.class.getName(), afterLastPage(pickLanguage("en")).getComponent().getClassName());
     }
 
     @Test
@@ -263,14 +287,32 @@ public class FirstRunTest {
         return start(OnBoardingActivity.class, next);
     }
 
-    /** From the launcher through the onboarding pages to the default-dialer screen. */
-    private SetAsDefaultCallerActivity reachSetAsDefault() throws Exception {
-        OnBoardingActivity onBoarding = pickLanguage("en");
+    /** The onboarding page at this position is a NativeAdFragment showing its image and title. */
+    private static void assertPageShows(OnBoardingActivity onBoarding, int page, int title) throws Exception {
+        NativeAdFragment shown = (NativeAdFragment) onBoarding.getSupportFragmentManager().findFragmentByTag("f" + page);
+        assertNotNull("page " + page, shown);
+        TextView text = (TextView) shown.binding.adTitle;
+        for (int i = 0; i < 100 && text.getText().length() == 0; i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals(onBoarding.getString(title), text.getText().toString());
+        assertNotNull(((android.widget.ImageView) shown.binding.adIcon).getDrawable());
+    }
+
+    /** Taps the action button through every page; returns the screen onboarding opens next. */
+    private static Intent afterLastPage(OnBoardingActivity onBoarding) {
         for (int i = 0; i <= (com.bumptech.glide.c_2.i ? 3 : 2); i++) {
             onBoarding.binding.actionButton.performClick();
             idle();
         }
-        Intent next = shadowOf(onBoarding).getNextStartedActivity();
+        assertTrue(onBoarding.isFinishing());
+        return shadowOf(onBoarding).getNextStartedActivity();
+    }
+
+    /** From the launcher through the onboarding pages to the default-dialer screen. */
+    private SetAsDefaultCallerActivity reachSetAsDefault() throws Exception {
+        Intent next = afterLastPage(pickLanguage("en"));
         assertEquals(SetAsDefaultCallerActivity.class.getName(), next.getComponent().getClassName());
         SetAsDefaultCallerActivity screen = start(SetAsDefaultCallerActivity.class, next);
         // The prompt's texts are set in the saved language, off the main thread and back.

@@ -7,16 +7,11 @@ import android.net.ConnectivityManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.telecom.TelecomManager;
-import android.view.Gravity;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
+import app.ads.fragment.NativeAdFragment;
 import app.callmanager.coroutines.AppPrefs;
 import app.databinding.OnBoardingBinding;
 import app.inject.ActivitySubcomponent;
@@ -51,7 +46,7 @@ public final class OnBoardingActivity extends AppBaseActivity {
         OnBoardingBinding onBoardingBinding = OnBoardingBinding.inflate(getLayoutInflater());
         binding = onBoardingBinding;
         setContentView(onBoardingBinding.getRoot());
-        onBoardingBinding.viewPager.setAdapter(new PagesAdapter(com.bumptech.glide.c_2.i ? 4 : 3));
+        onBoardingBinding.viewPager.setAdapter(new OnBoardingPagesAdapter(this, com.bumptech.glide.c_2.i ? 4 : 3));
         onBoardingBinding.viewPager.registerOnPageChangeCallback(new OnBoardingPageChangeListener(onBoardingBinding, this));
         onBoardingBinding.actionButton.setOnClickListener(new MultiClickListener(5, this, onBoardingBinding));
         showBanner();
@@ -81,9 +76,10 @@ public final class OnBoardingActivity extends AppBaseActivity {
         com.bumptech.glide.d_2.w(adsDisabled, !adsDisabled, null, this, connectivityManager, null);
     }
 
-    /** This app's package, the one that must be the default dialer. */
+    /** The system's default dialer package (null when none is set). */
     public final String getDialerPackage() {
-        return getPackageName();
+        TelecomManager telecomManager = (TelecomManager) getSystemService(Context.TELECOM_SERVICE);
+        return telecomManager == null ? null : telecomManager.getDefaultDialerPackage();
     }
 
     /** True when this app is the default dialer. */
@@ -115,41 +111,22 @@ public final class OnBoardingActivity extends AppBaseActivity {
         activity.finish();
     }
 
-    /** The onboarding pages: each a page of the pager, numbered from 1. */
-    static final class PagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    /** The onboarding pages: each a NativeAdFragment whose "param1" is its position. */
+    static final class OnBoardingPagesAdapter extends FragmentStateAdapter {
         private final int count;
 
-        PagesAdapter(int count) {
+        OnBoardingPagesAdapter(OnBoardingActivity activity, int count) {
+            super(activity);
             this.count = count;
         }
 
         @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            Context context = parent.getContext();
-            int layoutId = context.getResources().getIdentifier("item_onboarding_page", "layout", context.getPackageName());
-            View page;
-            if (layoutId != 0) {
-                page = LayoutInflater.from(context).inflate(layoutId, parent, false);
-            } else {
-                FrameLayout frame = new FrameLayout(context);
-                TextView label = new TextView(context);
-                label.setId(android.R.id.text1);
-                label.setGravity(Gravity.CENTER);
-                frame.addView(label, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                        ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-                page = frame;
-            }
-            page.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            return new RecyclerView.ViewHolder(page) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            View label = holder.itemView.findViewById(android.R.id.text1);
-            if (label instanceof TextView) {
-                ((TextView) label).setText((position + 1) + " / " + count);
-            }
+        public Fragment createFragment(int position) {
+            NativeAdFragment page = new NativeAdFragment();
+            Bundle args = new Bundle();
+            args.putInt("param1", position);
+            page.setArguments(args);
+            return page;
         }
 
         @Override
