@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.norteno.advancecallergithub.notifications.LocalNotificationReceiver;
 
+import app.callmanager.coroutines.MissedCallCheckJob;
 import backup.BackupIntervalType;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,8 +15,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The 12-hour backup reminder (LocalNotificationReceiver, FOUR_HOURS): logs its arrival and shows
- * the reminder notification off the main thread. It never suspends.
+ * The 12-hour reminder (LocalNotificationReceiver, FOUR_HOURS): logs its arrival and, off the main
+ * thread, shows the reminder notification only when MissedCallCheckJob finds the newest call
+ * missed. It never suspends.
  */
 public final class FourHoursCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
@@ -46,7 +48,9 @@ public final class FourHoursCoroutine extends SuspendLambda implements Function2
         Bundle bundle = new Bundle();
         bundle.putString("twelve_hour_notification_received", "twelve_hour_notification_received");
         FirebaseAnalytics.getInstance(context).a(bundle, "twelve_hour_notification_received");
-        receiver.showNotification(receiver.prefs, context, intervalType);
+        if (Boolean.TRUE.equals(new MissedCallCheckJob(context, null).invokeSuspend(Unit.INSTANCE))) {
+            receiver.showNotification(receiver.prefs, context, intervalType);
+        }
         return Unit.INSTANCE;
     }
 }

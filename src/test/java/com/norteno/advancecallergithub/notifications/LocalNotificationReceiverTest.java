@@ -105,15 +105,7 @@ public class LocalNotificationReceiverTest {
         Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(HomeActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals("instant_notification_clicked", tap.getStringExtra("notification_clicked"));
-
-        // the twelve-hour alarm hands its work to a background coroutine, which shows 456
-        alarms.get("FOUR_HOURS").operation.send();
-        idleUntil(() -> shadowOf(nm).getNotification(456) != null);
-        Notification twelve = shadowOf(nm).getNotification(456);
-        assertNotNull(twelve);
-        assertEquals(app.getString(R.string.weekly_reminder_title),
-                twelve.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        assertTrue(events().contains("twelve_hour_notification_received"));
+        // the twelve-hour alarm (a missed-call check) is MissedCallCheckJobTest's
     }
 
     void broadcast(String type) {
