@@ -200,6 +200,8 @@ public final class HomeActivity extends AppBaseActivity {
         View.OnClickListener navigateToContactsListener = new DrawerClickListener(sharedBinding7, 2);
 
         txtAccountSetting.setOnClickListener(navigateToContactsListener);
+        // The home screen's settings control: progress dialog, interstitial gate, then SettingsActivity.
+        findViewById(R.id.txt_home_settings).setOnClickListener(v -> CallerUtils.showProgressDialog(isDarkMode(), true, getActivity(), new HomeBackPressHandler(this, 1)));
 
         // A failing review request is caught so it cannot abort onCreate after the listeners are
         // attached.

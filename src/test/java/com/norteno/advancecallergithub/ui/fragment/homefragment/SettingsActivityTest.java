@@ -1,16 +1,20 @@
 package com.norteno.advancecallergithub.ui.fragment.homefragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.widget.Switch;
 import com.norteno.advancecallergithub.R;
+import com.norteno.advancecallergithub.ui.activity.HomeActivity;
 import com.norteno.advancecallergithub.ui.activity.LanguagesActivity;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 17: the settings switches start from their stored state and save a change. */
+/** Job 17: Settings opens from the home screen; its switches start from their stored state and save a change. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 
@@ -54,6 +58,21 @@ public class SettingsActivityTest {
                 Robolectric.buildActivity(LanguagesActivity.class).setup()) {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(next.get().isDarkMode());
+        }
+    }
+
+    @Test
+    public void homeSettingsControlOpensSettings() {
+        Application app = RuntimeEnvironment.getApplication();
+        try (ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            while (shadowOf(app).getNextStartedActivity() != null) {
+                // home's own requests on resume (the default-dialer screen)
+            }
+            c.get().findViewById(R.id.txt_home_settings).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());
         }
     }
 }
