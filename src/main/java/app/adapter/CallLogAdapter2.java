@@ -262,6 +262,7 @@ public final class CallLogAdapter2 extends H_2 {
             imgBlock.setOnClickListener(new CallLogClickListener(this, callLogInfo2, 10));
             imgUnBlock.setOnClickListener(new CallLogClickListener(this, callLogInfo2, 11));
             bindingA2.imgCopyNumber.setOnClickListener(new CallLogClickListener(this, callLogInfo2, 0));
+            imgCall.setOnClickListener(new CallLogClickListener(this, callLogInfo2, 12));
             return;
         }
         // Any view type other than 0 is bound as a call entry.
@@ -382,6 +383,7 @@ public final class CallLogAdapter2 extends H_2 {
         bindingA.imgBlock1.setOnClickListener(new CallLogClickListener(this, callLogInfo, 4));
         bindingA.imgUnBlock1.setOnClickListener(new CallLogClickListener(this, callLogInfo, 5));
         bindingA.imgPP.setOnClickListener(new CallLogClickListener(this, callLogInfo, 6));
+        bindingA.imgCall.setOnClickListener(new CallLogClickListener(this, callLogInfo, 12));
     }
 
     /**

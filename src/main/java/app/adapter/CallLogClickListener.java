@@ -1,6 +1,9 @@
 package app.adapter;
 
+import android.content.Intent;
 import android.view.View;
+
+import com.norteno.advancecallergithub.ui.activity.CallHistoryActivity;
 
 import com.norteno.advancecallergithub.model.CallLogInfo;
 
@@ -13,8 +16,8 @@ import app.callmanager.coroutines.CallerUtils;
 
 /**
  * kind picks the action on callLog. 0/3 copy, 1/8 confirm dialog, 2/9 delete dialog, 4/10 block, 5
- * and any other kind unblock, 6/7 caller info. Every branch does nothing when the adapter has no
- * listener.
+ * and any other kind unblock, 6/7 caller info, 12 the number's call history. Every branch but 12
+ * does nothing when the adapter has no listener.
  */
 public final class CallLogClickListener implements View.OnClickListener {
     public final int kind;
@@ -118,7 +121,13 @@ public final class CallLogClickListener implements View.OnClickListener {
                     break;
                 }
                 break;
-            // Any kind above 10 also falls here and unblocks.
+            case 12:
+                // The row's photo opens the number's call history.
+                this.adapter.context.startActivity(new Intent(this.adapter.context, CallHistoryActivity.class)
+                        .putExtra("number", this.callLog.getNumber()).putExtra("name", this.callLog.getName())
+                        .putExtra("profileUri", this.callLog.getImageUri() == null ? null : this.callLog.getImageUri().toString()));
+                break;
+            // Any other kind above 10 also falls here and unblocks.
             default:
                 callActionHandler = this.adapter.listener;
                 if (callActionHandler != null) {

@@ -44,9 +44,9 @@ public final class CallLogRepository {
     public final Context context;
     public ArrayList callLogs = new ArrayList(new ArrayList());
     /**
-     * Minutes come first and the clock is 12-hour, so 14:05:09 formats as "05-02-09 PM".
+     * Hours come first and the clock is 12-hour, so 14:05:09 formats as "02-05-09 PM".
      */
-    public final SimpleDateFormat timeFormat = new SimpleDateFormat("mm-hh-ss a", Locale.getDefault());
+    public final SimpleDateFormat timeFormat = new SimpleDateFormat("hh-mm-ss a", Locale.getDefault());
 
     public CallLogRepository(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");

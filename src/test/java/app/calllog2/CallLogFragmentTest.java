@@ -25,6 +25,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.norteno.advancecallergithub.R;
+import com.norteno.advancecallergithub.ui.activity.CallHistoryActivity;
 import com.norteno.advancecallergithub.ui.activity.HomeActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -243,6 +244,38 @@ public class CallLogFragmentTest {
             assertEquals("tel", call.getData().getScheme());
             assertEquals("+15550002", call.getData().getSchemeSpecificPart());
             assertFalse(dialog.isShowing());
+        }
+    }
+
+    @Test
+    public void tapOnARowsPhotoOpensThatNumbersHistory() throws Exception {
+        java.util.Calendar evening = java.util.Calendar.getInstance();
+        evening.add(java.util.Calendar.DATE, -1);
+        evening.set(java.util.Calendar.HOUR_OF_DAY, 19);
+        evening.set(java.util.Calendar.MINUTE, 43);
+        evening.set(java.util.Calendar.SECOND, 31);
+        addCall(calls, "+15550001", evening.getTimeInMillis(), CallLog.Calls.OUTGOING_TYPE, 12);
+        Intent open;
+        try (ActivityController<HomeActivity> c = startHome()) {
+            CallLogFragment f = openCallLogTab(c.get());
+            row(f.binding.recyclerView, 0).findViewById(R.id.img_call).performClick();
+            open = shadowOf(app).getNextStartedActivity();
+            while (open != null && open.getComponent() != null
+                    && !CallHistoryActivity.class.getName().equals(open.getComponent().getClassName())) {
+                open = shadowOf(app).getNextStartedActivity();
+            }
+        }
+        assertNotNull(open);
+        assertEquals("+15550001", open.getStringExtra("number"));
+        assertEquals("Alice Example", open.getStringExtra("name"));
+        try (ActivityController<CallHistoryActivity> c = Robolectric.buildActivity(CallHistoryActivity.class, open).setup()) {
+            RecyclerView list = c.get().binding.recyclerView;
+            idleUntil(() -> list.getAdapter() != null);
+            assertEquals(3, list.getAdapter().getItemCount());
+            List<String> texts = new ArrayList<>();
+            collectTexts(row(list, 1), texts);
+            // the call's time reads hours first
+            assertTrue(texts.toString(), texts.contains("07-43-31 PM"));
         }
     }
 
