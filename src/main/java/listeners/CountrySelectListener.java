@@ -1,7 +1,6 @@
 package listeners;
 
 import app.calllog2.LookupFragment;
-import app.calllog2.PhoneLookupFragment;
 
 import com.norteno.advancecallergithub.countrypicker.Country;
 
@@ -34,11 +33,8 @@ public final class CountrySelectListener implements Function1<Object, Object> {
         String callingCode = code.startsWith("+") ? code : "+" + code;
         String name = country.getName() == null ? "" : country.getName();
         if (screen instanceof LookupFragment) {
-            ((LookupFragment) screen).setCountryCode(callingCode);
+            ((LookupFragment) screen).countryCode = callingCode;
             ((LookupFragment) screen).setCountryName(name);
-        } else if (screen instanceof PhoneLookupFragment) {
-            ((PhoneLookupFragment) screen).countryCode = callingCode;
-            ((PhoneLookupFragment) screen).countryName = name;
         }
         return Unit.INSTANCE;
     }

@@ -27,22 +27,11 @@ public final class DialogResultCallback implements Function1 {
     public final int action;
     public final LookupFragment fragment;
     public final Dialog dialog;
-    /** Set instead of fragment when another screen (PhoneLookupFragment) uses the dismiss branch. */
-    public final androidx.fragment.app.Fragment otherFragment;
 
     public DialogResultCallback(LookupFragment lookupfragment, Dialog shownDialog, int i) {
         action = i;
         fragment = lookupfragment;
 	dialog = shownDialog;
-        otherFragment = null;
-    }
-
-    /** For the default branch only: false closes shownDialog while host's activity is alive. */
-    public DialogResultCallback(androidx.fragment.app.Fragment host, Dialog shownDialog, int i) {
-        action = i;
-        fragment = null;
-        dialog = shownDialog;
-        otherFragment = host;
     }
 
     @Override
@@ -182,7 +171,7 @@ public final class DialogResultCallback implements Function1 {
 	}
 	default:
 	    if (!((Boolean) p1).booleanValue()) {
-		Activity activity = fragment != null ? fragment.getHostActivity() : otherFragment.requireActivity();
+		Activity activity = fragment.getHostActivity();
 		Dialog shownDialog = dialog;
 		Intrinsics.checkNotNullParameter(shownDialog, "dialog");
 		if (!activity.isFinishing() && !activity.isDestroyed() && shownDialog.isShowing()) {

@@ -65,7 +65,7 @@ import java.io.InputStreamReader
  * Result screen of the lookup flow. The view binding exists only between onCreateView and
  * onDestroyView, so methods that touch it go through a null check.
  */
-class LookupFragment : BaseFragment() {
+open class LookupFragment : BaseFragment() {
     var pendingRequest: ConfirmDialog? = null
     var binding: ContactBackupBinding? = null
     var emptyStateBinding: LookupResultDialogBinding? = null
@@ -81,8 +81,8 @@ class LookupFragment : BaseFragment() {
      * Defaults that onResume restores while no load has finished.
      */
     var countryName: String = "India"
-    var countryCode: String = "+91"
-    var searchQuery: String = ""
+    @JvmField var countryCode: String = "+91"
+    @JvmField var searchQuery: String = ""
     var carriersResponse: CarriersResponse? = null
     lateinit var inputMethodManager: InputMethodManager
 
@@ -214,7 +214,7 @@ class LookupFragment : BaseFragment() {
         // from this binding fails at inflation, not at first use.
         val backButton = com.bumptech.glide.c_2.k(binding, 2131296452) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + binding.getResources().getResourceName(2131296452))
-        val adContainer = com.bumptech.glide.c_2.k(binding, 2131296454) as FrameLayout?
+        val adContainer = com.bumptech.glide.c_2.k(binding, 2131296454) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: " + binding.getResources().getResourceName(2131296454))
         val clickAreaPicker = com.bumptech.glide.c_2.k(binding, 2131296550) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + binding.getResources().getResourceName(2131296550))
@@ -284,6 +284,8 @@ class LookupFragment : BaseFragment() {
             countryName = "India"
             countryCode = "+91"
             binding?.phoneInput?.text?.clear()
+            // The picker shows the default country again, so the code a search goes out with is the one shown.
+            binding?.countryPicker?.setCountryForNameCode("in")
         }
     }
 

@@ -10,9 +10,10 @@ import app.callmanager.coroutines.CallerUtils;
 
 /**
  * Result of the sign-in screens the lookup fragment starts (see LookupFragment.onCreate). Kind 1
- * is the restore launcher and kind 2 the backup one: once the user has signed in, the flow goes on
- * as if the session had existed (the progress dialog with LookupActionHandler 1 or 0). Kind 0 and
- * a cancelled sign-in change nothing.
+ * is the launcher the backup button signs in with (restoreLauncher, WrapperHolder kind 3) and kind
+ * 2 the restore one (ActionWrapper kind 8): once the user has signed in, the flow goes on as if
+ * the session had existed (the progress dialog with LookupActionHandler 0 or 1). Kind 0 and a
+ * cancelled sign-in change nothing.
  */
 public final class LookupResultCallback implements ActivityResultCallback<Object> {
     public final LookupFragment fragment;
@@ -35,15 +36,16 @@ public final class LookupResultCallback implements ActivityResultCallback<Object
         if (activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
-        switch (kind) {
-            case 1:
-                CallerUtils.showProgressDialog(fragment.getHostContext(), false, activity, new LookupActionHandler(fragment, 1));
-                break;
-            case 2:
-                CallerUtils.showProgressDialog(fragment.getHostContext(), true, activity, new LookupActionHandler(fragment, 0));
-                break;
-            default:
-                break;
+        if (kind != 1 && kind != 2) {
+            return;
         }
+        // The returned account is kept first (the cloud folder is the user's), then the flow goes on.
+        fragment.firebaseAuthHelper.handleSignInData(((ActivityResult) result).getData(), signedIn -> {
+            if (Boolean.TRUE.equals(signedIn)) {
+                CallerUtils.showProgressDialog(fragment.getHostContext(), kind == 1, activity,
+                        new LookupActionHandler(fragment, kind == 1 ? 0 : 1));
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -48,7 +48,7 @@ public final class LookupResultHandler implements Function1<Object, Object> {
                 pending.dismiss();
             }
             Intent intent = new Intent(activity, PhoneNumberDetailsActivity.class)
-                    .putExtra("userNumber", lookup.getSearchQuery())
+                    .putExtra("userNumber", lookup.searchQuery)
                     .putExtra("countryName", lookup.getCountryName());
             Carrier carrier = lookup.getCarrier();
             if (carrier != null) {

@@ -217,6 +217,11 @@ public class CountryCodePickerModel extends LinearLayout {
         }
     }
 
+    /** Selects the country of the given name code (e.g. "in"), when there is one. */
+    public void setCountryForNameCode(String nameCode) {
+        setSelectedCountry(find(nameCode));
+    }
+
     /** The selected calling code without "+", "" when none is selected. */
     public String getSelectedCountryCode() {
         return selectedCountry == null ? "" : selectedCountry.phoneCode;
