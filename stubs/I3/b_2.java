@@ -1,6 +1,6 @@
 // Stand-in for Play Billing's BillingClient (minified): no store here. It connects, lists the plans
 // asked for, answers purchase queries with no purchases (unpaid) and reports a cancelled purchase
-// flow. Only test code may hand it purchases, through setTestPurchases.
+// flow. Only test code may hand it purchases (src/test's I3.TestPurchases sets testPurchases).
 package I3;
 
 import android.app.Activity;
@@ -32,11 +32,6 @@ public final class b_2 extends BillingClient {
     b_2(Context context, p_2 purchasesListener) {
         this.context = context;
         this.purchasesListener = purchasesListener;
-    }
-
-    /** For tests only: the purchases the stand-in reports (empty by default: unpaid). */
-    public static void setTestPurchases(List<?> purchases) {
-        testPurchases = purchases == null ? Collections.emptyList() : new ArrayList<Object>(purchases);
     }
 
     private static ArrayList<Object> purchases() {

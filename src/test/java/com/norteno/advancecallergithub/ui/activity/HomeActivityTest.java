@@ -145,7 +145,7 @@ public class HomeActivityTest {
 
     @org.junit.After
     public void unpaid() {
-        I3.b_2.setTestPurchases(null);
+        I3.TestPurchases.set(null);
     }
 
     /**
@@ -154,7 +154,7 @@ public class HomeActivityTest {
      */
     @Test
     public void subscriberIsAskedBeforeExit() throws Exception {
-        I3.b_2.setTestPurchases(List.of(new com.android.billingclient.api.Purchase(
+        I3.TestPurchases.set(List.of(new com.android.billingclient.api.Purchase(
                 "{\"productId\":\"caller_monthly_sub\",\"purchaseToken\":\"tok\",\"purchaseState\":0}", "sig")));
         android.content.pm.PackageInfo webView = new android.content.pm.PackageInfo();
         webView.packageName = "com.google.android.webview";

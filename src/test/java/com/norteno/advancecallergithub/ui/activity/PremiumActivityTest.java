@@ -30,7 +30,7 @@ public class PremiumActivityTest {
 
     @After
     public void unpaidAgain() {
-        I3.b_2.setTestPurchases(null);
+        I3.TestPurchases.set(null);
     }
 
     private static ActivityController<PremiumActivity> openAndWait() {
@@ -78,7 +78,7 @@ public class PremiumActivityTest {
     @Test
     public void purchaseFoundByTheStoreIsSavedAsPremium() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        I3.b_2.setTestPurchases(Collections.singletonList(new Purchase(
+        I3.TestPurchases.set(Collections.singletonList(new Purchase(
                 "{\"productId\":\"caller_yearly_sub\",\"purchaseState\":0,\"purchaseToken\":\"test-token\",\"acknowledged\":true}",
                 "")));
         try (ActivityController<PremiumActivity> controller = openAndWait()) {
