@@ -1,18 +1,26 @@
-// Stand-in for FirebaseRemoteConfig under its minified name. Nothing is fetched (no network here):
-// fetches are counted, activation finds nothing new, and values are the defaults (false / 0) unless set.
+// Stand-in for FirebaseRemoteConfig under its minified name. No server here: a fetch reads the
+// properties file named by the system property "remote.config.file" (keys as the app reads them,
+// e.g. SplashAppOpen=true) and activates its values; unset or empty, values stay the defaults (false / 0).
 package E7;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Properties;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class e_2 {
+    /** The system property naming the file of served values. */
+    public static final String FILE_PROPERTY = "remote.config.file";
+
     public final String namespace;
     /** The executor config work runs on. */
     public final Executor b;
@@ -34,12 +42,24 @@ public final class e_2 {
         this.b = executor;
     }
 
-    /** fetchAndActivate(): nothing newer can be fetched here, so nothing is activated (false). */
+    /** fetchAndActivate(): reads the served values and activates them (true when the file had any). */
     public Task<Boolean> a() {
+        Properties served = new Properties();
+        String path = System.getProperty(FILE_PROPERTY);
+        if (path != null) {
+            try (InputStream in = new FileInputStream(path)) {
+                served.load(in);
+            } catch (IOException e) {
+                return Tasks.forException(e);
+            }
+        }
         synchronized (this) {
             fetchCount++;
+            for (String key : served.stringPropertyNames()) {
+                values.put(key, served.getProperty(key));
+            }
         }
-        return Tasks.forResult(Boolean.FALSE);
+        return Tasks.forResult(!served.isEmpty());
     }
 
     /** getBoolean(key) */

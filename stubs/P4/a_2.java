@@ -1,33 +1,26 @@
-// Stands in for the ads SDK's InterstitialAd (plain stand-in: no ad network is contacted, no ad is
-// ever served; loads answer "no fill" on the main thread and what the app hands over is recorded).
+// Stands in for the ads SDK's InterstitialAd: loads through AdStandIn (no ad network is contacted)
+// and a shown ad reports shown, then dismissed, to its full-screen content callback.
 package P4;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-import java.util.ArrayList;
-import java.util.List;
+
+import adcore.AdStandIn;
+import adcore.FullScreenCallback;
 
 public abstract class a_2 {
-    /** Ad unit ids the app asked to load, in order (for inspection). */
-    public static final List<String> LOAD_REQUESTS = new ArrayList<>();
-
     public Object fullScreenContentCallback;
-    public int showCount;
 
-    /** Loads an interstitial: the stand-in always reports a no-fill failure to the callback. */
+    /** Loads an interstitial: the callback hears the loaded ad or the failure on the main thread. */
     public static void load(Context context, String adUnitId, Object request, final b_2 callback) {
-        synchronized (LOAD_REQUESTS) {
-            LOAD_REQUESTS.add(adUnitId);
-        }
-        if (callback == null) {
-            return;
-        }
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                callback.onAdFailedToLoad(new C4.m_2(3, "No ad config.", "stand-in"));
+        AdStandIn.load(adUnitId, () -> {
+            if (callback != null) {
+                callback.onAdLoaded(new a_2() {
+                });
+            }
+        }, error -> {
+            if (callback != null) {
+                callback.onAdFailedToLoad(new C4.m_2(error.code, error.message, error.domain));
             }
         });
     }
@@ -41,6 +34,6 @@ public abstract class a_2 {
     }
 
     public void show(Activity activity) {
-        showCount++;
+        AdStandIn.show((FullScreenCallback) fullScreenContentCallback);
     }
 }

@@ -1,8 +1,8 @@
-// Stands in for the ads SDK's InterstitialAdLoadCallback (plain stand-in: no ad network here).
+// Stands in for the ads SDK's InterstitialAdLoadCallback (the loads run on AdStandIn).
 package P4;
 
 public abstract class b_2 {
-    /** Called with the loaded ad (a P4.a_2). The stand-in never loads one. */
+    /** Called with the loaded ad (a P4.a_2). */
     public void onAdLoaded(Object ad) {
     }
 

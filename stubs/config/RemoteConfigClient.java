@@ -1,23 +1,18 @@
-// Stand-in for Firebase Remote Config: nothing is fetched or activated; each fetch is counted.
+// Stand-in for Firebase Remote Config as the start screen asks it to fetch: hands on to the
+// "firebase" config (E7.e_2), which serves the values of the file named by "remote.config.file".
 package config;
 
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-
-import java.util.concurrent.atomic.AtomicInteger;
 
 public final class RemoteConfigClient {
     private static final RemoteConfigClient INSTANCE = new RemoteConfigClient();
-
-    public final AtomicInteger fetchCount = new AtomicInteger();
 
     public static RemoteConfigClient getInstance() {
         return INSTANCE;
     }
 
-    /** Nothing newer can be had here, so nothing is activated (false). */
+    /** Fetches and activates the served values (true when there were any). */
     public Task<Boolean> fetchAndActivate() {
-        fetchCount.incrementAndGet();
-        return Tasks.forResult(false);
+        return E7.k_2.INSTANCE.a("firebase").a();
     }
 }

@@ -18,12 +18,14 @@ public final class NativeAds {
         if (container == null) {
             return;
         }
-        if (AdHolder.nativeAd != null) {
+        // The language screen's native ad is switched by remote config (LangNativeOnOff); premium users get none.
+        boolean adsOff = !com.bumptech.glide.c_2.f || app.callmanager.coroutines.AppPrefs.isPremiumUser(activity);
+        if (!adsOff && AdHolder.nativeAd != null) {
             if (NativeAdPresenter.show(activity, container, AdHolder.nativeAd)) {
                 AdHolder.nativeAd = null;
             }
             return;
         }
-        NativeAdPresenter.loadInto(false, source, AdLoader.AD_UNIT_ID, activity, container, null);
+        NativeAdPresenter.loadInto(adsOff, source, AdLoader.AD_UNIT_ID, activity, container, null);
     }
 }

@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Loads the app-open ad and shows it when the app comes to the foreground, behind a loading
- * dialog. Premium users get no ad. When an ad ends (closed or failed to show) the one-shot
+ * dialog; an ad that loads while the start screen waits for it (onShowAdCompleteListener set)
+ * shows at once. Premium users get no ad. When an ad ends (closed or failed to show) the one-shot
  * onShowAdCompleteListener runs.
  */
 public final class AppOpenAdManager implements DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks {
@@ -65,7 +66,23 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver, Applica
         if (interstitialAd != null || isPremium() || !hasNetwork()) {
             return;
         }
-        InterstitialAdHolder.load(application, AD_UNIT_ID, null, new AppOpenAdLoadCallback(this));
+        final AppOpenAdLoadCallback callback = new AppOpenAdLoadCallback(this);
+        InterstitialAdHolder.load(application, AD_UNIT_ID, null, new appopen.AppOpenLoadListener() {
+            @Override
+            public void onAdLoaded(Object ad) {
+                callback.onAdLoaded(ad);
+                Activity shown = application instanceof com.norteno.advancecallergithub.ApplicationClass
+                        ? ((com.norteno.advancecallergithub.ApplicationClass) application).currentActivity : null;
+                if (onShowAdCompleteListener != null && com.bumptech.glide.c_2.b && shown != null) {
+                    showAdIfAvailable(shown);
+                }
+            }
+
+            @Override
+            public void onAdFailedToLoad(adcore.AdLoadError error) {
+                callback.onAdFailedToLoad(error);
+            }
+        });
     }
 
     /** Shows the held ad over the activity; without one it loads the next and ends at once. */

@@ -67,6 +67,7 @@ public class AppOpenAdManagerTest {
         }
         AdStandIn.failLoads = false;
         com.bumptech.glide.c_2.d = false;
+        System.clearProperty("remote.config.file");
     }
 
     @Test
@@ -111,6 +112,11 @@ public class AppOpenAdManagerTest {
     public void failedLoadFallsThroughToTheNextScreen() throws Exception {
         ApplicationClass app = (ApplicationClass) RuntimeEnvironment.getApplication();
         AdStandIn.failLoads = true;
+        // The start screen's remote config turns the app-open ad on.
+        java.io.File config = java.io.File.createTempFile("remote-config", ".properties");
+        config.deleteOnExit();
+        java.nio.file.Files.writeString(config.toPath(), "SplashAppOpen=true\nSPLASH_TIME=16\n");
+        System.setProperty("remote.config.file", config.getAbsolutePath());
         PackageInfo webView = new PackageInfo();
         webView.packageName = "com.google.android.webview";
         shadowOf(app.getPackageManager()).installPackage(webView);

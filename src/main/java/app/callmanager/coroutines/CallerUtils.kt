@@ -46,14 +46,14 @@ import java.util.Locale
 
 /**
  * App-wide helpers used from Java and Kotlin: the shared dialogs (confirm, progress, options,
- * info, sign-in), the interstitial/native/banner ad gates (ads are a plain stand-in here: nothing
- * is ever served, and every gate goes straight on), language, and placing a call.
+ * info, sign-in), the interstitial/native/banner ad gates (ads come from the ads SDK stand-ins in
+ * stubs/, served with no network), language, and placing a call.
  */
 object CallerUtils {
 
     private const val TAG = "CallerUtils"
 
-    /** The last interstitial that loaded (never set by the stand-in ad SDK). */
+    /** The last interstitial that loaded. */
     @JvmField
     var interstitialAd: P4.a_2? = null
 
@@ -298,16 +298,22 @@ object CallerUtils {
         loadInterstitialAd(isPremium, tag, activity, connectivityManager, gate)
     }
 
-    /** Loads a native ad; the stand-in SDK never serves one, so [callback] gets false. */
+    /**
+     * Loads a native ad into AdHolder, where the native ad slot shows it. Premium users and offline
+     * devices get none. [callback] hears whether one loaded.
+     */
     @JvmStatic
     fun loadNativeAd(context: Context?, adUnitId: String?, callback: Any?) {
         Log.d(TAG, "loadNativeAd $adUnitId")
-        mainHandler.post { call1(callback, false) }
+        val adsOff = context == null || isPremiumUser || AppPrefs.isPremiumUser(context) ||
+            !app.ads.NativeAdPresenter.hasNetwork(context.getSystemService(ConnectivityManager::class.java))
+        app.ads.NativeAdPresenter.preload(adsOff, "CallerUtils", adUnitId.orEmpty()) { loaded: Any? -> call1(callback, loaded); kotlin.Unit }
     }
 
     /**
-     * Fills [bannerAdView] with a banner. With no ad to show (premium, offline, or the stand-in
-     * SDK) the container is hidden.
+     * Fills [bannerAdView] with a banner. Premium users, a switched-off placement
+     * ([isInternetEnabledInConstant] false) and offline devices get none: the container is hidden.
+     * A [app.banner.BannerListener] hears whether a banner loaded.
      */
     @JvmStatic
     fun loadBannerAd(
@@ -320,8 +326,14 @@ object CallerUtils {
         adDialogManger: Any?
     ) {
         Log.d(TAG, "loadBannerAd $unitId premium=$isSPremium enabled=$isInternetEnabledInConstant")
-        bannerAdView?.visibility = View.GONE
-        if (bannerAdView is ViewGroup) bannerAdView.removeAllViews()
+        if (bannerAdView !is ViewGroup) {
+            bannerAdView?.visibility = View.GONE
+            return
+        }
+        app.ads.BannerAds.load(isSPremium, isInternetEnabledInConstant, bannerAdView, activity, connectivityManager) { loaded: Any? ->
+            (adDialogManger as? app.banner.BannerListener)?.let { if (loaded == true) it.onAdLoaded() else it.onAdUnavailable() }
+            kotlin.Unit
+        }
     }
 
     // ----------------------------------------------------------------- language, contacts, calls
@@ -418,11 +430,12 @@ object CallerUtils {
         }
     }
 
-    /** Native ad slot: empty while the stand-in SDK serves no ad. */
+    /** Native ad slot: shows the loaded native ad (AdHolder), if any, while [visible]. */
     @JvmStatic
     @Composable
     fun NativeAdView(modifier: Modifier, visible: Boolean) {
-        if (visible) Box(modifier)
+        val ad = app.ads.AdHolder.nativeAd
+        if (visible) Box(modifier) { if (ad != null) Text("${ad.headline}: ${ad.body}") }
     }
 
     /** A title row with back, and optional edit and share actions. */

@@ -12,4 +12,12 @@ public final class AdSize {
         this.width = width;
         this.height = height;
     }
+
+    public int getWidthInPixels(android.content.Context context) {
+        return (int) (width * context.getResources().getDisplayMetrics().density);
+    }
+
+    public int getHeightInPixels(android.content.Context context) {
+        return (int) (height * context.getResources().getDisplayMetrics().density);
+    }
 }

@@ -124,6 +124,8 @@ class StartFragment : StartFragmentBase() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
 
         AppBaseInitializer.attach(this@StartFragment, binding!!.clSplash)
+        // Starts StartupCoroutine: remote config (its values set the ad switches) and the saved sign-in.
+        x9.H_2.w(viewLifecycleOwner.lifecycleScope, null, null, app.onboarding.coroutines.StartupCoroutine(this, null), 3)
         checkConsentFlow(false)
 
         // Runs in a standalone scope, so the fetch is not cancelled when this view is destroyed.
