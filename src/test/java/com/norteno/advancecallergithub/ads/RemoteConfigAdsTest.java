@@ -21,6 +21,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.norteno.advancecallergithub.R;
 import com.norteno.advancecallergithub.ui.activity.HomeActivity;
+import com.norteno.advancecallergithub.ui.fragment.homefragment.SettingsActivity;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -40,8 +41,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 /**
  * Job 21: the ads follow remote config. Its stand-in serves the file named by "remote.config.file":
  * with the app-open, home banner and home-settings interstitial switches on, the app-open ad shows
- * at the start from the launcher and the home tabs show a banner (NoRemoteConfigAdsTest: with no
- * file none shows; each start is a new process, so each runs in its own JVM).
+ * at the start from the launcher, the home tabs show a banner and an interstitial shows on the way
+ * from home to Settings (NoRemoteConfigAdsTest: with no file none shows; each start is a new
+ * process, so each runs in its own JVM).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CallLogFragmentTest.DeviceResources.class)
@@ -73,6 +75,7 @@ public class RemoteConfigAdsTest {
         System.setProperty("remote.config.file", config.getAbsolutePath());
         assertEquals(1, startFromLauncher());
         assertEquals(2, homeTabsWithBanner());
+        assertEquals(1, adsOnTheWayToSettings());
     }
 
     /** Starts the launcher activity, agrees to the consent form and waits out the start screen: the full-screen ads shown. */
@@ -108,6 +111,23 @@ public class RemoteConfigAdsTest {
             shown += showsBanner(home.eventTracker.getBinding().bannerContainer) ? 1 : 0;
         }
         return shown;
+    }
+
+    /** Taps home's Settings control: how many full-screen ads show before Settings opens. */
+    static int adsOnTheWayToSettings() {
+        Application app = RuntimeEnvironment.getApplication();
+        int shownBefore = AdStandIn.shown;
+        try (ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            while (shadowOf(app).getNextStartedActivity() != null) {
+                // home's own requests on resume (the default-dialer screen)
+            }
+            c.get().findViewById(R.id.txt_home_settings).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());
+        }
+        return AdStandIn.shown - shownBefore;
     }
 
     private static boolean showsBanner(ViewGroup slot) {
