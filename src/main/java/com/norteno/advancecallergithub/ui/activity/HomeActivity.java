@@ -464,6 +464,8 @@ public final class HomeActivity extends AppBaseActivity {
 
         LinearLayout llHomeTop = sharedBinding.llHomeTop;
         setBgColor(llHomeTop);
+        // The tabs' area behind the fragments follows the mode too.
+        setBgColor(sharedBinding.containerLayout);
         RelativeLayout bkg = sharedBinding.rlMainDrawer;
         setBgColor(bkg);
 
