@@ -292,12 +292,14 @@ public class FirstRunTest {
         NativeAdFragment shown = (NativeAdFragment) onBoarding.getSupportFragmentManager().findFragmentByTag("f" + page);
         assertNotNull("page " + page, shown);
         TextView text = (TextView) shown.binding.adTitle;
-        for (int i = 0; i < 100 && text.getText().length() == 0; i++) {
+        android.widget.ImageView image = (android.widget.ImageView) shown.binding.adIcon;
+        // The title and the image (Glide) load in the background.
+        for (int i = 0; i < 250 && (text.getText().length() == 0 || image.getDrawable() == null); i++) {
             Thread.sleep(20);
             idle();
         }
         assertEquals(onBoarding.getString(title), text.getText().toString());
-        assertNotNull(((android.widget.ImageView) shown.binding.adIcon).getDrawable());
+        assertNotNull(image.getDrawable());
     }
 
     /** Taps the action button through every page; returns the screen onboarding opens next. */

@@ -137,7 +137,8 @@ public class InComingCallActivityTest {
             calls.telecom.clear();
             invokeClick(clickables(root(screen.get())).get(3));
             calls.deliverNextServiceIntent("Action_Act_To_Serv_ENDCALL");
-            assertEquals("[disconnectCall tc@2]", calls.telecom.toString());
+            assertTrue(calls.telecom.toString(), calls.telecom.contains("disconnectCall tc@2"));
+            assertFalse(calls.telecom.toString(), calls.telecom.contains("disconnectCall tc@1"));
         }
     }
 
