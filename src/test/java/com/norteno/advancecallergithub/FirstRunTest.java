@@ -120,22 +120,22 @@ public class FirstRunTest {
 
     @Test
     public void onboardingAsksForTheRoleWhileAnotherAppIsTheDefaultDialer() throws Exception {
-        shadowOf(app).grantPermissions("android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS",
-                "android.permission.READ_CALL_LOG", "android.permission.WRITE_CALL_LOG",
-                "android.permission.CALL_PHONE", "android.permission.RECORD_AUDIO");
-        ShadowSettings.setCanDrawOverlays(true);
-        shadowOf(app.getSystemService(TelecomManager.class)).setDefaultDialerPackage("com.android.dialer");
-        assertEquals(SetAsDefaultCallerActivity.class.getName(), afterLastPage(pickLanguage("en")).getComponent().getClassName());
+        assertEquals(SetAsDefaultCallerActivity.class.getName(), afterOnboardingWithPermissions("com.android.dialer"));
     }
 
     @Test
     public void onboardingGoesHomeWhenDefaultDialerWithPermissions() throws Exception {
+        assertEquals(HomeActivity.class.getName(), afterOnboardingWithPermissions(app.getPackageName()));
+    }
+
+    /** With every permission and overlays allowed and this default dialer: the screen onboarding opens. */
+    private String afterOnboardingWithPermissions(String defaultDialer) throws Exception {
         shadowOf(app).grantPermissions("android.permission.READ_CONTACTS", "android.permission.WRITE_CONTACTS",
                 "android.permission.READ_CALL_LOG", "android.permission.WRITE_CALL_LOG",
                 "android.permission.CALL_PHONE", "android.permission.RECORD_AUDIO");
         ShadowSettings.setCanDrawOverlays(true);
-        shadowOf(app.getSystemService(TelecomManager.class)).setDefaultDialerPackage(app.getPackageName());
-        assertEquals(HomeActivity.class.getName(), afterLastPage(pickLanguage("en")).getComponent().getClassName());
+        shadowOf(app.getSystemService(TelecomManager.class)).setDefaultDialerPackage(defaultDialer);
+        return afterLastPage(pickLanguage("en")).getComponent().getClassName();
     }
 
     @Test

@@ -21,7 +21,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.norteno.advancecallergithub.R;
 import com.norteno.advancecallergithub.ui.activity.HomeActivity;
-import com.norteno.advancecallergithub.ui.fragment.homefragment.SettingsActivity;
+import com.norteno.advancecallergithub.ui.fragment.homefragment.SettingsActivityTest;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -115,18 +115,8 @@ public class RemoteConfigAdsTest {
 
     /** Taps home's Settings control: how many full-screen ads show before Settings opens. */
     static int adsOnTheWayToSettings() {
-        Application app = RuntimeEnvironment.getApplication();
         int shownBefore = AdStandIn.shown;
-        try (ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            while (shadowOf(app).getNextStartedActivity() != null) {
-                // home's own requests on resume (the default-dialer screen)
-            }
-            c.get().findViewById(R.id.txt_home_settings).performClick();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-            Intent next = shadowOf(app).getNextStartedActivity();
-            assertEquals(SettingsActivity.class.getName(), next.getComponent().getClassName());
-        }
+        SettingsActivityTest.openSettingsFromHome();
         return AdStandIn.shown - shownBefore;
     }
 

@@ -63,6 +63,11 @@ public class SettingsActivityTest {
 
     @Test
     public void homeSettingsControlOpensSettings() {
+        openSettingsFromHome();
+    }
+
+    /** Opens home and taps its Settings control: Settings is the next screen started. */
+    public static void openSettingsFromHome() {
         Application app = RuntimeEnvironment.getApplication();
         try (ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup()) {
             shadowOf(Looper.getMainLooper()).idle();
