@@ -1,19 +1,17 @@
 package observer;
 
+import static app.calllog2.CallLogFragmentTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.util.reflector.Reflector.reflector;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.content.res.Resources;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.CallLog;
@@ -22,6 +20,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.calllog2.CallLogFragment;
+import app.calllog2.CallLogFragmentTest;
+import app.calllog2.CallLogFragmentTest.FakeCallLogProvider;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.norteno.advancecallergithub.R;
 import com.norteno.advancecallergithub.ui.activity.HomeActivity;
@@ -35,58 +35,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
-import org.robolectric.shadows.ShadowResources;
-import org.robolectric.util.reflector.Direct;
-import org.robolectric.util.reflector.ForType;
 
 /**
  * Job 24 (call-log observer): the home screen registers a CallLogObserver on the call log; a new
  * call written to the call log reaches it and the recent-calls list is reloaded with it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = CallLogObserverTest.DeviceResources.class)
+@Config(shadows = CallLogFragmentTest.DeviceResources.class)
 public class CallLogObserverTest {
-
-    /** As on a device, a resource name given to getIdentifier may start with '@'. */
-    @Implements(Resources.class)
-    public static class DeviceResources extends ShadowResources {
-        @RealObject Resources self;
-
-        @Implementation
-        protected int getIdentifier(String name, String defType, String defPackage) {
-            String n = name != null && name.startsWith("@") ? name.substring(1) : name;
-            return reflector(ResourcesReflector.class, self).getIdentifier(n, defType, defPackage);
-        }
-
-        @ForType(Resources.class)
-        interface ResourcesReflector {
-            @Direct
-            int getIdentifier(String name, String defType, String defPackage);
-        }
-    }
-
-    /** Test stand-in for the call-log provider (content://call_log/calls), in SQLite. */
-    public static class CallLogProvider extends ContentProvider {
-        SQLiteDatabase db;
-
-        @Override public boolean onCreate() {
-            db = SQLiteDatabase.create(null);
-            db.execSQL("CREATE TABLE calls (_id INTEGER PRIMARY KEY, number TEXT, date INTEGER, duration INTEGER, type INTEGER, name TEXT)");
-            return true;
-        }
-        @Override public Cursor query(Uri uri, String[] p, String sel, String[] args, String sort) {
-            return db.query("calls", p, sel, args, null, null, sort);
-        }
-        @Override public Uri insert(Uri uri, ContentValues values) {
-            return Uri.withAppendedPath(uri, String.valueOf(db.insert("calls", null, values)));
-        }
-        @Override public int delete(Uri uri, String sel, String[] args) { return db.delete("calls", sel, args); }
-        @Override public int update(Uri uri, ContentValues v, String sel, String[] args) { return db.update("calls", v, sel, args); }
-        @Override public String getType(Uri uri) { return null; }
-    }
 
     /** A contacts provider with no contacts. */
     public static class NoContacts extends ContentProvider {
@@ -101,14 +57,14 @@ public class CallLogObserverTest {
     }
 
     Application app;
-    CallLogProvider calls;
+    FakeCallLogProvider calls;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_CALL_LOG, Manifest.permission.WRITE_CALL_LOG,
                 Manifest.permission.READ_CONTACTS);
-        calls = Robolectric.buildContentProvider(CallLogProvider.class).create(CallLog.AUTHORITY).get();
+        calls = Robolectric.buildContentProvider(FakeCallLogProvider.class).create(CallLog.AUTHORITY).get();
         Robolectric.buildContentProvider(NoContacts.class).create("com.android.contacts");
         addCall("+15550002", System.currentTimeMillis() - 3_600_000L, CallLog.Calls.OUTGOING_TYPE);
     }
@@ -120,14 +76,6 @@ public class CallLogObserverTest {
         v.put("type", type);
         v.put("duration", 12);
         calls.db.insert("calls", null, v);
-    }
-
-    static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static List<String> texts(RecyclerView list, int position) {

@@ -160,7 +160,7 @@ public class CallLogFragmentTest {
         addCall(calls, "+15550004", now - 200 * DAY, CallLog.Calls.INCOMING_TYPE, 10);
     }
 
-    static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+    public static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);

@@ -1,5 +1,6 @@
 package com.norteno.advancecallergithub.notifications;
 
+import static app.calllog2.CallLogFragmentTest.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -45,14 +46,6 @@ public class LocalNotificationReceiverTest {
         FirebaseAnalytics.clearLoggedEvents();
         // the home screen schedules once per process
         AppUtilsKt.isRecordingEnabled = false;
-    }
-
-    static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The scheduled alarms by their notification_type. */

@@ -1,5 +1,7 @@
 package com.norteno.advancecallergithub.ui.activity;
 
+import static com.norteno.advancecallergithub.ui.activity.ListRows.layOut;
+import static com.norteno.advancecallergithub.ui.activity.ListRows.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,14 +14,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norteno.advancecallergithub.model.BlokingModel;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -111,12 +111,6 @@ public class BlockActivityTest {
         return dialog;
     }
 
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-    }
-
     private static View rowShowing(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
@@ -125,27 +119,9 @@ public class BlockActivityTest {
     }
 
     private static TextView textView(View view, String text) {
-        List<TextView> views = new ArrayList<>();
-        collect(view, views);
-        for (TextView t : views) {
+        for (TextView t : ListRows.textViews(view)) {
             if (t.getVisibility() == View.VISIBLE && text.contentEquals(t.getText())) return t;
         }
         return null;
-    }
-
-    private static List<String> texts(View view) {
-        List<TextView> views = new ArrayList<>();
-        collect(view, views);
-        List<String> out = new ArrayList<>();
-        for (TextView t : views) out.add(t.getText().toString());
-        return out;
-    }
-
-    private static void collect(View view, List<TextView> out) {
-        if (view instanceof TextView) out.add((TextView) view);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
-        }
     }
 }

@@ -1,5 +1,8 @@
 package com.norteno.advancecallergithub.ui.activity.settings.deletedContact;
 
+import static com.norteno.advancecallergithub.ui.activity.ListRows.layOut;
+import static com.norteno.advancecallergithub.ui.activity.ListRows.textViews;
+import static com.norteno.advancecallergithub.ui.activity.ListRows.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,7 +18,6 @@ import android.database.Cursor;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -148,20 +150,13 @@ public class DeletedContactActivityTest {
         return dialog;
     }
 
-    private static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-    }
-
     /** Clicks the restore (second) or delete (first) action of the row showing name. */
     private static void clickAction(RecyclerView list, String name, boolean restore) {
         layOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (texts(row).contains(name)) {
-                List<TextView> views = new ArrayList<>();
-                collect(row, views);
+                List<TextView> views = textViews(row);
                 // The row's texts: title, subtitle, then the two actions (delete, restore).
                 views.get(restore ? views.size() - 1 : views.size() - 2).performClick();
                 shadowOf(Looper.getMainLooper()).idle();
@@ -169,21 +164,5 @@ public class DeletedContactActivityTest {
             }
         }
         throw new AssertionError("no row shows " + name);
-    }
-
-    private static List<String> texts(View view) {
-        List<TextView> views = new ArrayList<>();
-        collect(view, views);
-        List<String> out = new ArrayList<>();
-        for (TextView t : views) out.add(t.getText().toString());
-        return out;
-    }
-
-    private static void collect(View view, List<TextView> out) {
-        if (view instanceof TextView) out.add((TextView) view);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
-        }
     }
 }
