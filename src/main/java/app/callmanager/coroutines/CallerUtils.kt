@@ -306,7 +306,7 @@ object CallerUtils {
     fun loadNativeAd(context: Context?, adUnitId: String?, callback: Any?) {
         Log.d(TAG, "loadNativeAd $adUnitId")
         val adsOff = context == null || isPremiumUser || AppPrefs.isPremiumUser(context) ||
-            !app.ads.NativeAdPresenter.hasNetwork(context.getSystemService(ConnectivityManager::class.java))
+            !hasNetwork(context.getSystemService(ConnectivityManager::class.java))
         app.ads.NativeAdPresenter.preload(adsOff, "CallerUtils", adUnitId.orEmpty()) { loaded: Any? -> call1(callback, loaded); kotlin.Unit }
     }
 
