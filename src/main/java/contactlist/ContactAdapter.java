@@ -112,9 +112,9 @@ public final class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.Ho
         texts.addView(number);
         root.addView(texts, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         TextView action = new TextView(ctx);
-        action.setText("+");
+        action.setText(ctx.getString(com.norteno.advancecallergithub.R.string.restore));
         action.setTextColor(text);
-        action.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22);
+        action.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         action.setPadding(pad, 0, 0, 0);
         root.addView(action);
         return new Holder(root, name, number, action);
