@@ -19,7 +19,11 @@ import android.provider.ContactsContract;
 import android.telecom.PhoneAccount;
 import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.norteno.advancecallergithub.R;
 import com.norteno.advancecallergithub.model.PhoneContacts;
 import java.util.ArrayList;
@@ -100,9 +104,24 @@ public class DialerActivityTest {
         return names;
     }
 
-    private static void press(DialerActivity activity, int id) {
-        activity.findViewById(id).performClick();
+    /** Taps the control that reads the given word (a key's text or a button's name), as a user would. */
+    private static void press(DialerActivity activity, String word) {
+        View control = find(activity.findViewById(R.id.root_fragment_dialer), word);
+        assertNotNull("nothing reads " + word, control);
+        control.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View v, String word) {
+        CharSequence name = v.getContentDescription() != null ? v.getContentDescription()
+                : v instanceof TextView ? ((TextView) v).getText() : null;
+        if (v.isShown() && v.hasOnClickListeners() && word.equals(String.valueOf(name))) return v;
+        if (!(v instanceof ViewGroup) || v instanceof RecyclerView) return null;
+        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), word);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
@@ -115,19 +134,18 @@ public class DialerActivityTest {
             waitFor(() -> shownNames(activity).size() == 2);
             assertEquals(List.of("Alice", "Bob"), shownNames(activity));
 
-            // keys 5, 5, 5 (the layout's ids for the keypad digits)
-            press(activity, R.id.history_button);
-            press(activity, R.id.history_button);
-            press(activity, R.id.history_button);
+            press(activity, "5");
+            press(activity, "5");
+            press(activity, "5");
             EditText input = activity.findViewById(R.id.number_input);
             assertEquals("555", input.getText().toString());
             waitFor(() -> shownNames(activity).equals(List.of("Alice")));
             assertEquals(List.of("Alice"), shownNames(activity));
 
             // backspace removes the last digit; long-press on backspace clears the number
-            press(activity, R.id.backspace_button);
+            press(activity, "Delete");
             assertEquals("55", input.getText().toString());
-            activity.findViewById(R.id.backspace_button).performLongClick();
+            find(activity.findViewById(R.id.root_fragment_dialer), "Delete").performLongClick();
             assertEquals("", input.getText().toString());
             waitFor(() -> shownNames(activity).size() == 2);
             assertEquals(List.of("Alice", "Bob"), shownNames(activity));
@@ -146,7 +164,7 @@ public class DialerActivityTest {
             EditText input = activity.findViewById(R.id.number_input);
             assertEquals("5551234567", input.getText().toString());
 
-            press(activity, R.id.number_display);
+            press(activity, "Call");
 
             ShadowTelecomManager.OutgoingCallRecord call = shadowOf(telecom).getAllOutgoingCalls().isEmpty() ? null : shadowOf(telecom).getLastOutgoingCall();
             assertNotNull("no call placed", call);
@@ -168,7 +186,7 @@ public class DialerActivityTest {
         try (ActivityController<DialerActivity> controller =
                 Robolectric.buildActivity(DialerActivity.class, dial).setup()) {
             DialerActivity activity = controller.get();
-            press(activity, R.id.number_display);
+            press(activity, "Call");
             assertTrue("no call before a SIM is chosen", shadowOf(telecom).getAllOutgoingCalls().isEmpty());
             android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             assertNotNull("no SIM picker", picker);
@@ -187,12 +205,12 @@ public class DialerActivityTest {
         try (ActivityController<DialerActivity> controller =
                 Robolectric.buildActivity(DialerActivity.class, new Intent(Intent.ACTION_DIAL)).setup()) {
             DialerActivity activity = controller.get();
-            press(activity, R.id.more_button);      // *
-            press(activity, R.id.history_button);   // 5
-            press(activity, R.id.message_button);   // #
+            press(activity, "*");
+            press(activity, "5");
+            press(activity, "#");
             EditText input = activity.findViewById(R.id.number_input);
             assertEquals("*5#", input.getText().toString());
-            press(activity, R.id.number_display);
+            press(activity, "Call");
             ShadowTelecomManager.OutgoingCallRecord call = shadowOf(telecom).getLastOutgoingCall();
             assertEquals("*5#", call.address.getSchemeSpecificPart());
         }
