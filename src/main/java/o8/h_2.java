@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambdas of the ongoing-call screen that capture nothing: a is the content of the center (end call)
- * button, the end-call icon; b is the dial pad field's label, which shows nothing.
+ * button, the word End; b is the dial pad field's label, which shows nothing.
  */
 public final class h_2 {
     public static final Object a = ComposableLambdaKt.composableLambdaInstance(-1817221432, false, (Function3) (scope, composerObject, changedObject) -> {
@@ -21,7 +21,7 @@ public final class h_2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        S9.b_2.g(v5.d_2.y(R.drawable.ic_call_end_white, 0, composer), null, null, null, null, 1.0f, null, composer, 48, 124);
+        S9.b_2.g(v5.d_2.y(R.drawable.word_end_call, 0, composer), null, null, null, null, 1.0f, null, composer, 48, 124);
         return Unit.INSTANCE;
     });
 

@@ -129,6 +129,11 @@ object CallerUtils {
             .setNegativeButton(negativeText ?: activity!!.getString(android.R.string.cancel), null)
             .create()
         dialog.setOnShowListener {
+            // The activity's inflater makes the buttons Material ones, whose text takes the app
+            // theme's white; the dialog theme's accent reads on the dialog in either mode.
+            val accent = android.util.TypedValue().also { dialog.context.theme.resolveAttribute(android.R.attr.colorAccent, it, true) }.data
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE)?.setTextColor(accent)
+            dialog.getButton(AlertDialog.BUTTON_NEGATIVE)?.setTextColor(accent)
             dialog.getButton(AlertDialog.BUTTON_POSITIVE)?.setOnClickListener { listener?.onShown(dialog) }
             dialog.getButton(AlertDialog.BUTTON_NEGATIVE)?.setOnClickListener {
                 if (listener != null) listener.onDismissed(dialog) else dialog.dismiss()

@@ -100,7 +100,7 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void drawerOpensTheScreensItNames() {
+    public void drawerAndTopBarOpenTheScreensTheyName() {
         try (ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup()) {
             idle();
             HomeActivity home = c.get();
@@ -120,10 +120,26 @@ public class HomeActivityTest {
             idle();
             assertEquals(List.of(PrivacyPolicyActivity.class.getName()), startedClasses());
 
-            home.getBinding().menuButton.performClick();
+            // The top bar's controls, found by the word they carry: the block list, and on the
+            // recent calls tab the dialer.
+            named(home, R.string.blocked_numbers).performClick();
             idle();
             assertEquals(List.of(BlockActivity.class.getName()), startedClasses());
+            ((BottomNavigationView) home.getBinding().bottomBar.container).setSelectedItemId(R.id.callLogFragment);
+            idle();
+            named(home, R.string.dialer).performClick();
+            idle();
+            assertEquals(List.of(com.norteno.advancecallergithub.dialer.DialerActivity.class.getName()), startedClasses());
         }
+    }
+
+    /** The one shown control named by the given word (the word its picture carries). */
+    static View named(HomeActivity home, int word) {
+        ArrayList<View> found = new ArrayList<>();
+        home.getWindow().getDecorView().findViewsWithText(found, home.getString(word), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.removeIf(v -> !v.isShown() || !home.getString(word).contentEquals(v.getContentDescription()));
+        assertEquals(found.toString(), 1, found.size());
+        return found.get(0);
     }
 
     /** Home asks to become the default dialer on resume; backing out of that screen closes home. */
