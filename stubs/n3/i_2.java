@@ -19,4 +19,15 @@ public final class i_2 {
         this.e = error;
         this.f = size;
     }
+
+    // Equal by value, as Coil's ImageRequest: the painter's request state, set on each composition,
+    // then changes only when the request does.
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof i_2)) return false;
+        i_2 r = (i_2) o;
+        return a == r.a && java.util.Objects.equals(b, r.b) && c == r.c && d == r.d && e == r.e && java.util.Objects.equals(f, r.f);
+    }
+
+    @Override public int hashCode() { return java.util.Objects.hash(a, b, c, d, e, f); }
 }

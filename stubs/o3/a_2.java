@@ -10,4 +10,8 @@ public final class a_2 {
         }
         this.a = px;
     }
+
+    // Equal by value, as Coil's Dimension.Pixels (a value class).
+    @Override public boolean equals(Object o) { return o instanceof a_2 && ((a_2) o).a == a; }
+    @Override public int hashCode() { return a; }
 }

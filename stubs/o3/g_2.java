@@ -9,4 +9,8 @@ public final class g_2 {
         this.a = width;
         this.b = height;
     }
+
+    // Equal by value, as Coil's Size (a data class).
+    @Override public boolean equals(Object o) { return o instanceof g_2 && a.equals(((g_2) o).a) && b.equals(((g_2) o).b); }
+    @Override public int hashCode() { return 31 * a.hashCode() + b.hashCode(); }
 }

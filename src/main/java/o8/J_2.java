@@ -7,6 +7,6 @@ import kotlin.coroutines.Continuation;
 /** The call-history reload effect under the name ContactScreenUtils also uses (see app.callbacks.I_2). */
 public final class J_2 extends app.callbacks.I_2 {
     public J_2(ContactScreenMainDataSources sources, Continuation completion) {
-        super(sources, completion);
+        super(sources, completion, false);
     }
 }

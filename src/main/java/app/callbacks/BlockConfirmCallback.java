@@ -1,20 +1,20 @@
 package app.callbacks;
 
 import android.app.Dialog;
-import android.content.ContentValues;
-import android.content.Context;
-import android.provider.BlockedNumberContract;
 
 import app.callmanager.coroutines.DialogListener;
+import app.database.BlockedNumbersReader;
+import callhistory.CallHistoryRepository;
+import com.norteno.advancecallergithub.model.BlokingModel;
 
 import kotlin.Triple;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Listener of the block / unblock confirmation dialog. Confirming blocks the number (or unblocks it
- * when it is blocked already) in the system's blocked numbers and reports (status, message,
- * blocked now) to the result callback: status 0 done, 2 not allowed (the app is not the default
- * dialer). Cancelling only closes the dialog.
+ * when it is blocked already) in the app's block list (the repository's BlockedNumbersReader, which
+ * BlockActivity lists) and reports (status, message, blocked now) to the result callback: status 0
+ * done, 2 not stored. Cancelling only closes the dialog.
  */
 public final class BlockConfirmCallback implements DialogListener {
     private final boolean isBlock;
@@ -33,27 +33,17 @@ public final class BlockConfirmCallback implements DialogListener {
 
     @Override
     public void onShown(Dialog dialog) {
-        Context context = dialog.getContext();
         String label = name != null && !name.isEmpty() ? name : number;
-        int status;
-        boolean blockedNow = isBlock;
-        String message;
-        try {
-            if (isBlock) {
-                BlockedNumberContract.unblock(context, number);
-                blockedNow = false;
-                message = label + " unblocked";
-            } else {
-                ContentValues values = new ContentValues();
-                values.put(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER, number);
-                context.getContentResolver().insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, values);
-                blockedNow = true;
-                message = label + " blocked";
-            }
-            status = 0;
-        } catch (SecurityException | IllegalArgumentException | UnsupportedOperationException e) {
+        BlockedNumbersReader reader = ((CallHistoryRepository) repository).blockedNumbersReader;
+        int status = 0;
+        boolean blockedNow = !isBlock;
+        String message = label + (isBlock ? " unblocked" : " blocked");
+        if (isBlock) {
+            reader.unblockNumber(number);
+        } else if (reader.insert(new BlokingModel(0, name, number)) < 0) {
             status = 2;
-            message = "Set the app as the default phone app to block numbers";
+            blockedNow = false;
+            message = dialog.getContext().getString(com.norteno.advancecallergithub.R.string.mm_blocked_error);
         }
         if (dialog.isShowing()) {
             dialog.dismiss();

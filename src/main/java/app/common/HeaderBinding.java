@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.util.Log;
 import app.callmanager.coroutines.ActionHandler;
-import app.callmanager.coroutines.AppUtilsKt;
 import app.callmanager.coroutines.DialogListener;
 import app.calllog2.ContactsFragment;
 import androidx.fragment.app.Fragment;
@@ -69,12 +68,11 @@ public final class HeaderBinding implements ActionHandler, DialogListener, javax
     @Override
     public void onShown(Dialog dialog) {
         if (kind == 18) {
-            final ContactDetailsActivity activity = (ContactDetailsActivity) first;
-            final ContactCallback deleted = (ContactCallback) second;
-            // The contact is kept in the local database of deleted contacts, then removed from
-            // the device. Room refuses the main thread, so the row is written on a worker.
-            new Thread(() -> AppUtilsKt.getDatabase(activity).contactDao().insert(deleted)).start();
-            activity.deleteContact();
+            // Removes the device contact found by the screen's number, then keeps it among the
+            // deleted contacts, closes the dialog and the screen (ContactActionLambda branch 0).
+            x9.H_2.w(x9.H_2.b(x9.P_2.c), null, null,
+                    new app.callbacks.ContactCountCoroutine((ContactDetailsActivity) first, (ContactCallback) second, dialog, null), 3);
+            return;
         }
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();

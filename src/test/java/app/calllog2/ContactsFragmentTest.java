@@ -1,22 +1,42 @@
 package app.calllog2;
 
+import static com.norteno.advancecallergithub.ui.CallScreenHarness.button;
+import static com.norteno.advancecallergithub.ui.CallScreenHarness.invokeClick;
+import static com.norteno.advancecallergithub.ui.CallScreenHarness.root;
+import static com.norteno.advancecallergithub.ui.CallScreenHarness.texts;
+import static com.norteno.advancecallergithub.ui.activity.ListRows.layOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
+import android.telecom.PhoneAccount;
+import android.telecom.PhoneAccountHandle;
+import android.telecom.TelecomManager;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsNode;
 import app.adapter.ContactViewHolder;
+import app.callmanager.coroutines.AppUtilsKt;
+import app.model.ContactCallback;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.norteno.advancecallergithub.R;
 import com.norteno.advancecallergithub.model.ContactsDataPair;
+import com.norteno.advancecallergithub.ui.CallScreenHarness;
+import com.norteno.advancecallergithub.ui.ContactDetailsActivity;
+import com.norteno.advancecallergithub.ui.activity.BlockActivity;
 import com.norteno.advancecallergithub.ui.activity.FakeDeviceContacts;
 import com.norteno.advancecallergithub.ui.activity.HomeActivity;
+import com.norteno.advancecallergithub.ui.activity.ListRows;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Job 6: the contacts tab of the home screen lists the device contacts under a header for each
@@ -65,16 +86,36 @@ public class ContactsFragmentTest {
         return out;
     }
 
+    /** The home screen's contacts tab, once it lists the seven rows. */
+    static ContactsFragment contactsTab(HomeActivity home) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BottomNavigationView) home.getBinding().bottomBar.container).setSelectedItemId(R.id.contactsFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        ContactsFragment fragment = home.bannerState;
+        assertTrue(fragment.isAdded());
+        idleUntil(() -> fragment.contactsAdapter != null && fragment.contactsAdapter.getCurrentList().size() >= 7);
+        return fragment;
+    }
+
+    static ContactViewHolder row(ContactsFragment fragment, int position) {
+        fragment.binding.rvContactsList.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        ContactViewHolder holder = (ContactViewHolder) fragment.binding.rvContactsList.findViewHolderForAdapterPosition(position);
+        assertNotNull(holder);
+        return holder;
+    }
+
+    /** The positive (first) button of the confirm dialog shown last, once its listeners are set. */
+    static void confirm() {
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void listsContactsBySectionAndSearchNarrows() throws Exception {
         try (ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            HomeActivity home = c.get();
-            ((BottomNavigationView) home.getBinding().bottomBar.container).setSelectedItemId(R.id.contactsFragment);
-            shadowOf(Looper.getMainLooper()).idle();
-            ContactsFragment fragment = home.bannerState;
-            assertTrue(fragment.isAdded());
-            idleUntil(() -> fragment.contactsAdapter != null && fragment.contactsAdapter.getCurrentList().size() >= 7);
+            ContactsFragment fragment = contactsTab(c.get());
 
             assertEquals(List.of("[A]", "Adam Apple 5550004", "Anna Alpha +15550001", "[B]", "Bella Beta +15550002",
                     "[C]", "Carl Charlie 5550003"), rows(fragment));
@@ -100,28 +141,60 @@ public class ContactsFragmentTest {
     @Test
     public void deleteFromTheListRemovesTheContact() throws Exception {
         try (ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            HomeActivity home = c.get();
-            ((BottomNavigationView) home.getBinding().bottomBar.container).setSelectedItemId(R.id.contactsFragment);
-            shadowOf(Looper.getMainLooper()).idle();
-            ContactsFragment fragment = home.bannerState;
-            idleUntil(() -> fragment.contactsAdapter != null && fragment.contactsAdapter.getCurrentList().size() >= 7);
+            ContactsFragment fragment = contactsTab(c.get());
             assertEquals("Bella Beta +15550002", rows(fragment).get(4));
 
-            androidx.recyclerview.widget.RecyclerView list = fragment.binding.rvContactsList;
-            list.scrollToPosition(4);
-            shadowOf(Looper.getMainLooper()).idle();
-            ContactViewHolder holder = (ContactViewHolder) list.findViewHolderForAdapterPosition(4);
-            org.junit.Assert.assertNotNull(holder);
-            holder.binding.firstAction.performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            dialog.findViewById(android.R.id.button1).performClick();
+            row(fragment, 4).binding.firstAction.performClick();
+            confirm();
             idleUntil(() -> fragment.contactsAdapter.getCurrentList().size() == 5);
 
             assertEquals(List.of("[A]", "Adam Apple 5550004", "Anna Alpha +15550001", "[C]", "Carl Charlie 5550003"),
                     rows(fragment));
             assertEquals(3, contacts.contactIds().size());
+        }
+    }
+
+    /**
+     * With jobs 15 and 16: a contact's details action opens its details with name and number, each
+     * action's label under its own icon; Call places the call, Block (confirmed) puts the number on
+     * the block list, Delete (confirmed) removes the contact and keeps it among the deleted ones.
+     */
+    @Test
+    public void detailsFromTheListShowTheContactAndCallBlockDelete() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+        TelecomManager telecom = app.getSystemService(TelecomManager.class);
+        telecom.registerPhoneAccount(PhoneAccount.builder(new PhoneAccountHandle(new ComponentName("com.android.phone", "Sim"), "sim1"),
+                "SIM 1").setCapabilities(PhoneAccount.CAPABILITY_CALL_PROVIDER).setIsEnabled(true).build());
+        CallScreenHarness.freshFrameClock();
+        try (ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup()) {
+            row(contactsTab(c.get()), 4).binding.sixthAction.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent opened = shadowOf(app).getNextStartedActivity();
+            try (ActivityController<ContactDetailsActivity> d = Robolectric.buildActivity(ContactDetailsActivity.class, opened).setup()) {
+                CallScreenHarness.pump();
+                SemanticsNode root = root(d.get());
+                assertTrue(texts(root).toString(), texts(root).containsAll(List.of("Bella Beta", "+15550002")));
+                Rect block = button(root, "Block").getBoundsInRoot();
+                assertTrue("Block is not at the row's end", block.getLeft() + block.getRight() > root.getBoundsInRoot().getRight());
+
+                invokeClick(button(root, "Call"));
+                assertEquals("+15550002", shadowOf(telecom).getLastOutgoingCall().address.getSchemeSpecificPart());
+
+                invokeClick(button(root(d.get()), "Block"));
+                confirm();
+                try (ActivityController<BlockActivity> b = Robolectric.buildActivity(BlockActivity.class).setup()) {
+                    layOut(b.get().binding.rvBlocked);
+                    assertTrue(ListRows.texts(b.get().binding.rvBlocked).contains("+15550002"));
+                }
+
+                invokeClick(button(root(d.get()), "Delete"));
+                confirm();
+                Supplier<List<ContactCallback>> deleted = () -> AppUtilsKt.getDatabase(app).getAdLoadingDialog().getDeletedContacts();
+                idleUntil(() -> contacts.contactIds().size() == 3 && deleted.get().size() == 1);
+                assertEquals(List.of(2L, 3L, 4L), contacts.contactIds());
+                assertEquals("Bella Beta", deleted.get().get(0).name);
+                assertTrue(d.get().isFinishing());
+            }
         }
     }
 }

@@ -50,14 +50,7 @@ public final class CallScreenHarness {
 
     public CallScreenHarness(Application app) {
         this.app = app;
-        // Compose keeps one main-thread frame dispatcher for the process, tied to the Choreographer
-        // of the first test; each test gets its own, as each start of the app has.
-        AndroidUiDispatcher main = ReflectionHelpers.callConstructor(AndroidUiDispatcher.class,
-                ClassParameter.from(android.view.Choreographer.class, android.view.Choreographer.getInstance()),
-                ClassParameter.from(android.os.Handler.class, new android.os.Handler(Looper.getMainLooper())),
-                ClassParameter.from(kotlin.jvm.internal.DefaultConstructorMarker.class, null));
-        ReflectionHelpers.setField(ReflectionHelpers.getStaticField(AndroidUiDispatcher.class, "Main$delegate"),
-                "_value", main.plus(main.getFrameClock()));
+        freshFrameClock();
         this.service = Robolectric.buildService(CallService.class).create();
         IInCallAdapter binder = (IInCallAdapter) Proxy.newProxyInstance(
                 IInCallAdapter.class.getClassLoader(), new Class<?>[] {IInCallAdapter.class},
@@ -72,6 +65,19 @@ public final class CallScreenHarness {
                 ClassParameter.from(int.class, 35));
         ReflectionHelpers.setField(android.telecom.InCallService.class, service.get(), "mPhone", phone);
         phone.addListener(ReflectionHelpers.getField(service.get(), "mPhoneListener"));
+    }
+
+    /**
+     * Compose keeps one main-thread frame dispatcher for the process, tied to the Choreographer of
+     * the first test; each test gets its own, as each start of the app has.
+     */
+    public static void freshFrameClock() {
+        AndroidUiDispatcher main = ReflectionHelpers.callConstructor(AndroidUiDispatcher.class,
+                ClassParameter.from(android.view.Choreographer.class, android.view.Choreographer.getInstance()),
+                ClassParameter.from(android.os.Handler.class, new android.os.Handler(Looper.getMainLooper())),
+                ClassParameter.from(kotlin.jvm.internal.DefaultConstructorMarker.class, null));
+        ReflectionHelpers.setField(ReflectionHelpers.getStaticField(AndroidUiDispatcher.class, "Main$delegate"),
+                "_value", main.plus(main.getFrameClock()));
     }
 
     private static ParcelableCall parcel(String id, int state, String number) {
@@ -136,7 +142,7 @@ public final class CallScreenHarness {
 
     // --- the Compose screen, read through its semantics ---
 
-    static SemanticsNode root(Activity activity) {
+    public static SemanticsNode root(Activity activity) {
         ViewRootForTest owner = findOwner(activity.getWindow().getDecorView());
         assertNotNull("no Compose view", owner);
         return owner.getSemanticsOwner().getUnmergedRootSemanticsNode();
@@ -161,7 +167,7 @@ public final class CallScreenHarness {
         return null;
     }
 
-    static List<String> texts(SemanticsNode node) {
+    public static List<String> texts(SemanticsNode node) {
         List<String> out = new ArrayList<>();
         collectTexts(node, out);
         return out;
@@ -187,7 +193,7 @@ public final class CallScreenHarness {
     }
 
     /** The clickable node that shows the label. */
-    static SemanticsNode button(SemanticsNode root, String label) {
+    public static SemanticsNode button(SemanticsNode root, String label) {
         for (SemanticsNode node : clickables(root)) {
             if (texts(node).contains(label)) return node;
         }
@@ -212,7 +218,7 @@ public final class CallScreenHarness {
     }
 
     @SuppressWarnings("unchecked")
-    static void invokeClick(SemanticsNode node) {
+    public static void invokeClick(SemanticsNode node) {
         AccessibilityAction<?> action = (AccessibilityAction<?>) property(node, "OnClick");
         assertNotNull(action);
         ((kotlin.jvm.functions.Function0<Boolean>) action.getAction()).invoke();

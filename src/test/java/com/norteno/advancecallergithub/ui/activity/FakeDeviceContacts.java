@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 /**
  * Test stand-in for the device contacts provider (content://com.android.contacts), kept in an
  * in-memory SQLite database: raw contacts, their data rows (name, phone, email, photo), the phone
- * and email views of the data rows, and deleting a whole contact by id. Used by the contacts
+ * and email views of the data rows, the phone lookup, and deleting a whole contact by id. Used by the contacts
  * tests (I5).
  */
 public class FakeDeviceContacts extends ContentProvider {
@@ -99,6 +99,11 @@ public class FakeDeviceContacts extends ContentProvider {
     }
 
     @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+        if (uri.getPathSegments().size() > 1 && uri.getPathSegments().get(0).equals("phone_lookup")) {
+            // The contacts whose number matches, spaces and dashes aside, as the provider matches.
+            return db.rawQuery("SELECT contact_id AS _id, display_name FROM phones WHERE REPLACE(REPLACE(data1, ' ', ''), '-', '') = ?",
+                    new String[]{uri.getLastPathSegment().replaceAll("[ -]", "")});
+        }
         String table = table(uri);
         if (table == null) return null;
         List<String> seg = uri.getPathSegments();
