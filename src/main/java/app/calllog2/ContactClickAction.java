@@ -1,13 +1,11 @@
 package app.calllog2;
 
-import android.app.Dialog;
-
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The confirm button of the dialog shown after a contacts backup finished (kind 0): it closes the
- * dialog (only while the host activity is alive, see ContactsFragment.dismissDialog).
+ * The callback of the progress dialog shown once the contacts tab's backup sign-in went through
+ * (kind 0, see ContactToastCoroutine): the backup goes on as it does for a signed-in user
+ * (BackupDialogAction 0: the interstitial gate, then the backup screen, and the dialog closes).
  */
 public final class ContactClickAction implements Function2<Object, Object, Object> {
     public final ContactsFragment fragment;
@@ -20,9 +18,6 @@ public final class ContactClickAction implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object binding, Object dialog) {
-        if (dialog instanceof Dialog) {
-            fragment.dismissDialog((Dialog) dialog);
-        }
-        return Unit.INSTANCE;
+        return new BackupDialogAction(fragment, kind).invoke(binding, dialog);
     }
 }

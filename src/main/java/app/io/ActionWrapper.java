@@ -205,8 +205,9 @@ public class ActionWrapper implements ValueProvider, SettingsLoadTask2, DialogLi
 
     @Override
     public void onShown(Dialog dialog) {
-        // Kinds 3 and 7 use a RestoreLauncher; every other kind expects a PhoneLookupFragment
-        // target.
+        // Kind 3 signs in with the details screen's restore launcher, kind 7 (the contacts tab's
+        // backup) with the contacts tab's export launcher; every other kind expects a
+        // PhoneLookupFragment target.
         switch (kind) {
             case 3:
 
@@ -226,7 +227,7 @@ public class ActionWrapper implements ValueProvider, SettingsLoadTask2, DialogLi
                 break;
             case 7:
                 ContactsFragment conversationsFragment = (ContactsFragment) target;
-                ActivityResultLauncher conversationsFragment$requestLauncherOnSuccessful = conversationsFragment.restoreLauncher;
+                ActivityResultLauncher conversationsFragment$requestLauncherOnSuccessful = conversationsFragment.exportLauncher;
                 if (conversationsFragment$requestLauncherOnSuccessful != null) {
 
                     FirebaseAuthHelper firebaseAuthHelper = conversationsFragment.firebaseAuthHelper;

@@ -18,8 +18,8 @@ import kotlin.jvm.functions.Function1;
  * so its progress is hidden and the yes/no buttons shown;</li>
  * <li>3, target the theme screen: the theme cards' listener, which has nothing to do beyond what
  * the cards' own click actions do;</li>
- * <li>4, target the contacts fragment: an option of the sign-in choice shown before a restore
- * was picked, so the dialog closes and sign-in starts with the fragment's restore launcher.</li>
+ * <li>4, target the contacts fragment: the sign-in prompt shown before a restore was continued,
+ * so the dialog closes and sign-in starts with the fragment's restore launcher.</li>
  * </ul>
  * The last value reported to it is kept in lastResult.
  */

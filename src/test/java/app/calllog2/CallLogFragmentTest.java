@@ -237,7 +237,8 @@ public class CallLogFragmentTest {
             row.findViewById(R.id.img_history).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-            assertTrue(dialog.isShowing());
+            assertEquals("Call this number back?", shadowOf(dialog).getMessage().toString());
+            assertEquals("Call", dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             Intent call = shadowOf(app).getNextStartedActivity();

@@ -22,7 +22,9 @@ import android.telecom.TelecomManager;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsNode;
 import app.adapter.ContactViewHolder;
+import app.callmanager.coroutines.AppPrefs;
 import app.callmanager.coroutines.AppUtilsKt;
+import app.firebaseauth.FirebaseAuthHelper;
 import app.model.ContactCallback;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.norteno.advancecallergithub.R;
@@ -33,6 +35,10 @@ import com.norteno.advancecallergithub.ui.activity.BlockActivity;
 import com.norteno.advancecallergithub.ui.activity.FakeDeviceContacts;
 import com.norteno.advancecallergithub.ui.activity.HomeActivity;
 import com.norteno.advancecallergithub.ui.activity.ListRows;
+import com.norteno.advancecallergithub.ui.activity.settings.CaldeRelActivity;
+import com.norteno.advancecallergithub.ui.activity.settings.ViewBackupedContactsActivity;
+import com.norteno.advancecallergithub.ui.fragment.homefragment.SettingsActivity;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -196,5 +202,54 @@ public class ContactsFragmentTest {
                 assertTrue(d.get().isFinishing());
             }
         }
+    }
+
+    /**
+     * With job 11: signed out, Back up contacts and Restore contacts on the contacts tab, and
+     * Restore contacts in Settings, ask to sign in, in words; Cancel closes the prompt; after signing in, backup opens
+     * the backup screen and restore the backed-up contacts, with no dialog left showing.
+     */
+    @Test
+    public void backupAndRestoreSignInFirstAndLeaveNoDialog() throws Exception {
+        java.io.File storage = java.nio.file.Files.createTempDirectory("storage").toFile();
+        System.setProperty("amplify.storage.dir", storage.getAbsolutePath());
+        java.io.File vcf = new java.io.File(storage, "User/Emails/dan@example.com/dan@example.com_backupContacts.vcf");
+        vcf.getParentFile().mkdirs();
+        java.nio.file.Files.write(vcf.toPath(), "BEGIN:VCARD\r\nVERSION:2.1\r\nFN:Bob Stone\r\nTEL:+15550001111\r\nEND:VCARD\r\n".getBytes());
+        try (ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup()) {
+            HomeActivity home = c.get();
+            ContactsFragment fragment = contactsTab(home);
+            fragment.binding.headerLayout.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            android.app.AlertDialog prompt = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals("Sign in", prompt.getButton(android.app.AlertDialog.BUTTON_POSITIVE).getText().toString());
+            assertEquals("Sign in to back up and restore your contacts.", shadowOf(prompt).getMessage().toString());
+            prompt.getButton(android.app.AlertDialog.BUTTON_NEGATIVE).performClick();
+            assertFalse(prompt.isShowing());
+
+            signIn(home, () -> fragment.binding.headerLayout.performClick(), CaldeRelActivity.class);
+        }
+        // Each screen below starts signed out again.
+        AppPrefs.setStringPref(app, FirebaseAuthHelper.PREF_ID_TOKEN, "");
+        try (ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup()) {
+            ContactsFragment fragment = contactsTab(c.get());
+            signIn(c.get(), () -> fragment.binding.rlSearch.performClick(), ViewBackupedContactsActivity.class);
+        }
+        AppPrefs.setStringPref(app, FirebaseAuthHelper.PREF_ID_TOKEN, "");
+        try (ActivityController<SettingsActivity> c = Robolectric.buildActivity(SettingsActivity.class).setup()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            signIn(c.get(), () -> c.get().findViewById(R.id.screening_allow_first).performClick(), ViewBackupedContactsActivity.class);
+        }
+    }
+
+    /** Taps [control], signs in at the prompt and in the sign-in stand-in; [screen] opens and no dialog shows. */
+    static void signIn(android.app.Activity host, Runnable control, Class<?> screen) throws Exception {
+        control.run();
+        confirm();
+        Intent signIn = PhoneLookupFragmentTest.waitForStart(host, GoogleSignIn.ACTION_SIGN_IN);
+        assertNotNull("the sign-in is opened", signIn);
+        shadowOf(host).receiveResult(signIn, android.app.Activity.RESULT_OK, GoogleSignIn.resultIntent("token-2", "dan@example.com", "Dan"));
+        assertNotNull(screen.getSimpleName(), PhoneLookupFragmentTest.waitForStart(host, screen.getName()));
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) assertFalse("a dialog is left showing", d.isShowing());
     }
 }

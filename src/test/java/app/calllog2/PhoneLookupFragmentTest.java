@@ -93,7 +93,7 @@ public class PhoneLookupFragmentTest {
     }
 
     /** The next screen started (its class name or action is the one given), within 10 s. */
-    static Intent waitForStart(HomeActivity home, String screen) throws Exception {
+    static Intent waitForStart(Activity home, String screen) throws Exception {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
             // The app's own delays (a dialog closing, then the next one) run on the main looper's clock.
@@ -152,6 +152,7 @@ public class PhoneLookupFragmentTest {
         assertNotNull("the sign-in is opened", signIn);
         shadowOf(home).receiveResult(signIn, Activity.RESULT_OK, GoogleSignIn.resultIntent("token-2", "dan@example.com", "Dan"));
         assertNotNull("the backup screen is opened", waitForStart(home, CaldeRelActivity.class.getName()));
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) assertFalse("a dialog is left showing", d.isShowing());
 
         // Restore reads the user's backup from the cloud storage and lists it.
         File vcf = new File(storage, "User/Emails/dan@example.com/dan@example.com_backupContacts.vcf");

@@ -40,6 +40,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
+import com.norteno.advancecallergithub.R
 import com.norteno.advancecallergithub.model.PhoneContacts
 import com.norteno.advancecallergithub.model.ToolbarActions
 import java.util.Locale
@@ -120,6 +121,18 @@ object CallerUtils {
         isDarkMode: Boolean,
         activity: Activity?,
         listener: DialogListener?
+    ): Dialog? = showPrompt(title, message, positiveText, negativeText, isDarkMode, activity, listener, false)
+
+    /** [showConfirmDialog] that, with [closeFirst], closes the dialog on either button before the listener hears it. */
+    private fun showPrompt(
+        title: String?,
+        message: String?,
+        positiveText: String?,
+        negativeText: String?,
+        isDarkMode: Boolean,
+        activity: Activity?,
+        listener: DialogListener?,
+        closeFirst: Boolean
     ): Dialog? {
         if (!canShow(activity)) return null
         val dialog = AlertDialog.Builder(activity!!, dialogTheme(isDarkMode))
@@ -134,9 +147,13 @@ object CallerUtils {
             val accent = android.util.TypedValue().also { dialog.context.theme.resolveAttribute(android.R.attr.colorAccent, it, true) }.data
             dialog.getButton(AlertDialog.BUTTON_POSITIVE)?.setTextColor(accent)
             dialog.getButton(AlertDialog.BUTTON_NEGATIVE)?.setTextColor(accent)
-            dialog.getButton(AlertDialog.BUTTON_POSITIVE)?.setOnClickListener { listener?.onShown(dialog) }
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE)?.setOnClickListener {
+                if (closeFirst) dialog.dismiss()
+                listener?.onShown(dialog)
+            }
             dialog.getButton(AlertDialog.BUTTON_NEGATIVE)?.setOnClickListener {
-                if (listener != null) listener.onDismissed(dialog) else dialog.dismiss()
+                if (closeFirst || listener == null) dialog.dismiss()
+                listener?.onDismissed(dialog)
             }
         }
         dialog.show()
@@ -174,21 +191,24 @@ object CallerUtils {
     }
 
     /**
-     * The options prompt the backup and restore paths show when no account session exists: a
-     * [DialogListener] gets the sign-in prompt (continue calls [DialogListener.onShown], cancel
-     * [DialogListener.onDismissed]); a listener that only takes a chosen item gets a list of choices.
+     * The options prompt the backup and restore paths show when no account session exists: the
+     * sign-in prompt, whose continue calls [DialogListener.onShown] (a listener that takes a chosen
+     * item hears item 0) and cancel [DialogListener.onDismissed]. The theme preview's listener gets
+     * the list of places to apply the theme instead (its position goes to applyTarget).
      */
     @JvmStatic
-    fun showOptionsDialog(isDarkMode: Boolean, activity: Activity?, listener: Any?): Dialog? = when (listener) {
-        is DialogListener -> showSignInDialog(isDarkMode, activity, listener)
-        // The theme preview's choice: where to apply the theme (its position goes to applyTarget).
-        is app.zip.NotificationParams -> if (listener.target is com.norteno.advancecallergithub.ui.activity.settings.theme.PreviewActivity && activity != null)
-            showOptionsDialog(isDarkMode, activity, arrayOf("call_screen", "home_screen", "lock_screen", "both_screens").map {
+    fun showOptionsDialog(isDarkMode: Boolean, activity: Activity?, listener: Any?): Dialog? {
+        if (listener is app.zip.NotificationParams && listener.target is com.norteno.advancecallergithub.ui.activity.settings.theme.PreviewActivity && activity != null)
+            return showOptionsDialog(isDarkMode, activity, arrayOf("call_screen", "home_screen", "lock_screen", "both_screens").map {
                 activity.getString(activity.resources.getIdentifier("theme_apply_$it", "string", activity.packageName))
             }.toTypedArray(), listener)
-            else showOptionsDialog(isDarkMode, activity, arrayOf("1", "2"), listener)
-        is DialogItemListener -> showOptionsDialog(isDarkMode, activity, arrayOf("1", "2"), listener)
-        else -> showSignInDialog(isDarkMode, activity, null)
+        val onSignIn = listener as? DialogListener ?: (listener as? DialogItemListener)?.let { chooser ->
+            object : DialogListener {
+                override fun onShown(dialog: Dialog) = chooser.onItemSelected(dialog, 0)
+                override fun onDismissed(dialog: Dialog) {}
+            }
+        }
+        return showSignInDialog(isDarkMode, activity, onSignIn)
     }
 
     @JvmStatic
@@ -211,22 +231,34 @@ object CallerUtils {
 
 
     /**
-     * Asks to confirm an action on an entry ([confirmDelete]: a delete). Confirm calls
+     * Asks to confirm calling back a call-log entry's number ([isCallBack]). Call calls
      * [DialogListener.onShown], cancel [DialogListener.onDismissed].
      */
     @JvmStatic
-    fun showConfirmDialog(isDarkMode: Boolean, confirmDelete: Boolean, activity: Activity?, listener: DialogListener?): Dialog? =
-        showConfirmDialog(null, null, null, null, isDarkMode, activity, listener)
+    fun showConfirmDialog(isDarkMode: Boolean, isCallBack: Boolean, activity: Activity?, listener: DialogListener?): Dialog? =
+        activity?.let {
+            showConfirmDialog(it.getString(R.string.after_call_call_back), it.getString(R.string.call_back_confirm_msg),
+                it.getString(R.string.call), it.getString(R.string.cancel), isDarkMode, it, listener)
+        }
 
-    /** An information dialog: continue calls [DialogListener.onShown], cancel [DialogListener.onDismissed]. */
+    /** Asks to apply the previewed theme: Apply calls [DialogListener.onShown], cancel [DialogListener.onDismissed]. */
     @JvmStatic
     fun showInfoDialog(isDarkMode: Boolean, activity: Activity?, listener: DialogListener?): Dialog? =
-        showConfirmDialog(null, null, null, null, isDarkMode, activity, listener)
+        activity?.let {
+            showConfirmDialog(it.getString(R.string.theme_apply_title), it.getString(R.string.theme_apply_msg),
+                it.getString(R.string.theme_apply), it.getString(R.string.cancel), isDarkMode, it, listener)
+        }
 
-    /** Asks the user to sign in first: continue calls [DialogListener.onShown]. */
+    /**
+     * Asks the user to sign in before a backup or restore: Sign in calls [DialogListener.onShown],
+     * cancel [DialogListener.onDismissed]; either button closes the prompt first.
+     */
     @JvmStatic
     fun showSignInDialog(isDarkMode: Boolean, activity: Activity?, listener: DialogListener?): Dialog? =
-        showConfirmDialog(null, null, null, null, isDarkMode, activity, listener)
+        activity?.let {
+            showPrompt(it.getString(R.string.sign_in_title), it.getString(R.string.sign_in_backup_msg),
+                it.getString(R.string.sign_in), it.getString(R.string.cancel), isDarkMode, it, listener, true)
+        }
 
     // ----------------------------------------------------------------- ads (plain stand-in)
 
@@ -267,6 +299,7 @@ object CallerUtils {
      * Shows an interstitial before [next] goes on. Premium users and disabled placements go on at
      * once; otherwise the ad is loaded (with a loading indicator through [onLoadingChanged]) and
      * shown if it came; a load that fails or takes longer than 5 s lets the flow go on without it.
+     * Every path reports the loading over (false) before [next] goes on.
      */
     @JvmStatic
     fun showInterstitialAd(
@@ -281,11 +314,13 @@ object CallerUtils {
     ) {
         val loading: (Any?) -> Any? = { value: Any? -> call1(onLoadingChanged, value); kotlin.Unit }
         if (activity == null || isPremium || !adEnabled) {
+            loading.invoke(false)
             next.openBackup()
             return
         }
         adLoadCount++
         if (interval > 0 && adLoadCount < interval) {
+            loading.invoke(false)
             next.openBackup()
             return
         }

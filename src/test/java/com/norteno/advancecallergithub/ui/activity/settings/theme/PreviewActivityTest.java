@@ -70,7 +70,8 @@ public class PreviewActivityTest {
         ((View) screen.binding.llBackButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
-        assertNotNull(confirm);
+        assertEquals("Apply this theme?", shadowOf(confirm).getMessage().toString());
+        assertEquals("Apply", confirm.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog choice = ShadowAlertDialog.getLatestAlertDialog();
