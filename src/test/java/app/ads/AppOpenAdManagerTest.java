@@ -68,6 +68,12 @@ public class AppOpenAdManagerTest {
         AdStandIn.failLoads = false;
         com.bumptech.glide.c_2.d = false;
         System.clearProperty("remote.config.file");
+        // The consent stand-in keeps one answer per process; the next test starts a fresh app.
+        app.io.ActionWrapper.instance = null;
+        java.lang.reflect.Field consent =
+                com.google.android.gms.internal.consent_sdk.zza.class.getDeclaredField("instance");
+        consent.setAccessible(true);
+        consent.set(null, null);
     }
 
     @Test
@@ -144,6 +150,41 @@ public class AppOpenAdManagerTest {
             assertEquals(null, app.appOpenAdManager.interstitialAd);
             assertEquals(shownBefore, AdStandIn.shown);
             assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
+        }
+    }
+
+    @Test
+    public void showsWhenTheAppReturnsToTheForeground() throws Exception {
+        ApplicationClass app = (ApplicationClass) RuntimeEnvironment.getApplication();
+        java.io.File config = java.io.File.createTempFile("remote-config", ".properties");
+        config.deleteOnExit();
+        java.nio.file.Files.writeString(config.toPath(), "SplashAppOpen=true\nSPLASH_TIME=16\n");
+        System.setProperty("remote.config.file", config.getAbsolutePath());
+        PackageInfo webView = new PackageInfo();
+        webView.packageName = "com.google.android.webview";
+        shadowOf(app.getPackageManager()).installPackage(webView);
+        // Android creates the manifest's providers as the process starts; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> launcher =
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        try (ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, launch).setup()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+                    .getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+            for (int i = 0; i <= com.bumptech.glide.c_2.K + 1; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            }
+            NavController nav = Navigation.findNavController(controller.get(), R.id.nav_host_fragment_content_main);
+            assertEquals(R.id.homeFragment, nav.getCurrentDestination().getId());
+
+            // The user leaves the app and comes back to it.
+            controller.pause().stop();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+            int shownBefore = AdStandIn.shown;
+            controller.restart().start().resume();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(shownBefore + 1, AdStandIn.shown);
         }
     }
 }
