@@ -26,8 +26,9 @@ def run(cmd, **kw):
 
 def newer(paths, stamp):
     return not os.path.exists(stamp) or any(
-        os.path.getmtime(os.path.join(d, f)) > os.path.getmtime(stamp)
-        for p in paths for d, _, fs in os.walk(p) for f in fs)
+        os.path.getmtime(f) > os.path.getmtime(stamp)
+        for p in paths for f in ([p] if os.path.isfile(p) else
+                                 [os.path.join(d, n) for d, _, ns in os.walk(p) for n in ns]))
 
 
 # 1. The libraries' res/, rewritten for aapt v1.

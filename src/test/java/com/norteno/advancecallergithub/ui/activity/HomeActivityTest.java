@@ -227,8 +227,8 @@ public class HomeActivityTest {
             idle();
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertNotNull(dialog);
-            assertTrue(dialog.isShowing());
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+            // With no ad to show, the exit's progress dialog closes as the app exits.
+            assertFalse(dialog.isShowing());
             assertTrue(home.isFinishing());
         }
     }
