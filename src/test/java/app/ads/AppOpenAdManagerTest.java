@@ -114,11 +114,8 @@ public class AppOpenAdManagerTest {
         }
     }
 
-    @Test
-    public void failedLoadFallsThroughToTheNextScreen() throws Exception {
-        ApplicationClass app = (ApplicationClass) RuntimeEnvironment.getApplication();
-        AdStandIn.failLoads = true;
-        // The start screen's remote config turns the app-open ad on.
+    /** The start screen's remote config turns the app-open ad on; a WebView is installed for the ad. */
+    private static void appOpenAdOn(ApplicationClass app) throws Exception {
         java.io.File config = java.io.File.createTempFile("remote-config", ".properties");
         config.deleteOnExit();
         java.nio.file.Files.writeString(config.toPath(), "SplashAppOpen=true\nSPLASH_TIME=16\n");
@@ -126,12 +123,24 @@ public class AppOpenAdManagerTest {
         PackageInfo webView = new PackageInfo();
         webView.packageName = "com.google.android.webview";
         shadowOf(app.getPackageManager()).installPackage(webView);
+    }
+
+    /** Starts the manifest's launcher activity as the launcher does. */
+    private static ActivityController<? extends Activity> startFromLauncher(ApplicationClass app) throws Exception {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(launcher, launch).setup();
+    }
+
+    @Test
+    public void failedLoadFallsThroughToTheNextScreen() throws Exception {
+        ApplicationClass app = (ApplicationClass) RuntimeEnvironment.getApplication();
+        AdStandIn.failLoads = true;
+        appOpenAdOn(app);
         int shownBefore = AdStandIn.shown;
         AdStandIn.REQUESTS.clear();
-        try (ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, launch).setup()) {
+        try (ActivityController<? extends Activity> controller = startFromLauncher(app)) {
             shadowOf(Looper.getMainLooper()).idle();
             NavController nav = Navigation.findNavController(controller.get(), R.id.nav_host_fragment_content_main);
             assertEquals(R.id.startFragment, nav.getCurrentDestination().getId());
@@ -156,19 +165,10 @@ public class AppOpenAdManagerTest {
     @Test
     public void showsWhenTheAppReturnsToTheForeground() throws Exception {
         ApplicationClass app = (ApplicationClass) RuntimeEnvironment.getApplication();
-        java.io.File config = java.io.File.createTempFile("remote-config", ".properties");
-        config.deleteOnExit();
-        java.nio.file.Files.writeString(config.toPath(), "SplashAppOpen=true\nSPLASH_TIME=16\n");
-        System.setProperty("remote.config.file", config.getAbsolutePath());
-        PackageInfo webView = new PackageInfo();
-        webView.packageName = "com.google.android.webview";
-        shadowOf(app.getPackageManager()).installPackage(webView);
+        appOpenAdOn(app);
         // Android creates the manifest's providers as the process starts; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> launcher =
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        try (ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, launch).setup()) {
+        try (ActivityController<? extends Activity> controller = startFromLauncher(app)) {
             shadowOf(Looper.getMainLooper()).idle();
             org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
                     .getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();

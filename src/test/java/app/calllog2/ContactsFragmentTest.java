@@ -211,11 +211,7 @@ public class ContactsFragmentTest {
      */
     @Test
     public void backupAndRestoreSignInFirstAndLeaveNoDialog() throws Exception {
-        java.io.File storage = java.nio.file.Files.createTempDirectory("storage").toFile();
-        System.setProperty("amplify.storage.dir", storage.getAbsolutePath());
-        java.io.File vcf = new java.io.File(storage, "User/Emails/dan@example.com/dan@example.com_backupContacts.vcf");
-        vcf.getParentFile().mkdirs();
-        java.nio.file.Files.write(vcf.toPath(), "BEGIN:VCARD\r\nVERSION:2.1\r\nFN:Bob Stone\r\nTEL:+15550001111\r\nEND:VCARD\r\n".getBytes());
+        PhoneLookupFragmentTest.cloudBackup(java.nio.file.Files.createTempDirectory("storage").toFile());
         try (ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup()) {
             HomeActivity home = c.get();
             ContactsFragment fragment = contactsTab(home);

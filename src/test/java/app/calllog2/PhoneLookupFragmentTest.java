@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -24,7 +23,6 @@ import com.norteno.advancecallergithub.lookup.PhoneNumberDetailsActivity;
 import com.norteno.advancecallergithub.ui.activity.HomeActivity;
 import com.norteno.advancecallergithub.ui.activity.settings.CaldeRelActivity;
 import com.norteno.advancecallergithub.ui.activity.settings.ViewBackupedContactsActivity;
-import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -110,6 +108,15 @@ public class PhoneLookupFragmentTest {
         return null;
     }
 
+    /** Points the cloud storage stand-in at storage, which holds dan@example.com's backup of one contact. */
+    static void cloudBackup(File storage) throws Exception {
+        System.setProperty("amplify.storage.dir", storage.getAbsolutePath());
+        File vcf = new File(storage, "User/Emails/dan@example.com/dan@example.com_backupContacts.vcf");
+        vcf.getParentFile().mkdirs();
+        Files.write(vcf.toPath(), "BEGIN:VCARD\r\nVERSION:2.1\r\nFN:Bob Stone\r\nTEL:+15550001111\r\nEND:VCARD\r\n"
+                .getBytes(StandardCharsets.UTF_8));
+    }
+
     private static String text(PhoneNumberDetailsActivity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
@@ -139,26 +146,14 @@ public class PhoneLookupFragmentTest {
 
     @Test
     public void backupSignsInAndRestoreReadsTheCloudBackup() throws Exception {
-        File storage = tmp.newFolder("storage");
-        System.setProperty("amplify.storage.dir", storage.getAbsolutePath());
+        cloudBackup(tmp.newFolder("storage"));
         HomeActivity home = startHome();
         View tab = home.syncManager.requireView();
 
         // Signed out: backup asks to sign in, then opens the sign-in; signed in, the backup screen opens.
-        tab.findViewById(R.id.ll_back).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Intent signIn = waitForStart(home, GoogleSignIn.ACTION_SIGN_IN);
-        assertNotNull("the sign-in is opened", signIn);
-        shadowOf(home).receiveResult(signIn, Activity.RESULT_OK, GoogleSignIn.resultIntent("token-2", "dan@example.com", "Dan"));
-        assertNotNull("the backup screen is opened", waitForStart(home, CaldeRelActivity.class.getName()));
-        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) assertFalse("a dialog is left showing", d.isShowing());
+        ContactsFragmentTest.signIn(home, () -> tab.findViewById(R.id.ll_back).performClick(), CaldeRelActivity.class);
 
         // Restore reads the user's backup from the cloud storage and lists it.
-        File vcf = new File(storage, "User/Emails/dan@example.com/dan@example.com_backupContacts.vcf");
-        vcf.getParentFile().mkdirs();
-        Files.write(vcf.toPath(), "BEGIN:VCARD\r\nVERSION:2.1\r\nFN:Bob Stone\r\nTEL:+15550001111\r\nEND:VCARD\r\n"
-                .getBytes(StandardCharsets.UTF_8));
         tab.findViewById(R.id.icon_right).performClick();
         Intent backups = waitForStart(home, ViewBackupedContactsActivity.class.getName());
         assertNotNull("the backed-up contacts are opened", backups);

@@ -110,9 +110,11 @@ object CallerUtils {
 
     /**
      * Asks to confirm an action. The positive button calls [DialogListener.onShown] (confirmed),
-     * the negative one [DialogListener.onDismissed]; each decides whether to close the dialog.
+     * the negative one [DialogListener.onDismissed]; each decides whether to close the dialog, unless
+     * [closeFirst] closes it on either button before the listener hears it.
      */
     @JvmStatic
+    @JvmOverloads
     fun showConfirmDialog(
         title: String?,
         message: String?,
@@ -120,19 +122,8 @@ object CallerUtils {
         negativeText: String?,
         isDarkMode: Boolean,
         activity: Activity?,
-        listener: DialogListener?
-    ): Dialog? = showPrompt(title, message, positiveText, negativeText, isDarkMode, activity, listener, false)
-
-    /** [showConfirmDialog] that, with [closeFirst], closes the dialog on either button before the listener hears it. */
-    private fun showPrompt(
-        title: String?,
-        message: String?,
-        positiveText: String?,
-        negativeText: String?,
-        isDarkMode: Boolean,
-        activity: Activity?,
         listener: DialogListener?,
-        closeFirst: Boolean
+        closeFirst: Boolean = false
     ): Dialog? {
         if (!canShow(activity)) return null
         val dialog = AlertDialog.Builder(activity!!, dialogTheme(isDarkMode))
@@ -256,7 +247,7 @@ object CallerUtils {
     @JvmStatic
     fun showSignInDialog(isDarkMode: Boolean, activity: Activity?, listener: DialogListener?): Dialog? =
         activity?.let {
-            showPrompt(it.getString(R.string.sign_in_title), it.getString(R.string.sign_in_backup_msg),
+            showConfirmDialog(it.getString(R.string.sign_in_title), it.getString(R.string.sign_in_backup_msg),
                 it.getString(R.string.sign_in), it.getString(R.string.cancel), isDarkMode, it, listener, true)
         }
 
