@@ -51,6 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 6: the contacts tab of the home screen lists the device contacts under a header for each
@@ -224,6 +225,7 @@ public class ContactsFragmentTest {
             assertFalse(prompt.isShowing());
 
             signIn(home, () -> fragment.binding.headerLayout.performClick(), CaldeRelActivity.class);
+            assertEquals("Cloud account checked", ShadowToast.getTextOfLatestToast());
         }
         // Each screen below starts signed out again.
         AppPrefs.setStringPref(app, FirebaseAuthHelper.PREF_ID_TOKEN, "");

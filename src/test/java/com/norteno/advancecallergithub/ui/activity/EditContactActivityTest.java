@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 13: the contact details screen opened from the contacts list, with the contact in the
@@ -170,6 +171,7 @@ public class EditContactActivityTest {
 
             assertEquals(List.of("Robert Builder"), contacts.values(contactId, FakeDeviceContacts.NAME));
             assertEquals(List.of("+15550200"), contacts.values(contactId, FakeDeviceContacts.PHONE));
+            assertEquals("Contacts updated", ShadowToast.getTextOfLatestToast());
             assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
             assertEquals("Robert Builder", shadowOf(form).getResultIntent().getStringExtra("contactname"));
         }
