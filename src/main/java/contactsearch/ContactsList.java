@@ -1,10 +1,14 @@
 package contactsearch;
 
+import app.callmanager.coroutines.AppUtilsKt;
 import com.norteno.advancecallergithub.dialer.DialerActivity;
 
 import java.util.ArrayList;
 
-/** Shows a fetched contact list in the dialer (its contact list is rebuilt with these entries). */
+/**
+ * Shows a fetched contact list in the dialer (its contact list is rebuilt with these entries) and
+ * hides the progress bar that loadContacts showed.
+ */
 public final class ContactsList {
     private ContactsList() {
     }
@@ -14,5 +18,6 @@ public final class ContactsList {
             return;
         }
         DialerActivity.setupContactList(activity, contacts);
+        AppUtilsKt.makeGone(activity.mBinding.progressBar);
     }
 }

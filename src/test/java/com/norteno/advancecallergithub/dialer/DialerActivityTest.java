@@ -133,6 +133,7 @@ public class DialerActivityTest {
             assertFalse(activity.isFinishing());
             waitFor(() -> shownNames(activity).size() == 2);
             assertEquals(List.of("Alice", "Bob"), shownNames(activity));
+            assertEquals(View.GONE, activity.mBinding.progressBar.getVisibility());
 
             press(activity, "5");
             press(activity, "5");
