@@ -190,9 +190,8 @@ object CallerUtils {
     @JvmStatic
     fun showOptionsDialog(isDarkMode: Boolean, activity: Activity?, listener: Any?): Dialog? {
         if (listener is app.zip.NotificationParams && listener.target is com.norteno.advancecallergithub.ui.activity.settings.theme.PreviewActivity && activity != null)
-            return showOptionsDialog(isDarkMode, activity, arrayOf("call_screen", "home_screen", "lock_screen", "both_screens").map {
-                activity.getString(activity.resources.getIdentifier("theme_apply_$it", "string", activity.packageName))
-            }.toTypedArray(), listener)
+            return showOptionsDialog(isDarkMode, activity, intArrayOf(R.string.theme_apply_call_screen, R.string.theme_apply_home_screen,
+                R.string.theme_apply_lock_screen, R.string.theme_apply_both_screens).map { activity.getString(it) }.toTypedArray(), listener)
         val onSignIn = listener as? DialogListener ?: (listener as? DialogItemListener)?.let { chooser ->
             object : DialogListener {
                 override fun onShown(dialog: Dialog) = chooser.onItemSelected(dialog, 0)
@@ -227,18 +226,12 @@ object CallerUtils {
      */
     @JvmStatic
     fun showConfirmDialog(isDarkMode: Boolean, isCallBack: Boolean, activity: Activity?, listener: DialogListener?): Dialog? =
-        activity?.let {
-            showConfirmDialog(it.getString(R.string.after_call_call_back), it.getString(R.string.call_back_confirm_msg),
-                it.getString(R.string.call), it.getString(R.string.cancel), isDarkMode, it, listener)
-        }
+        showConfirmDialog(R.string.after_call_call_back, R.string.call_back_confirm_msg, R.string.call, isDarkMode, activity, listener)
 
     /** Asks to apply the previewed theme: Apply calls [DialogListener.onShown], cancel [DialogListener.onDismissed]. */
     @JvmStatic
     fun showInfoDialog(isDarkMode: Boolean, activity: Activity?, listener: DialogListener?): Dialog? =
-        activity?.let {
-            showConfirmDialog(it.getString(R.string.theme_apply_title), it.getString(R.string.theme_apply_msg),
-                it.getString(R.string.theme_apply), it.getString(R.string.cancel), isDarkMode, it, listener)
-        }
+        showConfirmDialog(R.string.theme_apply_title, R.string.theme_apply_msg, R.string.theme_apply, isDarkMode, activity, listener)
 
     /**
      * Asks the user to sign in before a backup or restore: Sign in calls [DialogListener.onShown],
@@ -246,9 +239,14 @@ object CallerUtils {
      */
     @JvmStatic
     fun showSignInDialog(isDarkMode: Boolean, activity: Activity?, listener: DialogListener?): Dialog? =
+        showConfirmDialog(R.string.sign_in_title, R.string.sign_in_backup_msg, R.string.sign_in, isDarkMode, activity, listener, true)
+
+    /** [showConfirmDialog] with the words given as string resources and Cancel as the negative button. */
+    private fun showConfirmDialog(title: Int, message: Int, positive: Int, isDarkMode: Boolean, activity: Activity?,
+                                  listener: DialogListener?, closeFirst: Boolean = false): Dialog? =
         activity?.let {
-            showConfirmDialog(it.getString(R.string.sign_in_title), it.getString(R.string.sign_in_backup_msg),
-                it.getString(R.string.sign_in), it.getString(R.string.cancel), isDarkMode, it, listener, true)
+            showConfirmDialog(it.getString(title), it.getString(message), it.getString(positive), it.getString(R.string.cancel),
+                isDarkMode, it, listener, closeFirst)
         }
 
     // ----------------------------------------------------------------- ads (plain stand-in)
