@@ -115,6 +115,21 @@ public final class UpdateContactCoroutine extends f9.i_2 implements Function2 {
         }
     }
 
+    /** The id of the raw contact's primary (else first) data row of the kind, or -1. */
+    private long firstRowId(ContentResolver resolver, long rawContactId, String mimeType) {
+        Cursor cursor = resolver.query(Data.CONTENT_URI, new String[]{Data._ID},
+                Data.RAW_CONTACT_ID + "=? AND " + Data.MIMETYPE + "=?",
+                new String[]{String.valueOf(rawContactId), mimeType}, Data.IS_PRIMARY + " DESC, " + Data._ID + " ASC");
+        if (cursor == null) {
+            return -1;
+        }
+        try {
+            return cursor.moveToFirst() ? cursor.getLong(0) : -1;
+        } finally {
+            cursor.close();
+        }
+    }
+
     private boolean update(ContentResolver resolver) throws Exception {
         long rawContactId = findRawContactId(resolver, oldNumber);
         if (rawContactId < 0) {
@@ -141,10 +156,11 @@ public final class UpdateContactCoroutine extends f9.i_2 implements Function2 {
                 .withValue(Phone.NUMBER, newNumber)
                 .build());
         if (newEmail != null && !newEmail.trim().isEmpty()) {
-            if (hasRow(resolver, rawContactId, Email.CONTENT_ITEM_TYPE)) {
+            long emailRowId = firstRowId(resolver, rawContactId, Email.CONTENT_ITEM_TYPE);
+            if (emailRowId >= 0) {
                 ops.add(ContentProviderOperation.newUpdate(Data.CONTENT_URI)
-                        .withSelection(Data.RAW_CONTACT_ID + "=? AND " + Data.MIMETYPE + "=?",
-                                new String[]{raw, Email.CONTENT_ITEM_TYPE})
+                        .withSelection(Data._ID + "=?",
+                                new String[]{String.valueOf(emailRowId)})
                         .withValue(Email.ADDRESS, newEmail.trim())
                         .build());
             } else {

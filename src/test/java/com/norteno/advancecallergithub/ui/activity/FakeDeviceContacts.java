@@ -30,10 +30,10 @@ public class FakeDeviceContacts extends ContentProvider {
     @Override public boolean onCreate() {
         db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE raw_contacts (_id INTEGER PRIMARY KEY, contact_id INTEGER, account_type TEXT, account_name TEXT)");
-        db.execSQL("CREATE TABLE data (_id INTEGER PRIMARY KEY, raw_contact_id INTEGER, mimetype TEXT, data1 TEXT, data2 TEXT, data3 TEXT, data15 BLOB, is_super_primary INTEGER DEFAULT 0)");
+        db.execSQL("CREATE TABLE data (_id INTEGER PRIMARY KEY, raw_contact_id INTEGER, mimetype TEXT, data1 TEXT, data2 TEXT, data3 TEXT, data15 BLOB, is_primary INTEGER DEFAULT 0, is_super_primary INTEGER DEFAULT 0)");
         String common = "SELECT d._id AS _id, r.contact_id AS contact_id, d.raw_contact_id AS raw_contact_id,"
                 + " (SELECT n.data1 FROM data n WHERE n.raw_contact_id = d.raw_contact_id AND n.mimetype = '" + NAME + "') AS display_name,"
-                + " NULL AS photo_uri, NULL AS photo_thumb_uri, d.mimetype AS mimetype, d.data1 AS data1, d.data2 AS data2, d.data3 AS data3,"
+                + " NULL AS photo_uri, NULL AS photo_thumb_uri, d.mimetype AS mimetype, d.data1 AS data1, d.data2 AS data2, d.data3 AS data3, d.is_primary AS is_primary,"
                 + " r.account_type AS account_type, r.account_name AS account_name, r.account_type AS account_type_and_data_set"
                 + " FROM data d JOIN raw_contacts r ON r._id = d.raw_contact_id";
         db.execSQL("CREATE VIEW phones AS " + common + " WHERE d.mimetype = '" + PHONE + "'");
