@@ -20,7 +20,7 @@ suspend fun loadPhotoCoroutine(activity: AddContactActivity, photoUri: Uri) {
     // The file-descriptor path is tried only when no stream could be opened. decodeStream itself
     // may still return null for unreadable data.
     activity.photoBitmap = if (inputStream != null) {
-        BitmapFactory.decodeStream(inputStream)
+        inputStream.use { BitmapFactory.decodeStream(it) }
     } else {
         try {
             val descriptor = activity.contentResolver.openFileDescriptor(photoUri, "r")
