@@ -33,6 +33,7 @@ suspend fun lookupContactCoroutine(
             callback.invoke(contactId.element)
         }
     }
+    cursor?.close()
 
     withContext(Dispatchers.Main) { pickup(callback, contactId) }
 }
