@@ -68,8 +68,11 @@ public final class ActionCallback implements kotlin.jvm.functions.Function1 {
                 ContactsHost host = (ContactsHost) this.target;
                 BlockActivity activity = (BlockActivity) host.activity;
                 // The position is read at click time, so earlier removals are already counted. A
-                // holder that has left the list gives -1, and list.get then throws.
+                // holder that has left the list gives -1, and the tap is then ignored.
                 int pos = ((BlockedViewHolder) this.extra).getAdapterPosition();
+                if (pos == -1) {
+                    return u;
+                }
                 activity.getClass();
                 ArrayList list = host.blockedList;
                 BlockedNumbersReader reader = new BlockedNumbersReader(activity);
