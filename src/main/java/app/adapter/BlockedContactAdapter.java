@@ -100,7 +100,7 @@ public final class BlockedContactAdapter extends ContactsListAdapter {
         // card never keeps the previous row's animation.
         if (item.hasAnimation && !item.animationDone) {
             if (!themeModel.animationPaused) {
-                animationView.animate();
+                ((LottieAnimationView) animationView).playAnimation();
                 boolean recording = AppUtilsKt.isRecordingEnabled;
                 AppUtilsKt.makeVisible(animationView);
             } else {
