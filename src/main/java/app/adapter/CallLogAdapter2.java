@@ -329,7 +329,7 @@ public final class CallLogAdapter2 extends H_2 {
             bindingA.txtCallNumber.setText(callLogInfo.getNumber());
         }
         this.lastNumber = callLogInfo.getNumber();
-        // Unlike section rows, entries copy the blocked emails unprocessed and do not reload
+        // Like section rows, entries strip spaces from the blocked emails, but they do not reload
         // blockedList. This branch therefore sees whatever the last section bind loaded, and
         // size() throws if blockedList is still null.
         if (blockedEmails != null) {
@@ -339,7 +339,7 @@ public final class CallLogAdapter2 extends H_2 {
         for (int index = 0; index < size; index++) {
             String email = this.blockedList.get(index).getEmail();
             if (blockedEmails != null) {
-                blockedEmails.add(email);
+                blockedEmails.add(v9.m_2.c0(email, " ", ""));
             }
         }
         // A blocked entry also has its type icon set to the type 3 image.
