@@ -86,10 +86,9 @@ public final class ContactItemClickListener implements View.OnClickListener {
                                 phoneNumber = dialerContactTypePair.getPhoneNumber();
                             }
                         }
-                        // String.valueOf turns a null number into the four-letter text "null", not
-                        // "", so a contact without a first entry still yields a non-empty number
-                        // here and in cases 2, 3 and the default case.
-                        String number = String.valueOf(phoneNumber);
+                        // A contact without a first number is kept with an empty number rather
+                        // than the text "null".
+                        String number = phoneNumber == null ? "" : String.valueOf(phoneNumber);
                         String contactId = contactsDataPair.getContactId();
                         ContactCallback contactEntry = new ContactCallback(contactsDataPair.getContactId(),
                                 contactsDataPair.getHeaderName(), contactsDataPair.getPhotoUri(), 0, number,
@@ -139,7 +138,10 @@ public final class ContactItemClickListener implements View.OnClickListener {
                             }
                         }
                     }
-                    // A null item still reaches the dialog, with number "null" and name "".
+                    // A null item or number shows no dialog; a missing name stays "".
+                    if (phoneNumber == null) {
+                        return;
+                    }
                     String number = String.valueOf(phoneNumber);
                     if (contactsDataPair != null) {
                         String headerName = contactsDataPair.getHeaderName();
@@ -291,9 +293,9 @@ public final class ContactItemClickListener implements View.OnClickListener {
                             phoneNumber = dialerContactTypePair.getPhoneNumber();
                         }
                     }
-                    // The fallback below runs only when the first entry's number is exactly ""; a
-                    // null number has already become "null" (length 4) and skips it.
-                    String number = String.valueOf(phoneNumber);
+                    // The fallback below runs when the first entry's number is missing or exactly
+                    // "".
+                    String number = phoneNumber == null ? "" : String.valueOf(phoneNumber);
                     ref.element = number;
                     // Fall back to the first stored number of the contact
                     if (number.length() == 0) {
