@@ -222,6 +222,7 @@ public final class ContactsAdapter extends ContactsListAdapter {
                             if (item.getPhotoUri() == null) {
                                 // Only a non-empty, non-blank name gives an initial, e.g. "Ana" →
                                 // "A".
+                                initialView.setText("");
                                 if (headerName.length() > 0 && !StringUtils.isBlank(headerName)) {
                                     String substring = headerName.substring(0, 1);
                                     Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
@@ -305,6 +306,7 @@ public final class ContactsAdapter extends ContactsListAdapter {
                     binding.numberView.setText(phoneContacts.getPhone_contact_number());
                     String phone_contact_name = phoneContacts.getPhone_contact_name();
                     Intrinsics.checkNotNullExpressionValue(phone_contact_name, "getPhone_contact_name(...)");
+                    binding.initialView.setText("");
                     if (phone_contact_name.length() > 0) {
                         String phone_contact_name2 = phoneContacts.getPhone_contact_name();
                         Intrinsics.checkNotNullExpressionValue(phone_contact_name2, "getPhone_contact_name(...)");
@@ -367,6 +369,7 @@ public final class ContactsAdapter extends ContactsListAdapter {
                     binding.nameView.setText(mapContacts.getName());
                     binding.numberView.setText(mapContacts.getNumber());
                     String name = mapContacts.getName();
+                    binding.initialView.setText("");
                     if (name.length() > 0 && !StringUtils.isBlank(mapContacts.getName())) {
                         String substring = mapContacts.getName().substring(0, 1);
                         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
