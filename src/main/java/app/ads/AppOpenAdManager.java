@@ -114,6 +114,7 @@ public final class AppOpenAdManager implements DefaultLifecycleObserver, Applica
 
     private void runCompleteListener() {
         Function0 complete = onShowAdCompleteListener;
+        onShowAdCompleteListener = null;
         if (complete != null) {
             complete.invoke();
         }
