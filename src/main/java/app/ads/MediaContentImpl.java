@@ -24,7 +24,11 @@ public final class MediaContentImpl implements MediaContent {
     @Override
     public boolean hasVideoContent() {
         synchronized (videoController.lock) {
-            return videoController.delegate != null;
+            try {
+                return delegate.zzh() != null;
+            } catch (android.os.RemoteException e) {
+                return false;
+            }
         }
     }
 }
