@@ -42,7 +42,7 @@ public final class FileUploader implements Function3 {
             File upload = file;
             if (file == null) {
                 callback.invoke(false);
-                upload = new File("");
+                return Unit.INSTANCE;
             }
             try {
                 Amplify.Storage.uploadFile("User/Emails/" + email + "/" + upload.getName(), upload, StorageUploadFileOptions.defaultInstance(), new ResultValidator(5), new UploadCallback(holder, callback, 0), new UploadCallback(holder, callback, 1));
