@@ -35,6 +35,7 @@ suspend fun loadCallLog(calllog: AfterCallActivity, selectionArgs: String) {
 
     // A null cursor or no rows returns early: calls stays an empty list and displayCallHistory is
     // never called.
+    try {
     if (rs.count == 0) return
 
     rs.moveToFirst()
@@ -73,7 +74,9 @@ suspend fun loadCallLog(calllog: AfterCallActivity, selectionArgs: String) {
         rs.moveToNext()
     }
 
-    rs.close()
+    } finally {
+        rs.close()
+    }
 
     // Continue on the main dispatcher
     withContext(Dispatchers.Main) {
