@@ -335,7 +335,7 @@ class DelegateAdapter : notifications.NotificationHelper, h.b_2, SuccessContinua
                 Intent.FLAG_ACTIVITY_NO_ANIMATION)
 
         val pendingIntent: PendingIntent = PendingIntent.getActivity(context, 0, intent,
-            PendingIntent.FLAG_MUTABLE)
+            PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
         val notifyBuilderCall = x_2(context,
             CHANNEL_ID2
@@ -419,7 +419,7 @@ class DelegateAdapter : notifications.NotificationHelper, h.b_2, SuccessContinua
         return PendingIntent.getActivity(
             context, REQUEST_CODE_CALL_UI,
             intent2,
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
     }
 
