@@ -27,8 +27,11 @@ public final class ContactDetailsCallback implements kotlin.jvm.functions.Functi
             case 0:
                 Uri uri = (Uri) p1;
                 int i = ContactDetailsActivity.NO_FLAGS;
-                // String.valueOf stores the text "null" when the Uri is null, and the event is
-                // still sent.
+                // A null Uri means the picker was cancelled; nothing is stored and no event is
+                // sent.
+                if (uri == null) {
+                    return unit;
+                }
                 contactDetailsActivity.photoUri = String.valueOf(uri);
                 // photoUri is assigned before building the detail data so the event carries the
                 // new value.
