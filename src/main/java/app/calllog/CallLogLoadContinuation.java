@@ -59,13 +59,15 @@ public final class CallLogLoadContinuation extends SuspendLambda implements Func
                 return Unit.INSTANCE;
             }
             // A load already in progress wins, and this run returns without publishing anything.
-            if (callLogRepository.isLoading) {
-                return Unit.INSTANCE;
+            synchronized (callLogRepository) {
+                if (callLogRepository.isLoading) {
+                    return Unit.INSTANCE;
+                }
+                // Every exit after this point must reset isLoading, or loadCallLogs will skip every
+                // later load.
+                callLogRepository.isLoading = true;
             }
             ArrayList arrayList = new ArrayList();
-            // Every exit after this point must reset isLoading, or loadCallLogs will skip every
-            // later load.
-            callLogRepository.isLoading = true;
             HashSet hashSet = new HashSet();
             String[] strArr = new String[1];
             Calendar calendar = Calendar.getInstance();
