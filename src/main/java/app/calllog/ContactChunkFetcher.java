@@ -92,8 +92,8 @@ public final class ContactChunkFetcher extends SuspendLambda implements Function
                     }
                     final String normalizeNumber = ContactsRepository.normalizeNumber(repository, phoneNumber);
                     boolean equals = false;
-                    // A null set fails here and the row is skipped like any other read error
-                    if (set == null || !set.isEmpty()) {
+                    // A null or empty set leaves the row unmatched
+                    if (set != null && !set.isEmpty()) {
                         final Iterator<BundleEntry> iterator = ((HashSet<BundleEntry>) set).iterator();
                         while (iterator.hasNext()) {
                             final BundleEntry next = iterator.next();
