@@ -84,10 +84,10 @@ class ContactsRepository(
             rowType = 0, isBlocked = isBlocked
         )
 
-        // Skip entries already collected with the same raw number and name
+        // Skip entries already collected with the same cleaned number and name
         if (!contacts.contains(newContact)) {
             val existingIndex = contacts.indexOfFirst { pair ->
-                pair.phoneNumbers?.get(0)?.phoneNumber == phoneRaw && pair.headerName == headerName
+                pair.phoneNumbers?.get(0)?.phoneNumber == phone && pair.headerName == headerName
             }
             // Added only when no entry matched the check above.
             if (existingIndex == -1) {
@@ -238,7 +238,7 @@ class ContactsRepository(
                 // An empty chunk ends the load.
                 if (chunk.isEmpty()) break
 
-                loadedContacts.addAll(chunk)
+                synchronized(this@ContactsRepository) { loadedContacts.addAll(chunk) }
                 chunk.clear()
                 // contacts and headerName are reset after each chunk. The duplicate check in
                 // addContact only sees entries added since the last reset.
@@ -259,7 +259,7 @@ class ContactsRepository(
         }
     }
 
-    fun updateBlockedState(blockedNumber: String, blocked: Boolean) {
+    fun updateBlockedState(blockedNumber: String, blocked: Boolean) { synchronized(this) {
         // Element copies in a new list, so the previously published list is not changed.
         // blockedNumber must match the stored, digits-and-plus form of the first number.
         val list = ArrayList(loadedContacts.map { it.copy() })
@@ -274,7 +274,7 @@ class ContactsRepository(
         // StateFlow skips a value equal to the current one. If nothing changed and the flag was
         // already false, nothing is emitted.
         contactsState.value = Pair(loadedContacts, false)
-    }
+    } }
 
     fun clearContacts() {
         // A new list is assigned instead of clearing, so lists already published stay intact.
