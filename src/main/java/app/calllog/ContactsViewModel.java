@@ -69,12 +69,13 @@ public final class ContactsViewModel extends ViewModel {
             Iterator it = arrayList2.iterator();
             while (it.hasNext()) {
                 VCard vCard2 = (VCard) it.next();
-                String contactName = vCard2.getProperty(FormattedName.class).getValue();
+                FormattedName formattedName = vCard2.getProperty(FormattedName.class);
+                String contactName = formattedName != null ? formattedName.getValue() : null;
                 String contactEmail = null;
-                // Only the first email is kept, stored as the property's toString text. Every
+                // Only the first email is kept, stored as the property's address value. Every
                 // number on the card shares that email.
                 if (!vCard2.getProperties(Email.class).isEmpty() && vCard2.getProperties(Email.class).get(0) != null) {
-                    contactEmail = vCard2.getProperties(Email.class).get(0).toString();
+                    contactEmail = vCard2.getProperties(Email.class).get(0).getValue();
                 }
                 // One entry per phone number of the card
                 Iterator it2 = vCard2.getProperties(Telephone.class).iterator();
