@@ -25,14 +25,14 @@ public final class DataUpdate extends CallAction {
             return false;
         }
         final DataUpdate other = (DataUpdate) o;
-        // equals tolerates a null source, but hashCode below calls source.hashCode() and throws
+        // equals tolerates a null source, and so does hashCode below
         // for the same object.
         return Intrinsics.areEqual(this.source, other.source) && Intrinsics.areEqual(this.data, other.data);
     }
 
     @Override
     public final int hashCode() {
-        return this.source.hashCode() * 31 + this.data.hashCode();
+        return (this.source == null ? 0 : this.source.hashCode()) * 31 + this.data.hashCode();
     }
 
     @Override
