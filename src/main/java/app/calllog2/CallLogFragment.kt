@@ -14,7 +14,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.CallLog
 import android.provider.Settings
-import android.provider.Telephony
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -136,6 +135,18 @@ class CallLogFragment : HiltFragmentA(), DialogListener {
         }
     }
 
+    private fun collectCallLogs() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            (callLogRepository?.callLogFlow as kotlinx.coroutines.flow.StateFlow<List<Any>>?)?.collect { list ->
+                entries = if (list.isEmpty()) ArrayList() else ArrayList(list)
+                adapter?.setData(entries)
+                binding.searchInput.setText("")
+                if (entries.isEmpty()) binding.recyclerView.makeGone() else binding.recyclerView.makeVisible()
+            }
+        }
+        adapter?.setListener(CallActionHandler(this@CallLogFragment, 1))
+    }
+
     // region DialogListener callbacks
 
     override fun onDismissed(dialog: Dialog) {
@@ -203,8 +214,7 @@ class CallLogFragment : HiltFragmentA(), DialogListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The result code is ignored, and permissions are checked again, because the user may have
-        // changed them in settings. Any other request code shows the default-calling toast,
-        // including 30 started from the permission button.
+        // changed them in settings. Any other request code shows the default-calling toast.
         if (requestCode == 101) {
             try {
                 if (hasCallLogPermissions()) {
@@ -234,7 +244,7 @@ class CallLogFragment : HiltFragmentA(), DialogListener {
         // An empty result array counts as a denial. Only the first result is read, so for a
         // combined request the first permission's result decides.
         if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
-            if (requestCode == 101) {
+            if (requestCode == 101 || requestCode == 30) {
                 // Only show alert dialog after user denies permission 2 times
                 deniedCount = (deniedCount ?: 0) + 1
                 if (deniedCount!! >= 2) {
@@ -302,6 +312,7 @@ class CallLogFragment : HiltFragmentA(), DialogListener {
                 try {
                     if (hasCallLogPermissions()) {
                         loadCallLogs()
+                        collectCallLogs()
                         (binding.permissionPrompt.second as View).makeGone()
                     } else {
                         showPermissionDialog()
@@ -479,7 +490,7 @@ class CallLogFragment : HiltFragmentA(), DialogListener {
                     )
 
                     // The branches are checked in order. When only write access is missing, the
-                    // app asks to become the default SMS app instead of sending a runtime request.
+                    // runtime request asks for write access alone.
                     when {
                         needsRead && needsWrite ->
                             requestPermissionWithCarrierWrapper(
@@ -496,18 +507,12 @@ class CallLogFragment : HiltFragmentA(), DialogListener {
                                 30
                             )
 
-                        needsWrite -> {
-                            val intent = Intent(Telephony.Sms.Intents.ACTION_CHANGE_DEFAULT)
-                            intent.putExtra(
-                                Telephony.Sms.Intents.EXTRA_PACKAGE_NAME,
-                                requireActivity().packageName
+                        needsWrite ->
+                            requestPermissionWithCarrierWrapper(
+                                arrayOf(
+                                    Manifest.permission.WRITE_CALL_LOG),
+                                30
                             )
-                            activity?.let {
-                                // The 30 result arrives in onActivityResult, which shows the
-                                // default-calling toast for that code.
-                                startActivityForResult(intent, 30)
-                            }
-                        }
                     }
                 }
             }

@@ -230,6 +230,31 @@ public class CallLogFragmentTest {
     }
 
     @Test
+    public void grantingCallLogAccessFromTheTabListsTheCalls() throws Exception {
+        shadowOf(app).denyPermissions(Manifest.permission.READ_CALL_LOG, Manifest.permission.WRITE_CALL_LOG);
+        try (ActivityController<HomeActivity> c = startHome()) {
+            HomeActivity home = c.get();
+            ((BottomNavigationView) home.getBinding().bottomBar.container).setSelectedItemId(R.id.callLogFragment);
+            shadowOf(Looper.getMainLooper()).idle();
+            CallLogFragment f = home.eventTracker;
+            View button = (View) f.binding.permissionPrompt.first;
+            assertTrue(button.isShown());
+            button.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            // The user allows both; Android hands the answer back to the screen.
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+            assertNotNull(asked);
+            shadowOf(app).grantPermissions(asked.requestedPermissions);
+            int[] granted = new int[asked.requestedPermissions.length];
+            home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+            idleUntil(() -> f.adapter.a() == 3);
+            assertEquals(3, f.adapter.a());
+            assertTrue(f.binding.recyclerView.isShown());
+        }
+    }
+
+    @Test
     public void tapOnCallBackConfirmsAndCallsTheNumber() throws Exception {
         try (ActivityController<HomeActivity> c = startHome()) {
             CallLogFragment f = openCallLogTab(c.get());
