@@ -6,6 +6,7 @@ import com.google.gson.JsonPrimitive as p_2
 import com.norteno.advancecallergithub.api.ApisResponse
 import com.norteno.advancecallergithub.ui.activity.HomeActivity
 import java.util.HashMap
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Calls the caller-lookup API with the phone number and the
@@ -21,10 +22,12 @@ internal class CallerInfoFetcher(
         val phoneArgument = if (phone == null) n_2.INSTANCE else p_2(phone)
         val params = o_2().apply { add("phone", phoneArgument) }
         val headers = HashMap<String, String>().apply { this["x-api-key"] = HomeActivity.headerKey }
-        // Any exception, including a response that is not an ApisResponse, yields null, so callers
-        // cannot tell the causes apart.
+        // Any exception other than cancellation, including a response that is not an
+        // ApisResponse, yields null, so callers cannot tell the causes apart.
         return try {
             hostFragment.apiInterface.searchNumber(params, headers) as ApisResponse
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
