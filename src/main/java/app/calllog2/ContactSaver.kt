@@ -14,7 +14,7 @@ internal class ContactSaver(
 ) {
 
     suspend fun save() {
-        BlockedNumbersReader(host.requireActivity()).unblockNumber(contactName)
+        BlockedNumbersReader(host.requireActivity()).unblockNumber(host.contactNumber)
         // Reached only if the unblock call returns; if it throws, neither the state nor the
         // adapter is updated.
         host.contactsUtils.updateBlockedState(host.contactNumber, false)
