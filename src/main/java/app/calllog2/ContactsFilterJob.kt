@@ -9,7 +9,7 @@ import java.util.Locale
 suspend fun contactsFilterJob(text: String, contactsFragment: ContactsFragment){
     var temp : ArrayList<ContactsDataPair> = ArrayList()
     delay(100)
-    text.lowercase(Locale.ROOT)
+    val query = text.lowercase(Locale.ROOT)
     delay(100)
     // A non-empty query hides searchHiddenView and matches on the header name or the first phone
     // number only.
@@ -18,7 +18,7 @@ suspend fun contactsFilterJob(text: String, contactsFragment: ContactsFragment){
         temp = ArrayList(ArrayList(contactsFragment.contactList.map { it.copy() }))
         temp = ArrayList(contactsFragment.contactList.filter {
 
-            (it.headerName.lowercase().contains(text) || !it.phoneNumbers.isNullOrEmpty() && it.phoneNumbers[0].phoneNumber.lowercase(Locale.ROOT).contains(text))
+            (it.headerName.lowercase().contains(query) || !it.phoneNumbers.isNullOrEmpty() && it.phoneNumbers[0].phoneNumber.lowercase(Locale.ROOT).contains(query))
         })
     }else {
         // An empty query restores the hidden view and shows copies of every contact.
