@@ -26,9 +26,8 @@ suspend fun ContactsFragment.refreshContacts(
 
     list.forEach {
 
-        // toString() on a null number gives the text "null", not an empty string, which the check
-        // below has to catch.
-        var init_value = it.phoneNumbers?.get(0)?.phoneNumber.toString()
+        // A null number gives an empty string, so the fallback lookup below runs.
+        var init_value = it.phoneNumbers?.get(0)?.phoneNumber?.toString() ?: ""
         if (init_value.isNullOrEmpty()) {
             val ll = loadPhoneNumbers(it.contactId)
             init_value = if (ll.isNotEmpty()) ll[0] else ""
@@ -46,8 +45,7 @@ suspend fun ContactsFragment.refreshContacts(
 
                 if (index != -1) {
                     var word = getContactsUtils().loadedContacts[index].headerName
-                    var filtered = word.substring(
-                        0,
+                    var filtered = word.take(
                         1
                     ).uppercase(Locale.getDefault())    // Get first character of the contact name
                     if (filtered.isEmpty()) {
@@ -104,7 +102,7 @@ suspend fun ContactsFragment.refreshContacts(
         }
         if (index != -1) {
             var word = it.second
-            var filtered = word.substring(0, 1)
+            var filtered = word.take(1)
                 .uppercase(Locale.getDefault())    // Get first character of the contact name
             if (filtered.isEmpty()) {
 
