@@ -404,10 +404,9 @@ open class LookupFragment : BaseFragment() {
         // Parsed only while a context is attached. Otherwise carriersResponse stays null, and
         // readers must handle that. Gson also returns null for an empty resource.
         this.carriersResponse = if (context3 != null) {
-            Gson().fromJson(
-                InputStreamReader(context3.resources.openRawResource(2131886141)),
-                CarriersResponse::class.java
-            )
+            InputStreamReader(context3.resources.openRawResource(2131886141)).use {
+                Gson().fromJson(it, CarriersResponse::class.java)
+            }
         } else {
             null
         }
