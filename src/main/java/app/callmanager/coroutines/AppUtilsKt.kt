@@ -133,6 +133,7 @@ fun playDtmfTone2(dialerActivity: DialerActivity, digit: Int) {
         val toneGenerator = ToneGenerator(AudioManager.STREAM_MUSIC, vol * 14)
         toneGenerator.stopTone()
         toneGenerator.startTone(digit, 100)
+        Handler(dialerActivity.mainLooper).postDelayed({ toneGenerator.release() }, 100)
     } catch (e: Exception) {
         e.printStackTrace()
         Log.d("cvv", "playDTMF: $e")
@@ -158,6 +159,7 @@ fun scaleBitmapDown(image: Bitmap): Bitmap {
 
     val desiredSize = 320 * 320
     val scale = sqrt(desiredSize.toDouble() / (originalWidth * originalHeight))
+    if (scale >= 1.0) return image
 
     val scaledWidth = (originalWidth * scale).toInt()
     val scaledHeight = (originalHeight * scale).toInt()
@@ -225,9 +227,7 @@ fun sendCallingUiUpdate(context: Context, key: String, intentDataValue: String) 
     val intent = Intent("com.callerid.realcaller.callrecording.contactsbackup.showcaller.cloudbackup_UPDATE_CALLING_UI")
     intent.putExtra("UI_KEY", true)
     intent.putExtra(key, intentDataValue)
-    if (Build.VERSION.SDK_INT > 33) {
-        intent.setPackage(context.packageName)
-    }
+    intent.setPackage(context.packageName)
     context.sendBroadcast(intent)
 
 }
@@ -251,8 +251,8 @@ fun applyStatusBarTheme(context: p_2, isDarkMode: Boolean) {
 }
 
 fun shareContactVcard(activity: Activity, contactId: String, contactName: String) {
-    // Ensure WRITE_CONTACTS is granted before reading lookup key
-    if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+    // Ensure READ_CONTACTS is granted before reading lookup key
+    if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
         return
     }
 
@@ -743,7 +743,7 @@ fun placeCall(z: Boolean,i: Int,recipient: String,getFragmentContext: Activity, 
                 ) {
                     return
                 }
-                tm.placeCall(intent.data, extras)
+                if (z) tm.placeCall(intent.data, extras) else getFragmentContext.startActivity(intent)
             }
         } else {
             // TelephonyManager is null, proceed with normal behavior
