@@ -15,6 +15,9 @@ class TorchController: VersionProvider {
         @JvmField
         var instance: TorchController? = null
 
+        private var registeredTorchCallback: TorchCallback? = null
+        private var registeredTorchManager: CameraManager? = null
+
         @JvmStatic
         fun enableTorch(controller: TorchController, context: ContextWrapper) {
             val isFlashAvailable: Boolean
@@ -52,7 +55,14 @@ class TorchController: VersionProvider {
                 MainAct.isRecordingEnabled
                 // With a null handler, torch callbacks run on the calling thread's looper.
                 val torchCallback = TorchCallback(state)
-                (state.target as CameraManager?)?.registerTorchCallback(torchCallback, null)
+                registeredTorchCallback?.let { registeredTorchManager?.unregisterTorchCallback(it) }
+                registeredTorchCallback = null
+                registeredTorchManager = null
+                (state.target as CameraManager?)?.let { manager ->
+                    manager.registerTorchCallback(torchCallback, null)
+                    registeredTorchCallback = torchCallback
+                    registeredTorchManager = manager
+                }
             } else {
                 MainAct.isRecordingEnabled
             }
