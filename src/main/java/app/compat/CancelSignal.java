@@ -20,7 +20,7 @@ public final class CancelSignal {
             }
 
             this.listener = listener;
-            if (!canceled) {
+            if (!canceled || listener == null) {
                 return;
             }
         }
