@@ -13,8 +13,10 @@ public final class LocaleListHolder {
 
     @Override
     public boolean equals(Object other) {
-        // There is no type check. A non-holder argument throws ClassCastException, and null throws
-        // NullPointerException.
+        // Only another holder can be equal; null and other types return false.
+        if (!(other instanceof LocaleListHolder)) {
+            return false;
+        }
         LocaleList a = ((LocaleListHolder) other).localeList;
         return localeList.equals(a);
     }
