@@ -40,7 +40,7 @@ public abstract class LocaleUtils {
         }
 
         String firstScript = LocaleHelper.getScript(
-                LocaleHelper.minimize(LocaleHelper.addLikelySubtags((first))));
+                LocaleHelper.addLikelySubtags((first)));
 
         // Example: if first has no script and no country, it matches second regardless of second's
         // country.
@@ -52,7 +52,7 @@ public abstract class LocaleUtils {
             return countryMatch;
         } else {
             String secondScript = LocaleHelper.getScript(
-                    LocaleHelper.minimize(LocaleHelper.addLikelySubtags(second)));
+                    LocaleHelper.addLikelySubtags(second));
 
             return firstScript.equals(secondScript);
         }
