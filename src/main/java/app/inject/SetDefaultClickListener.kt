@@ -87,12 +87,12 @@ class SetDefaultClickListener(
                 } else if ("com.callerid.realcaller.callrecording.contactsbackup.showcaller.cloudbackup"
                         .equals(activity.telecomManager.defaultDialerPackage)
                 ) {
-                    // The permission dialog appears only when all four permissions are missing. If
-                    // any one is granted, the app is marked as default and onboarding continues.
+                    // The permission dialog appears when any of the four permissions is missing. If
+                    // all four are granted, the app is marked as default and onboarding continues.
                     if (activity.lacksPermission("android.permission.WRITE_CONTACTS")
-                        && activity.lacksPermission("android.permission.READ_CONTACTS")
-                        && activity.lacksPermission("android.permission.READ_CALL_LOG")
-                        && activity.lacksPermission("android.permission.WRITE_CALL_LOG")
+                        || activity.lacksPermission("android.permission.READ_CONTACTS")
+                        || activity.lacksPermission("android.permission.READ_CALL_LOG")
+                        || activity.lacksPermission("android.permission.WRITE_CALL_LOG")
                     ) {
                         activity.showPermissionDialog()
                     } else {
