@@ -40,7 +40,7 @@ public abstract class EscapedSplitter {
             if (escaped) {
                 escaped = false;
 
-            } else if (c == splitChar) {
+            } else if (c == splitChar && limit != 1) {
                 // The token is unescaped here, so "a\,b" stays one token and becomes "a,b".
                 result.add(unescapeRange(start, i, args));
                 start = i + 1;
