@@ -33,10 +33,10 @@ public final class DialDigitAction implements Function0 {
                 // display.getValue() is string-concatenated, so a null value would show up as the
                 // text "null" followed by the symbol.
                 display.setValue(display.getValue() + "*");
-                String string0 = "10";
+                String string0 = "*";
                 char[] charArray0 = string0.toCharArray();
                 Intrinsics.checkNotNullExpressionValue(charArray0, "toCharArray(...)");
-                // The first character of "10" is '1', so the "*" key sends '1' to onDigit.
+                // The "*" key sends '*' to onDigit.
                 ch = charArray0[0];
                 onDigit.invoke(ch);
                 return Unit.INSTANCE;
@@ -50,10 +50,10 @@ public final class DialDigitAction implements Function0 {
                 return Unit.INSTANCE;
             case 2:
                 display.setValue(display.getValue() + "#");
-                String string2 = "11";
+                String string2 = "#";
                 char[] charArray2 = string2.toCharArray();
                 Intrinsics.checkNotNullExpressionValue(charArray2, "toCharArray(...)");
-                // The first character of "11" is '1', so the "#" key also sends '1' to onDigit.
+                // The "#" key sends '#' to onDigit.
                 ch = charArray2[0];
                 onDigit.invoke(ch);
                 return Unit.INSTANCE;
