@@ -23,11 +23,11 @@ public final class StartFragmentConsentCallback implements ActivityResultCallbac
 
     public final void onConsentFormDismissed(FormError formError) {
         StartFragment fragment = this.fragment;
-        // No return follows. When canRequestAds() is also true, initializeAds and a proceed call
-        // run a second time.
+        // After a form error, ads are initialised once and the consent checks below are skipped.
         if (formError != null) {
             fragment.initializeAds();
             fragment.proceedWithAds();
+            return;
         }
         ActionWrapper consentManager = fragment.googleMobileAdsConsentManager;
         // The consent manager and preferences are late-initialised. Reading them before assignment
