@@ -1278,16 +1278,16 @@ public abstract class ContactScreenUtils {
                 S.d_2.e(composerImpl, value, logsEffect);
             }
             composerImpl.endReplaceGroup();
-            // This check runs in the composition body, so the toast is shown on every
-            // recomposition while the status text stays non-empty.
-            if (((CharSequence) ((ContactDetailsScreenState) screenState.getValue()).getStatusBlockUnblockClick().getSecond()).length() > 0) {
+            // The status is compared with the value seen at the previous composition, so the toast
+            // is shown only when the status changes and its text is non-empty.
+            boolean statusChanged = composerImpl.changed(((ContactDetailsScreenState) screenState.getValue()).getStatusBlockUnblockClick());
+            if (statusChanged && ((CharSequence) ((ContactDetailsScreenState) screenState.getValue()).getStatusBlockUnblockClick().getSecond()).length() > 0) {
                 Toast.makeText(context,
                         (CharSequence) ((ContactDetailsScreenState) screenState.getValue()).getStatusBlockUnblockClick().getSecond(), 0)
                         .show();
             }
-            // Likewise, a status code of 1 calls the finish action on each recomposition while it
-            // stays 1.
-            if (((Number) ((ContactDetailsScreenState) screenState.getValue()).getStatusBlockUnblockClick().getFirst()).intValue() == 1) {
+            // Likewise, the finish action is called once when a changed status has code 1.
+            if (statusChanged && ((Number) ((ContactDetailsScreenState) screenState.getValue()).getStatusBlockUnblockClick().getFirst()).intValue() == 1) {
                 actions.getOnForActivityFinish().invoke();
             }
             composerImpl.startReplaceGroup(-897860978);
