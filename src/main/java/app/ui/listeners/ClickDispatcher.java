@@ -306,7 +306,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             // A single id has nothing above it to go back to, so at least two are
                             // required.
                             if (il.size() >= 2) {
-                                int deepId = ((Number) ListUtils.last(il)).intValue();
+                                int deepId = ((Number) il.remove(il.size() - 1)).intValue();
 
                                 if (args != null) {
                                     Bundle lastArgs = (Bundle) ListUtils.last(args);
@@ -336,8 +336,8 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                                     int ix = 0;
 
-                                    // Every id in the list becomes an entry, the last one
-                                    // included, paired with the argument bundle at the same index.
+                                    // Every id left in the list becomes an entry, paired with
+                                    // the argument bundle at the same index.
                                     for (Object o : il) {
 
                                         int nextIx = ix + 1;
