@@ -450,8 +450,8 @@ public class NotificationParams implements com.google.android.gms.common.api.int
 
 
     /**
-     * Two null items count as the same item. Exactly one null throws AssertionError, whereas
-     * areContentsTheSame returns false for that case.
+     * Two null items count as the same item. Exactly one null returns false, as in
+     * areContentsTheSame.
      */
     public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         DiffLists lists = (DiffLists) target;
@@ -467,7 +467,7 @@ public class NotificationParams implements com.google.android.gms.common.api.int
         if (oldItem == null && newItem == null) {
             return true;
         }
-        throw new AssertionError();
+        return false;
     }
 
     public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
