@@ -44,7 +44,6 @@ public final class ZipHeaderParser {
     public final ZipEntry toEntry() {
         byte[] header = Arrays.copyOf(bytes, length);
         if (length < 4) {
-            finished = true;
             return new ZipEntry(null, -1, -1, true, false, header);
         }
         int signature = readInt(0);
@@ -53,7 +52,7 @@ public final class ZipHeaderParser {
             return new ZipEntry(null, -1, -1, false, true, header);
         }
         if (signature != LOCAL_HEADER || length < 30) {
-            finished = true;
+            finished = signature != LOCAL_HEADER;
             return new ZipEntry(null, -1, -1, true, false, header);
         }
         int method = readShort(8);
