@@ -49,11 +49,28 @@ public final class ZipInputStream
     }
 
     @Override
+    public final int read() throws IOException {
+        byte[] single = new byte[1];
+        return read(single, 0, 1) > 0 ? single[0] & 0xFF : -1;
+    }
+
+    @Override
+    public final long skip(long n) throws IOException {
+        if (n <= 0 || entryRemaining <= 0 || entryDone)
+            return 0;
+        long skipped = Math.max(0, super.skip(Math.min(n, entryRemaining)));
+        entryRemaining -= skipped;
+        return skipped;
+    }
+
+    @Override
     public final int read(byte[] buffer, int offset, int length) throws IOException {
         // Returns -1 once the entry is used up or was ended by a zero-byte read, so the drain loop
         // in nextEntry terminates.
         if (entryRemaining <= 0 || entryDone)
             return -1;
+        if (length == 0)
+            return 0;
         // The length is capped at entryRemaining so a read never runs into the next header. The
         // int cast is bounded by length.
         int bytesRead = Math.max(0, super.read(buffer, offset, (int) Math.min(entryRemaining, length)));
