@@ -61,14 +61,15 @@ public final class ApplicationClass extends Application implements ComponentOwne
     @Override
     public final void attachBaseContext(Context context) {
         NullChecks.requireParameter(context, "base");
+        Context contextApplyLanguage;
         try {
             // If wrapping the context for the app language throws, the unwrapped context is used
             // instead, so a language failure does not block startup.
-            Context contextApplyLanguage = CallerUtils.applyLanguage(context);
-            installMultiDex(contextApplyLanguage);
+            contextApplyLanguage = CallerUtils.applyLanguage(context);
         } catch (Exception unused) {
-            installMultiDex(context);
+            contextApplyLanguage = context;
         }
+        installMultiDex(contextApplyLanguage);
     }
 
     @Override
