@@ -11,6 +11,7 @@ import android.os.Looper
 import android.speech.tts.TextToSpeech
 import android.telecom.Call
 import android.telecom.CallAudioState
+import android.telecom.DisconnectCause
 import android.telecom.InCallService
 import android.telecom.TelecomManager
 import android.telephony.SubscriptionManager
@@ -85,6 +86,9 @@ class CallService : InCallService() {
 
     override fun onDestroy() {
         super.onDestroy()
+        textToSpeech?.shutdown()
+        textToSpeech = null
+        ttsReady = false
         Log.d("cvvm","onDestroy: "+callerName+" "+phoneNumber)
     }
 
@@ -185,7 +189,7 @@ class CallService : InCallService() {
                         Manifest.permission.READ_CONTACTS
                     ) != PackageManager.PERMISSION_GRANTED
                 ) {
-                    context.getString(2131952200)
+                    callerName = context.getString(2131952200)
                 } else {
                     CoroutineScope(Dispatchers.IO).launch(
                         block = ContactNameLookup(context, number, noContactText, nameCallback)
@@ -230,7 +234,8 @@ class CallService : InCallService() {
                     call,
                 )
             }
-        } else {
+            callHandled = false
+        } else if (call.details?.disconnectCause?.code == DisconnectCause.MISSED) {
             DelegateAdapter.showMissedCallNotification(this, call  )
         }
     }
@@ -502,6 +507,7 @@ class CallService : InCallService() {
                 )
             } else if (!ttsReady) {
                 // A new engine is created while not ready, so speaking is left to TtsInitListener.
+                textToSpeech?.shutdown()
                 textToSpeech = TextToSpeech(
                     this,
                     TtsInitListener(

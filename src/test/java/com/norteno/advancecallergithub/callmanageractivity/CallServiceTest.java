@@ -86,6 +86,15 @@ public class CallServiceTest {
         idle();
         assertTrue(telecom.telecom.toString(), telecom.telecom.contains("disconnectCall tc@1"));
         assertTrue(service.callHandled);
+
+        // That call ends; a later call rings out unanswered and is reported as missed.
+        telecom.updateCall("tc@1", Call.STATE_DISCONNECTED, "5551234567");
+        idle();
+        telecom.addCall("tc@3", Call.STATE_RINGING, "5550123");
+        idle();
+        telecom.updateCall("tc@3", Call.STATE_DISCONNECTED, "5550123");
+        idle();
+        assertNotNull("no missed-call notification", shadowOf(nm).getNotification("5550123", "5550123".hashCode()));
     }
 
     /** The contacts provider: the lookup by number finds "Alice" for 5551234567. */
