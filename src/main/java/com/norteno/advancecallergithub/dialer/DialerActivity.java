@@ -777,8 +777,8 @@ public final class DialerActivity extends AppBaseActivity implements View.OnClic
     }
 
     /**
-     * Both handled views return false, leaving the event unconsumed. The view's normal click can
-     * therefore still fire when the press is released, after the long-press action.
+     * The zero key returns true, consuming the event so its normal click does not also fire.
+     * Backspace returns false, so its normal click can still fire when the press is released.
      */
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View mView) {
@@ -791,7 +791,7 @@ public final class DialerActivity extends AppBaseActivity implements View.OnClic
                 // A long press on this key inserts a different string resource than its normal
                 // click.
                 editText.getText().insert(editText.getSelectionStart(), getString(2131951894));
-                return false;
+                return true;
             }
             if (id == 2131296657) {
                 // A long press on backspace clears the whole number. The click that may follow
