@@ -25,6 +25,6 @@ data class MapContacts(
      * Omits alreadyExists; entries differing only in that flag print alike.
      */
     override fun toString(): String {
-        return "MapContacts(name='$name', number='$number', email='$email')/n"
+        return "MapContacts(name='$name', number='$number', email='$email')\n"
     }
 }
