@@ -344,15 +344,15 @@ public final class ContactDetailsActivity extends ComponentActivity implements b
             } else {
                 checkName:
                 {
-                    // The name is looked up by number only when it is empty or equals the string
-                    // resource 2131952353. Any other name, including "null", is kept.
+                    // The name is looked up by number when it is empty, is the text "null" (a
+                    // missing "headerName" extra) or equals the string resource 2131952353.
                     if (contactName != null && contactName.length() != 0) {
                         if (contactName == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("contactName");
                             throw null;
                         }
 
-                        if (!contactName.equals(getString(2131952353))) {
+                        if (!contactName.equals(getString(2131952353)) && !contactName.equals("null")) {
                             break checkName;
                         }
                     }
