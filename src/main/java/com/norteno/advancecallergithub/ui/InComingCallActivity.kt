@@ -12,6 +12,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.PowerManager
 import android.telecom.Call
+import android.telephony.PhoneNumberUtils
 import android.telephony.TelephonyManager
 import android.view.WindowManager
 import androidx.activity.ComponentActivity
@@ -104,14 +105,14 @@ class InComingCallActivity : ComponentActivity(), I8.b_2 {
             act: InComingCallActivity,
             phoneNumber: String
         ): String? {
-            // The prefix is empty when the network country is unknown; otherwise it is the "+1"
-            // dial code of the Country built here. One leading zero is stripped, so "0301555"
-            // becomes "+1301555" and "301555" stays "301555" when no country is known.
-            val res = if (act.telephonyManager.networkCountryIso.isEmpty()) "" else Country(
-                "USA", "+1", "+1", ""
-            ).dialCode
+            // When the network country is unknown, one leading zero is stripped, so "301555" stays
+            // "301555". Otherwise the number is put in E.164 form for the network's country, and
+            // is used as given if it cannot be formatted.
+            val iso = act.telephonyManager.networkCountryIso
+            val query = if (iso.isEmpty()) phoneNumber.removePrefix("0")
+            else PhoneNumberUtils.formatNumberToE164(phoneNumber, iso.uppercase()) ?: phoneNumber
             val data: ApisResponse? = withContext(Dispatchers.IO) {
-                fetchApiResponseCoroutine(act, res + phoneNumber.removePrefix("0"))
+                fetchApiResponseCoroutine(act, query)
             }
             // Null when there is no response, no response data or no name. A found name is
             // trimmed.
