@@ -657,9 +657,10 @@ public final class AddContactActivity extends AppBaseActivity {
                 viewBinding.etEmail.setText((CharSequence) emailValue);
             }
 
-            // This runs after the pre-fill above, so "new" = "1" overrides it and clears the
+            // This runs after the pre-fill above, so "new" = "1" or "2" overrides it and clears the
             // fields. The comparison is case-sensitive and handles a missing extra.
-            if (this.getIntent() != null && StringsKt.equals(this.getIntent().getStringExtra("new"), "1", false)) {
+            if (this.getIntent() != null && (StringsKt.equals(this.getIntent().getStringExtra("new"), "1", false)
+                    || StringsKt.equals(this.getIntent().getStringExtra("new"), "2", false))) {
                 viewBinding = this.binding;
                 if (viewBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
