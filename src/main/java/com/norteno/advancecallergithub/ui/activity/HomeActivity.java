@@ -272,7 +272,7 @@ public final class HomeActivity extends AppBaseActivity {
     /**
      * Colors and the status bar are reapplied because dark mode may have changed while the
      * activity was stopped. eventTracker is the same retained fragment, so it is recolored
-     * directly. The fetch runs in a new background scope created on every restart.
+     * directly. The fetch runs on the background dispatcher within the activity's lifecycle scope.
      */
     @Override
     public final void onRestart() {
@@ -280,7 +280,7 @@ public final class HomeActivity extends AppBaseActivity {
         applyThemeColors();
         AppUtilsKt.applyStatusBarTheme(getActivity(), isDarkMode());
         eventTracker.applyThemeColors();
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(CoroutineDispatchers.background), null, null, new FetchDataTask(this, null), 3);
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(X_2.h(this).getCoroutineContext().plus(CoroutineDispatchers.background)), null, null, new FetchDataTask(this, null), 3);
     }
 
     /**
