@@ -138,10 +138,13 @@ public final class DeletedContactActivity extends AppBaseActivity implements Dia
             // data2 = 2 is Phone.TYPE_MOBILE; data1 holds the number.
             arrayList.add(ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI).withValueBackReference("raw_contact_id", 0).withValue("mimetype", "vnd.android.cursor.item/phone_v2").withValue("data1", contactCallback.phone).withValue("data2", 2).build());
             try {
-                // A failed batch is ignored. The row is still removed from the database below and
-                // the restore message is still shown.
+                // If the batch fails, the row stays in the database and no restore message is
+                // shown.
                 contentResolver.applyBatch("com.android.contacts", arrayList);
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                e.printStackTrace();
+                dialog.dismiss();
+                return;
             }
             dialog.dismiss();
             boolean z = AppUtilsKt.isRecordingEnabled;
