@@ -103,7 +103,7 @@ public class BaseActivity extends k.f_2 implements GeneratedComponent {
 
         // App Theme
 
-        String themeType = AppPrefs.getStringPref(this, "selectedTheme", "0");
+        String themeType = AppPrefs.getStringPref(this, "selectedTheme", "");
 
         // An empty stored value selects the plain white theme. Any other value is read as a path
         // to an image file that becomes the window background.
