@@ -291,7 +291,7 @@ class StartFragment : StartFragmentBase() {
         }
     }
     fun navigateAfterStart() {
-        val activity = requireActivity()
+        val activity = getActivity() ?: return
         val isPremium = AppPrefs.isPremiumUser(activity)
 
         // Consent and ad callbacks can arrive late, so navigation only starts while the activity
@@ -363,7 +363,9 @@ class StartFragment : StartFragmentBase() {
 
         val activity = requireActivity()
         if (!activity.isDestroyed && !activity.isFinishing && isAdded && !isDetached) {
+            rotationAnimator?.cancel()
             rotationAnimator = null
+            reverseRotationAnimator?.cancel()
             reverseRotationAnimator = null
 
             // On this path, moving to PremiumActivity needs all six runtime permissions plus the
