@@ -639,4 +639,13 @@ public final class SettingsActivity extends AppBaseActivity {
             refreshBannerVisibility();
         }
     }
+
+    /** Takes the spinner down so its window does not outlive the activity. */
+    @Override
+    public final void onDestroy() {
+        if (loader.dialog != null && loader.dialog.isShowing()) {
+            loader.dialog.dismiss();
+        }
+        super.onDestroy();
+    }
 }
