@@ -398,7 +398,7 @@ public final class SmoothCheckBox extends View implements Checkable {
         // Only a Bundle is unpacked here; any other state goes straight to the superclass.
         if (parcelable instanceof Bundle) {
             final Bundle bundle = (Bundle)parcelable;
-            this.setChecked(bundle.getBoolean("InstanceState"));
+            this.setChecked(bundle.getBoolean("State"));
             super.onRestoreInstanceState(bundle.getParcelable("InstanceState"));
             return;
         }
@@ -411,7 +411,7 @@ public final class SmoothCheckBox extends View implements Checkable {
         // by type.
         final Bundle bundle = new Bundle();
         bundle.putParcelable("InstanceState", super.onSaveInstanceState());
-        bundle.putBoolean("InstanceState", this.checked);
+        bundle.putBoolean("State", this.checked);
         return bundle;
     }
     
