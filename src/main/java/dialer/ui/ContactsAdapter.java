@@ -89,6 +89,7 @@ public final class ContactsAdapter extends ContactsListAdapter {
                 Intrinsics.checkNotNullExpressionValue(phone_contact_name, "getPhone_contact_name(...)");
 
                 TextView textView = (TextView) contactItemBinding.initialView;
+                textView.setText("");
                 // substring(0, 1) needs at least one character. For example, "Alice" shows "A".
                 if (phone_contact_name.length() > 0) {
                     String phone_contact_name2 = phoneContacts.getPhone_contact_name();
