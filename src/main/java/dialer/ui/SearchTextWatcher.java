@@ -122,9 +122,9 @@ public final class SearchTextWatcher implements TextWatcher {
                 break;
             }
             case 1: {
-                // The query is lowercased with Locale.ROOT. Names and numbers below are lowercased
-                // with the default locale.
-                String query = String.valueOf(editable).toLowerCase(Locale.ROOT);
+                // The query is lowercased with the default locale, as are the names and numbers
+                // below.
+                String query = String.valueOf(editable).toLowerCase(Locale.getDefault());
                 Intrinsics.checkNotNullExpressionValue(query, "toLowerCase(...)");
                 CallLogFragment callLogFragment = (CallLogFragment) target;
                 ArrayList filtered;
