@@ -21,7 +21,7 @@ public final class NetworkStatus {
     public static boolean check(boolean quiet, String tag, String message, Context context, ConnectivityManager connectivityManager) {
         boolean connected = isConnected(connectivityManager);
         if (!connected) {
-            Log.w(tag, message);
+            Log.w(tag, String.valueOf(message));
             if (!quiet && context != null && message != null && !message.isEmpty()) {
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
