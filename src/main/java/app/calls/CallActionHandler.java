@@ -236,13 +236,13 @@ public final class CallActionHandler implements ActionHandler, DialogListener, n
     @Override // DialogListener
     public void onShown(Dialog dialog) {
         SettingsActivity activity = (SettingsActivity) this.target;
-        if (activity.contactPickLauncher != null) {
+        if (activity.backupSignInLauncher != null) {
             FirebaseAuthHelper authHelper = activity.getFirebaseAuthHelper();
-            androidx.activity.result.ActivityResultLauncher restoreLauncher = activity.contactPickLauncher;
+            androidx.activity.result.ActivityResultLauncher signInLauncher = activity.backupSignInLauncher;
             // Sign-in runs only when the launcher is set. The second read throws only if the field
             // was cleared after the first check.
-            if (restoreLauncher != null) {
-                authHelper.signIn(restoreLauncher);
+            if (signInLauncher != null) {
+                authHelper.signIn(signInLauncher);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("backupSignInLauncher");
                 throw null;

@@ -220,11 +220,11 @@ public final class WrapperHolder implements I3.c_2, DialogItemListener, CancelCa
                 break;
             default:
                 SettingsActivity settingsActivity = (SettingsActivity) this.target;
-                if (settingsActivity.filePickLauncher != null) {
+                if (settingsActivity.restoreSignInLauncher != null) {
                     FirebaseAuthHelper firebaseAuth = settingsActivity.getFirebaseAuthHelper();
-                    androidx.activity.result.ActivityResultLauncher restoreLauncher3 = settingsActivity.filePickLauncher;
-                    if (restoreLauncher3 != null) {
-                        firebaseAuth.signIn(restoreLauncher3);
+                    androidx.activity.result.ActivityResultLauncher signInLauncher = settingsActivity.restoreSignInLauncher;
+                    if (signInLauncher != null) {
+                        firebaseAuth.signIn(signInLauncher);
                     } else {
                         n9.k_2.m("restoreSignInLauncher");
                         throw null;

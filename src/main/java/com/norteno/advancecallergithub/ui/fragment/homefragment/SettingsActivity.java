@@ -66,8 +66,8 @@ import app.camera.TorchController;
 public final class SettingsActivity extends AppBaseActivity {
     public static final int ZERO = 0;
     public SettingsBinding binding;
-    public ActivityResultLauncher contactPickLauncher;
-    public ActivityResultLauncher filePickLauncher;
+    public ActivityResultLauncher backupSignInLauncher;
+    public ActivityResultLauncher restoreSignInLauncher;
     public ConnectivityManager connectivityManager;
     public boolean injected = false;
 
@@ -561,8 +561,8 @@ public final class SettingsActivity extends AppBaseActivity {
                                                                                 switchDefaultBtn.setOnClickListener(clickListener5);
 
                                                                                 // Register activity result launchers; the third one is not kept
-                                                                                contactPickLauncher = registerForActivityResult(new Z_2(2), new SettingsResultHandler(this, 0));
-                                                                                filePickLauncher = registerForActivityResult(new Z_2(2), new SettingsResultHandler(this, 1));
+                                                                                backupSignInLauncher = registerForActivityResult(new Z_2(2), new SettingsResultHandler(this, 0));
+                                                                                restoreSignInLauncher = registerForActivityResult(new Z_2(2), new SettingsResultHandler(this, 1));
                                                                                 registerForActivityResult(new Z_2(2), new SettingsResultHandler(this, 2));
 
                                                                                 // Loads the app icon through the injected Glide
