@@ -9,11 +9,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun callDurationUpdate(service: CallService) {
-    // endTime is treated as an elapsed duration in milliseconds.
-    val elapsed = service.endTime
+    val elapsed = service.elapsedMillis
     val onTick: (String) -> Unit = { duration ->
         // Kept on the service: CallTimerTask sends it to the call screens as "elapsed_time".
-        service.lastCallerName = duration
+        service.callDuration = duration
         service.sendBroadcast(Intent(ACTION_TIMER).apply {
             restrictToOwnPackage()
             putExtra("duration", duration)

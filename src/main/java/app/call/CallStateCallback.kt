@@ -61,7 +61,7 @@ class CallStateCallback(private val service: CallService) : Call.Callback() {
                 service.timer = null
                 // Zeroing the times and clearing the text means the next call's duration starts
                 // from nothing.
-                service.endTime = 0L
+                service.elapsedMillis = 0L
                 service.startTime = 0L
                 service.durationText = ""
                 service.sendBroadcast(Intent("call_timer_stopped").apply { restrictToOwnPackage() })

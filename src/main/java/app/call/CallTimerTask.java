@@ -24,12 +24,11 @@ public final class CallTimerTask extends TimerTask {
     public final void run() {
         long currentTimeMillis = System.currentTimeMillis();
         CallService service = this.service;
-        // endTime holds the elapsed milliseconds; for example, a start of 10000 and a current time
-        // of 75000 give 65000.
-        service.endTime = currentTimeMillis - service.startTime;
+        // For example, a start of 10000 and a current time of 75000 give 65000.
+        service.elapsedMillis = currentTimeMillis - service.startTime;
         H_2.w(H_2.b(C9.n_2.a), null, null, new CallDurationUpdate(service, null), 3);
         Intent intent = new Intent("call_timer_update");
-        intent.putExtra("elapsed_time", service.lastCallerName);
+        intent.putExtra("elapsed_time", service.callDuration);
         AppUtilsKt.restrictToOwnPackage(intent);
         service.sendBroadcast(intent);
     }

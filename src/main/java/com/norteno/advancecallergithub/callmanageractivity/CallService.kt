@@ -48,8 +48,8 @@ class CallService : InCallService() {
     @JvmField var callHandled = false
     @JvmField var timer: Timer? = null
     @JvmField var startTime = 0L
-    @JvmField var endTime = 0L
-    @JvmField var lastCallerName = ""
+    @JvmField var elapsedMillis = 0L
+    @JvmField var callDuration = ""
     lateinit var notificationHelper: DelegateAdapter
     private lateinit var databaseHelper: BlockedNumbersReader
     @JvmField var isRinging = false
@@ -222,9 +222,9 @@ class CallService : InCallService() {
             isRinging = false
             callSharedPreferences.setSpeakerOn(false)
             callSharedPreferences.setMuted(false)
-            endTime = 0
+            elapsedMillis = 0
             startTime = 0
-            lastCallerName = ""
+            callDuration = ""
 
             // A missed-call notification needs callState still ringing and callHandled false.
             // Answering or ending through this service sets callHandled.
