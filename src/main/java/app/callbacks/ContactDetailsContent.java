@@ -70,7 +70,7 @@ public final class ContactDetailsContent implements Function2 {
             // callLogUtils. The first one that is null throws with that field's name, and nothing
             // after it runs.
             if (audioManager != null) {
-                // Each code is added at most once, in the order speaker, mute, active call. The
+                // Each code is added at most once, in the order speaker, mute, held call. The
                 // set is empty when none of the three conditions holds.
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 boolean z2 = AppUtilsKt.isRecordingEnabled;
@@ -80,7 +80,7 @@ public final class ContactDetailsContent implements Function2 {
                 if (audioManager.isMicrophoneMute()) {
                     linkedHashSet.add(0);
                 }
-                if (AppUtilsKt.hasActiveCall()) {
+                if (AppUtilsKt.hasHeldCall()) {
                     linkedHashSet.add(1);
                 }
                 // Sent before sqLiteHelper is checked, so the dialing actions reach the view model

@@ -29,7 +29,7 @@ class BackKeyListener(val fragment: ContactsFragment) : View.OnKeyListener {
             ContactsFragment.contactsLoaded = false
 
             val homeActivity = fragment.requireActivity() as HomeActivity
-            homeActivity.setBottomNavVisible(false)
+            homeActivity.setBottomNavHidden(false)
         } else {
             val homeActivity = fragment.requireActivity() as HomeActivity
             homeActivity.setupUi()

@@ -80,7 +80,7 @@ class ContactSelectionClickListener(val binding: ContactsBinding, val fragment: 
             else ->{
                 binding.selectionBar.makeGone()
                 binding.toolbarLayout.makeGone()
-                (fragment.requireActivity() as HomeActivity).setBottomNavVisible(false)
+                (fragment.requireActivity() as HomeActivity).setBottomNavHidden(false)
                 binding.bottomBar.makeVisible()
                 binding.countText.text = "0"
                 binding.checkBox.isChecked = false

@@ -79,7 +79,7 @@ public final class ResetSelectionContinuation extends i_2 implements Function2 {
         ContactsBinding contactsBinding = this.binding;
         AppUtilsKt.makeGone(contactsBinding.selectionHeader);
         AppUtilsKt.makeGone(contactsBinding.selectionActions);
-        ((HomeActivity) contactsFragment.requireActivity()).setBottomNavVisible(false);
+        ((HomeActivity) contactsFragment.requireActivity()).setBottomNavHidden(false);
         AppUtilsKt.makeVisible(contactsBinding.defaultHeader);
         // The count and the select-all box are reset to match an empty selection.
         contactsBinding.selectedCountText.setText("0");

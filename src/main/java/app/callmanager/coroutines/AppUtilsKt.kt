@@ -499,7 +499,7 @@ fun formatTimer(seconds: Long): String {
     return builder.toString()
 }
 
-fun hasActiveCall(): Boolean {
+fun hasHeldCall(): Boolean {
     return CallListFilter.calls.filter { it.callData.state == Call.STATE_HOLDING }.firstOrNull() != null
 }
 

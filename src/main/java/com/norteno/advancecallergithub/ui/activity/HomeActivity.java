@@ -323,8 +323,8 @@ public final class HomeActivity extends AppBaseActivity {
         updateDarkMode();
     }
 
-    public final void setBottomNavVisible(boolean visible) {
-        if (visible) {
+    public final void setBottomNavHidden(boolean hidden) {
+        if (hidden) {
             AppUtilsKt.makeGone((BottomNavigationView) getBinding().bottomBar.container);
             AppUtilsKt.makeGone((View) getBinding().bottomBar.secondView);
         } else {
