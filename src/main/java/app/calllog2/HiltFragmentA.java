@@ -89,7 +89,7 @@ public abstract class HiltFragmentA extends ContactsScope {
 	    fragment.requestManager = (com.bumptech.glide.RequestManager) singletonComponent.requestManagerProvider.get();
 	    fragment.setCallLogRepository((CallLogRepository) singletonComponent.callLogUtilsProvider.get());
 	    fragment.contactsUtils = (ContactsRepository) singletonComponent.contactsUtilsProvider.get();
-	    fragment.copyController = (CopyController) singletonComponent.sessionManagerProvider.get();
+	    fragment.copyController = (CopyController) singletonComponent.copyControllerProvider.get();
 	    fragment.connectivityManager = (ConnectivityManager) singletonComponent.connectivityManagerProvider.get();
 	}
     }

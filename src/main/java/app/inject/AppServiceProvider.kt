@@ -96,9 +96,9 @@ class AppServiceProvider(
                 return context.getSystemService("power") as PowerManager
             }
             11 -> {
-                // The ClipboardManager is taken from auxiliaryProvider and handed to the new
+                // The ClipboardManager is taken from clipboardManagerProvider and handed to the new
                 // CopyController.
-                val clipboardManager = component.coroutineDispatchersProvider.get() as ClipboardManager
+                val clipboardManager = component.clipboardManagerProvider.get() as ClipboardManager
                 return CopyController(clipboardManager)
             }
             12 -> {

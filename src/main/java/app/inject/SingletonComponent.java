@@ -17,8 +17,8 @@ public final class SingletonComponent implements ContactSelectedCallback, Dialog
     public final J8.b_2 deviceHelperProvider;
     public final J8.b_2 audioManagerProvider;
     public final J8.b_2 powerManagerProvider;
-    public final J8.b_2 coroutineDispatchersProvider;
-    public final J8.b_2 sessionManagerProvider;
+    public final J8.b_2 clipboardManagerProvider;
+    public final J8.b_2 copyControllerProvider;
     /** The same providers under the names some injectors read them by. */
     public final J8.b_2 dispatcherProvider;
     public final J8.b_2 contactsUtilsProvider;
@@ -29,8 +29,8 @@ public final class SingletonComponent implements ContactSelectedCallback, Dialog
 
     /**
      * Each provider wraps a SingletonSwitchingProvider whose id selects the binding. The ids do
-     * not follow field order: data is 0, connectivity is 1, session manager is 11 and coroutine
-     * dispatchers is 12.
+     * not follow field order: data is 0, connectivity is 1, the copy controller is 11 and the
+     * clipboard manager is 12.
      */
     public SingletonComponent(H8.a_2 applicationContextModule)
     {
@@ -48,8 +48,8 @@ public final class SingletonComponent implements ContactSelectedCallback, Dialog
         deviceHelperProvider = J8.a_2.a(new SingletonSwitchingProvider(this, 8));
         audioManagerProvider = J8.a_2.a(new SingletonSwitchingProvider(this, 9));
         powerManagerProvider = J8.a_2.a(new SingletonSwitchingProvider(this, 10));
-        coroutineDispatchersProvider = J8.a_2.a(new SingletonSwitchingProvider(this, 12));
-        sessionManagerProvider = J8.a_2.a(new SingletonSwitchingProvider(this, 11));
+        clipboardManagerProvider = J8.a_2.a(new SingletonSwitchingProvider(this, 12));
+        copyControllerProvider = J8.a_2.a(new SingletonSwitchingProvider(this, 11));
         dispatcherProvider = coroutineDispatcherMainProvider;
         contactsUtilsProvider = contactsUtilsFullProvider;
         callLogRepositoryProvider = callLogUtilsProvider;

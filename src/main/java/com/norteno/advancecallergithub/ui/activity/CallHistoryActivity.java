@@ -169,7 +169,7 @@ public final class CallHistoryActivity extends AppBaseActivity {
             callLogUtils = (CallLogRepository) component.callLogUtilsProvider.get();
             coroutineDispatcherMain = (CoroutineDispatcher) component.coroutineDispatcherMainProvider.get();
             contactsUtilsFull = (ContactsRepository) component.contactsUtilsFullProvider.get();
-            callLogHelper = (CopyController) component.sessionManagerProvider.get();
+            callLogHelper = (CopyController) component.copyControllerProvider.get();
         }
     }
 }
