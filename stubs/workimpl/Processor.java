@@ -17,8 +17,8 @@ public final class Processor {
     public final Object lock = new Object();
     /** Ids cancelled through this processor; add() also cancels the work in the real processor. */
     public final Set cancelledIds;
-    public final HashMap enqueuedWorkers = new HashMap();
     public final HashMap foregroundWorkers = new HashMap();
+    public final HashMap enqueuedWorkers = new HashMap();
     /** How many times stopForegroundWork ran. */
     public int foregroundStops;
 

@@ -52,15 +52,15 @@ public abstract class CancelWorkRunnable implements Runnable {
             Logger.get().debug(Processor.TAG, "Processor cancelling " + str);
             // The id is recorded as cancelled even when no worker is running for it.
             processor.cancelledIds.add(str);
-            WorkerWrapper workerWrapper = (WorkerWrapper) processor.enqueuedWorkers.remove(str);
-            boolean wasEnqueued = workerWrapper != null;
-            // Enqueued workers are checked first, then foreground ones. stopForegroundWork runs
-            // only when the worker came from the enqueued map.
+            WorkerWrapper workerWrapper = (WorkerWrapper) processor.foregroundWorkers.remove(str);
+            boolean wasForeground = workerWrapper != null;
+            // Foreground workers are checked first, then enqueued ones. stopForegroundWork runs
+            // only when the worker came from the foreground map.
             if (workerWrapper == null) {
-                workerWrapper = (WorkerWrapper) processor.foregroundWorkers.remove(str);
+                workerWrapper = (WorkerWrapper) processor.enqueuedWorkers.remove(str);
             }
             Processor.cleanUpWorker(str, workerWrapper);
-            if (wasEnqueued) {
+            if (wasForeground) {
                 processor.stopForegroundWork();
             }
         }
