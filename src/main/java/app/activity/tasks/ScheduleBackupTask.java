@@ -42,7 +42,7 @@ public final class ScheduleBackupTask extends f9.i_2 implements kotlin.jvm.funct
         if (AppUtilsKt.pendingName.length() == 0 && v9.f_2.r0(AppUtilsKt.pendingName)) {
             AppUtilsKt.scheduleBackup(homeActivity, BackupIntervalType.HOME_INSTANT_BACKUP);
         }
-        // The four- and six-hour schedules are requested on every run.
+        // The 12- and 24-hour reminders (FOUR_HOURS and SIX_HOURS) are requested on every run.
         AppUtilsKt.scheduleBackup(homeActivity, BackupIntervalType.FOUR_HOURS);
         AppUtilsKt.scheduleBackup(homeActivity, BackupIntervalType.SIX_HOURS);
 
