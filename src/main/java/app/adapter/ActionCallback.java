@@ -91,11 +91,9 @@ public final class ActionCallback implements kotlin.jvm.functions.Function1 {
                 // The empty view follows the list after the removal: it is shown when the last
                 // entry went and hidden otherwise.
                 if (list.isEmpty()) {
-                    boolean recording = AppUtilsKt.isRecordingEnabled;
                     BlockListBinding binding = activity.binding;
                     AppUtilsKt.makeVisible(binding.emptyView);
                 } else {
-                    boolean recording = AppUtilsKt.isRecordingEnabled;
                     BlockListBinding binding = activity.binding;
                     AppUtilsKt.makeGone(binding.emptyView);
                 }

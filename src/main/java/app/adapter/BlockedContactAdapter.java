@@ -101,16 +101,13 @@ public final class BlockedContactAdapter extends ContactsListAdapter {
         if (item.hasAnimation && !item.animationDone) {
             if (!themeModel.animationPaused) {
                 ((LottieAnimationView) animationView).playAnimation();
-                boolean recording = AppUtilsKt.isRecordingEnabled;
                 AppUtilsKt.makeVisible(animationView);
             } else {
                 animationView.clearAnimation();
-                boolean recording = AppUtilsKt.isRecordingEnabled;
                 AppUtilsKt.makeGone(animationView);
             }
         } else {
             animationView.clearAnimation();
-            boolean recording = AppUtilsKt.isRecordingEnabled;
             AppUtilsKt.makeGone(animationView);
         }
 
@@ -118,14 +115,11 @@ public final class BlockedContactAdapter extends ContactsListAdapter {
         // row's visibility.
         TextView labelView = (TextView) binding.third;
         if (item.showLabel) {
-            boolean recording = AppUtilsKt.isRecordingEnabled;
             AppUtilsKt.makeVisible(labelView);
         } else {
-            boolean recording = AppUtilsKt.isRecordingEnabled;
             AppUtilsKt.makeGone(labelView);
         }
 
-        boolean recording = AppUtilsKt.isRecordingEnabled;
         View imageView = (ImageView) binding.first;
         // The click action captures this holder and item. A rebind replaces it, so clicks act on
         // the row currently shown.

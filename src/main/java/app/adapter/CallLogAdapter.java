@@ -227,7 +227,6 @@ public final class CallLogAdapter extends ProgressController {
      * argument is taken as a colour resource id.
      */
     public final int resolveColor(int lightColor) {
-        boolean recording = AppUtilsKt.isRecordingEnabled;
         int colorRes = this.darkTheme ? R.color.primary_dark_night_color : lightColor;
         return AppUtilsKt.getColorCompat(this.context, colorRes);
     }

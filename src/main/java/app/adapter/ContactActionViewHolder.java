@@ -42,7 +42,6 @@ public final class ContactActionViewHolder extends RecyclerItemHolder {
         TextView imgHistory = binding.imgHistory;
         getTintedDrawable(imgHistory).setColorFilter(createTintFilter());
 
-        boolean recording = AppUtilsKt.isRecordingEnabled;
         boolean isDarkMode = adapter.nightMode;
         // Dark mode uses the night colour everywhere. Light mode uses 2131034149 for name, number
         // and action labels, and 2131034237 for time, call-type icon and duration.
@@ -109,7 +108,6 @@ public final class ContactActionViewHolder extends RecyclerItemHolder {
      * Builds a new filter on every call from the current nightMode; light mode uses 2131034149.
      */
     public final PorterDuffColorFilter createTintFilter() {
-        boolean recording = AppUtilsKt.isRecordingEnabled;
         int color = this.adapter.nightMode ? R.color.primary_dark_night_color : 2131034149;
         int resolvedColor = AppUtilsKt.getColorCompat(this.adapter.context, color);
         PorterDuff.Mode mode = PorterDuff.Mode.SRC_ATOP;

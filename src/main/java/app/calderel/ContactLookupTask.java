@@ -82,7 +82,6 @@ implements Function2<Object, Object, Object> {
         arrayList.add(this.$phoneNumber);
         String selection = selectionBuilder.length() > 0 ? selectionBuilder.toString() : null;
         String[] selectionArgs = (String[])arrayList.toArray(new String[0]);
-        boolean bl = AppUtilsKt.isRecordingEnabled;
         ViewBackupedContactsActivity activity = this.this$0;
         // Without READ_CONTACTS no query runs and the callback gets false.
         boolean hasPermission = AppUtilsKt.hasPermission(activity, "android.permission.READ_CONTACTS");

@@ -32,7 +32,6 @@ public final class AuthDialogCallback implements kotlin.jvm.functions.Function1 
         switch (this.variant) {
             case 0:
                 boolean booleanValue = ((Boolean) p1).booleanValue();
-                int i = ContactDetailsActivity.NO_FLAGS;
                 if (booleanValue) {
                     // With a blank or empty saved login ID, or a false flag, the dialog is only
                     // dismissed and no auth call is made.
@@ -63,7 +62,6 @@ public final class AuthDialogCallback implements kotlin.jvm.functions.Function1 
                 return unit;
             default:
                 UserStateDetails userStateDetails = (UserStateDetails) p1;
-                int marker = ContactDetailsActivity.NO_FLAGS;
                 // A null user state leaves the dialog as it is.
                 if (userStateDetails != null) {
                     // The state is matched by enum name, so only "SIGNED_IN" refreshes the

@@ -41,7 +41,6 @@ public final class ContactActionHandler implements kotlin.jvm.functions.Function
             case 0:
                 int intValue = ((Integer) p1).intValue();
                 PhoneAccountHandle phoneAccountHandle = (PhoneAccountHandle) p2;
-                int contactDetailsInit = ContactDetailsActivity.NO_FLAGS;
                 ContactDetailsActivity contactDetailsActivity = (ContactDetailsActivity) captured;
                 n9.k_2.f(phoneAccountHandle, "phoneAccountHandle");
                 boolean enabled = CallUtils.enabled;
@@ -124,7 +123,6 @@ public final class ContactActionHandler implements kotlin.jvm.functions.Function
                 int editContactInit = EditContactActivity.DEFAULT_INDEX;
                 EditContactActivity editContactActivity = (EditContactActivity) captured;
                 n9.k_2.f(phoneAccountHandle2, "phoneAccountHandle");
-                boolean enabled2 = CallUtils.enabled;
                 // Same flow as variant 0, but the number, host activity and telecom manager come
                 // from EditContactActivity without explicit null checks here.
                 if (CallUtils.hasPermission(editContactActivity, "android.permission.CALL_PHONE")) {

@@ -36,7 +36,6 @@ public final class ContactDetailsActionHandler implements Function0 {
         Object payload = this.payload;
         switch (this.kind) {
             case 0:
-                int i = ContactDetailsActivity.NO_FLAGS;
                 ContactDetailsActivity contactDetailsActivity = (ContactDetailsActivity) target;
                 // Number and name are read from the view model's state when invoke runs, not when
                 // the handler is built, so the event carries the contact shown at click time.
@@ -44,7 +43,6 @@ public final class ContactDetailsActionHandler implements Function0 {
                 return unit;
             default:
                 ((androidx.compose.runtime.MutableIntState) payload).setIntValue(1);
-                int i2 = InComingCallActivity.NO_FLAGS;
                 InComingCallActivity inComingCallActivity = (InComingCallActivity) target;
                 CallListData callListData = (CallListData) a9.k_2.V(CallListFilter.calls);
                 if (callListData != null) {

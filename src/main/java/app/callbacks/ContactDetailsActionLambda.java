@@ -176,12 +176,10 @@ public final class ContactDetailsActionLambda implements kotlin.jvm.functions.Fu
                 break;
             }
             case 6: {
-                int initialFlags = ContactDetailsActivity.NO_FLAGS;
                 activity.getContactViewModel().onEvent(ContactDetailsEvent.INSTANCE);
                 break;
             }
             case 7: {
-                int summaryFlags = ContactDetailsActivity.NO_FLAGS;
                 // The JSON is built before finish so that it holds the current details for
                 // AfterCallActivity.
                 String summaryJson = new N7.h_2().g(activity.buildContactDetailData());
@@ -306,7 +304,6 @@ public final class ContactDetailsActionLambda implements kotlin.jvm.functions.Fu
                 break;
             }
             case 11: {
-                int initialFlags2 = ContactDetailsActivity.NO_FLAGS;
                 // The progress event goes out before the delete, and ContactClickAction is then
                 // launched on the activity's lifecycle owner.
                 activity.getContactViewModel().onEvent(
@@ -320,7 +317,6 @@ public final class ContactDetailsActionLambda implements kotlin.jvm.functions.Fu
                 Bundle bundle = Bundle.EMPTY;
                 n9.k_2.e(bundle, "EMPTY");
                 FirebaseAnalytics.getInstance(activity).a(bundle, "ConDetails_Call_click");
-                int initialFlags3 = ContactDetailsActivity.NO_FLAGS;
                 TelecomManager telecomManager = activity.telecomManager;
                 // Placing a call needs telecomManager to be set, and the branch throws if it is
                 // null.

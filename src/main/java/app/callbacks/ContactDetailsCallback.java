@@ -26,7 +26,6 @@ public final class ContactDetailsCallback implements kotlin.jvm.functions.Functi
         switch (this.variant) {
             case 0:
                 Uri uri = (Uri) p1;
-                int i = ContactDetailsActivity.NO_FLAGS;
                 // A null Uri means the picker was cancelled; nothing is stored and no event is
                 // sent.
                 if (uri == null) {

@@ -56,7 +56,6 @@ public final class ContactDetailsContent implements Function2 {
         // L() runs. Example: a mask of 6 gives 6 & 3 = 2, so x() decides; a mask of 7 gives 3, so
         // content is always rebuilt.
         if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
-            int i = ContactDetailsActivity.NO_FLAGS;
             ContactDetailsActivity activity = this.activity;
             ContactDetailsViewModel contactDetailsViewModel = activity.getContactViewModel();
             boolean z = activity.isAppMode();
@@ -73,7 +72,6 @@ public final class ContactDetailsContent implements Function2 {
                 // Each code is added at most once, in the order speaker, mute, held call. The
                 // set is empty when none of the three conditions holds.
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
-                boolean z2 = AppUtilsKt.isRecordingEnabled;
                 if (audioManager.isSpeakerphoneOn()) {
                     linkedHashSet.add(3);
                 }

@@ -46,7 +46,6 @@ public final class ContactDetailsLoader extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         w6.b_2.E(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        int i = ContactDetailsActivity.NO_FLAGS;
         ContactDetailsActivity activity = this.activity;
 
         // Contact data is built once per run. The content keeps this snapshot and this coroutine's

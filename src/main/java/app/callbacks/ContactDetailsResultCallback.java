@@ -28,7 +28,6 @@ public final class ContactDetailsResultCallback implements h.b_2 {
         h.a_2 result = (h.a_2) p1;
         switch (variant) {
             case 0:
-                int i = ContactDetailsActivity.NO_FLAGS;
                 n9.k_2.f(result, "result");
                 // Only result code -1 (Activity.RESULT_OK) is handled; any other code leaves the
                 // screen unchanged.
@@ -53,7 +52,6 @@ public final class ContactDetailsResultCallback implements h.b_2 {
                 }
                 return;
             default:
-                int marker = ContactDetailsActivity.NO_FLAGS;
                 n9.k_2.f(result, "mIntent");
                 if (result.a == -1) {
                     // On -1 the follow-up runs through ActionUtils.runAction with the result

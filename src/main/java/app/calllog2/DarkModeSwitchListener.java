@@ -32,7 +32,6 @@ public final class DarkModeSwitchListener implements CompoundButton.OnCheckedCha
         // read from APP_MODE already sees the new value.
         AppPrefs.setBooleanPref(settingsActivity.getActivity(), "APP_MODE", z);
         settingsActivity.applyColors(this.settingsState);
-        boolean z2 = AppUtilsKt.isRecordingEnabled;
         AppUtilsKt.applyStatusBarTheme(settingsActivity.getActivity(), settingsActivity.isDarkMode());
         if (z) {
             AnalyticsLogger.logEvent(Bundle.EMPTY, "EMPTY", settingsActivity.getActivity(), "SettingsDarkMode_TurnOn", Bundle.EMPTY);

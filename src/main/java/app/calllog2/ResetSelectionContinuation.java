@@ -75,7 +75,6 @@ public final class ResetSelectionContinuation extends i_2 implements Function2 {
         MutableStateFlow contactsState = contactsUtils.getContactsState();
         contactsState.getClass();
         contactsState.setValue(pair);
-        boolean z = AppUtilsKt.isRecordingEnabled;
         ContactsBinding contactsBinding = this.binding;
         AppUtilsKt.makeGone(contactsBinding.selectionHeader);
         AppUtilsKt.makeGone(contactsBinding.selectionActions);

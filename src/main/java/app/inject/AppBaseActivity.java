@@ -188,7 +188,6 @@ public abstract class AppBaseActivity extends k.f_2 implements I8.b_2 {
         updateDarkMode();
         getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 0));
         
-        boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
         if (activity == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
@@ -224,7 +223,6 @@ public abstract class AppBaseActivity extends k.f_2 implements I8.b_2 {
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
         }
-        boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
         this.isAppModeOn = AppPrefs.isPremiumUser(activity);
     }
 
@@ -243,7 +241,6 @@ public abstract class AppBaseActivity extends k.f_2 implements I8.b_2 {
 
     public final void setBgColor(View viewBg) {
         Intrinsics.checkNotNullParameter(viewBg, "viewBg");
-        boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
         if (activity == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
@@ -253,7 +250,6 @@ public abstract class AppBaseActivity extends k.f_2 implements I8.b_2 {
 
     public final void setBackgroundColorByMode(View viewBg, int darkLightLog) {
         Intrinsics.checkNotNullParameter(viewBg, "viewBg");
-        boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
         if (activity == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
@@ -265,7 +261,6 @@ public abstract class AppBaseActivity extends k.f_2 implements I8.b_2 {
 
     public final void setTextColorByMode(TextView view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
         if (activity == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
@@ -305,7 +300,6 @@ public abstract class AppBaseActivity extends k.f_2 implements I8.b_2 {
 
     public final void setTextColorByModePair(TextView viewBg, int colorForRecorder, int colorForLight) {
         Intrinsics.checkNotNullParameter(viewBg, "viewBg");
-        boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
         if (this.activity == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
@@ -321,7 +315,6 @@ public abstract class AppBaseActivity extends k.f_2 implements I8.b_2 {
      */
     public final void tintBackgroundDrawable(View viewBg, int darkLightLog) {
         Drawable background = viewBg.getBackground();
-        boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
         if (activity == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
@@ -340,7 +333,6 @@ public abstract class AppBaseActivity extends k.f_2 implements I8.b_2 {
 
     public final void tintBackgroundDrawableAlt(View viewBg, int darkLightLog) {
         Drawable background = viewBg.getBackground();
-        boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
         if (activity == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
@@ -364,7 +356,6 @@ public abstract class AppBaseActivity extends k.f_2 implements I8.b_2 {
 
     public final void setTextColorForMode(TextView viewBg, int checkForeground) {
         Intrinsics.checkNotNullParameter(viewBg, "viewBg");
-        boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
         if (activity == null) {
             Intrinsics.throwUninitializedPropertyAccessException("activity");
             throw null;
@@ -400,7 +391,6 @@ public abstract class AppBaseActivity extends k.f_2 implements I8.b_2 {
         if (premiumSubscriptionType.length() == 0 || v9.f_2.r0(premiumSubscriptionType)) {
             AppPrefs sharedKeyStore = getSharedKeyStore();
             k.f_2 activity = getActivity();
-            boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
             premiumSubscriptionType = AppPrefs.getStringPref(activity, "PremiumSubscriptionType", "");
         }
         return premiumSubscriptionType;

@@ -67,7 +67,6 @@ public final class BillingListener implements n_2, o_2 {
                         Intrinsics.checkNotNullExpressionValue(arrayList5, "getPricingPhaseList(...)");
                         if (!arrayList5.isEmpty()) {
                             j_2 offer = arrayList5.get(0);
-                            boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
                             // Only the product id "caller_monthly_sub" is matched here.
                             if (Intrinsics.areEqual(productDetails2.c, "caller_monthly_sub")) {
                                 String str = offer.a;
@@ -76,7 +75,6 @@ public final class BillingListener implements n_2, o_2 {
                         }
                     }
                 }
-                boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
             }
         }
     }
@@ -90,7 +88,6 @@ public final class BillingListener implements n_2, o_2 {
             // An empty purchase list under code 0 clears premium data. A non-empty list goes to
             // restorePurchases, which reports through PurchaseRestoreCallback id 0.
             if (!purchases.isEmpty()) {
-                boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
                 // Both activity and sharedKeyStore are checked first because restorePurchases
                 // takes both. If either is unset, the call throws.
                 MainActivity mainActivity = activity.activity;

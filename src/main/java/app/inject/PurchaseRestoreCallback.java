@@ -42,7 +42,6 @@ public final class PurchaseRestoreCallback implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("activity");
                     throw null;
                 }
-                boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
                 AppPrefs.isPremiumUser(mainActivity);
                 return unit;
             }

@@ -378,7 +378,6 @@ public class NotificationParams implements com.google.android.gms.common.api.int
             }
             case 9: {
                 com.bumptech.glide.c_2.c = false;
-                boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
                 // Home is reached only when the app is the default dialer, holds all six
                 // permissions and may draw overlays. Any failed check calls finishOnboarding
                 // instead.
@@ -393,7 +392,6 @@ public class NotificationParams implements com.google.android.gms.common.api.int
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
                             String permission = (String) it.next();
-                            boolean recordingEnabledInLoop = AppUtilsKt.isRecordingEnabled;
                             if (!AppUtilsKt.hasPermission((OnBoardingActivity) target, permission)) {
                                 missingPermission = true;
                                 break;
@@ -403,7 +401,6 @@ public class NotificationParams implements com.google.android.gms.common.api.int
                     if (missingPermission) {
                         OnBoardingActivity.finishOnboarding((OnBoardingActivity) target);
                     } else {
-                        boolean recordingEnabledAfterCheck = AppUtilsKt.isRecordingEnabled;
                         if (!Settings.canDrawOverlays(((OnBoardingActivity) target).getActivityContext())) {
                             OnBoardingActivity.finishOnboarding((OnBoardingActivity) target);
                         } else {

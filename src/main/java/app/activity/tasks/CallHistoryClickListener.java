@@ -42,7 +42,6 @@ public final class CallHistoryClickListener implements View.OnClickListener {
                 return;
             case 1:
                 CallHistoryActivity callHistoryActivity2 = this.activity;
-                int i2 = CallHistoryActivity.NO_FLAGS;
 
                 f_2 context = callHistoryActivity2.getActivity();
                 // The popup is anchored to the clicked view. Its item clicks go to
@@ -70,7 +69,6 @@ public final class CallHistoryClickListener implements View.OnClickListener {
                 // A null or empty number makes this click do nothing.
                 if (number != null && number.length() != 0) {
                     String numberText = String.valueOf(callHistoryActivity3.number);
-                    boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
                     // Without READ_PHONE_STATE nothing is recorded. The permission is requested
                     // instead under request code 30, and that code comes back with the permission
                     // result.
@@ -86,7 +84,6 @@ public final class CallHistoryClickListener implements View.OnClickListener {
                 return;
             case 3:
                 CallHistoryActivity callHistoryActivity4 = this.activity;
-                int i3 = CallHistoryActivity.NO_FLAGS;
                 String title = callHistoryActivity4.getString(2131951843);
                 k_2.e(title, "getString(...)");
                 String msg = callHistoryActivity4.getString(2131951687);
@@ -102,7 +99,6 @@ public final class CallHistoryClickListener implements View.OnClickListener {
                 return;
             default:
                 CallHistoryActivity callHistoryActivity5 = this.activity;
-                int i4 = CallHistoryActivity.NO_FLAGS;
                 ActivityResultLauncher resultLauncher = callHistoryActivity5.permissionLauncher;
                 // The launcher must be registered before this click. Otherwise the method never
                 // returns normally.

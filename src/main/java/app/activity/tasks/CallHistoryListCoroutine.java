@@ -84,12 +84,10 @@ public final class CallHistoryListCoroutine extends i_2 implements Function2 {
             // The adapter was attached just above, so it is not null here.
             k_2.c(adapter2);
             if (adapter2.getItemCount() == 0) {
-                boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
                 RelativeLayout relativeLayout = (RelativeLayout) emptyStateBinding.root;
                 AppUtilsKt.makeVisible(relativeLayout);
                 AppUtilsKt.makeGone(recyclerView);
             } else {
-                boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
                 RelativeLayout relativeLayout2 = (RelativeLayout) emptyStateBinding.root;
                 AppUtilsKt.makeGone(relativeLayout2);
                 AppUtilsKt.makeVisible(recyclerView);
@@ -97,18 +95,15 @@ public final class CallHistoryListCoroutine extends i_2 implements Function2 {
 
             RecyclerView.Adapter adapter3 = recyclerView.getAdapter();
             if (adapter3 != null && adapter3.getItemCount() == 0) {
-                boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
                 RelativeLayout relativeLayout3 = (RelativeLayout) emptyStateBinding.root;
                 AppUtilsKt.makeVisible(relativeLayout3);
                 AppUtilsKt.makeGone(recyclerView);
             } else {
-                boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
                 RelativeLayout relativeLayout4 = (RelativeLayout) emptyStateBinding.root;
                 AppUtilsKt.makeGone(relativeLayout4);
                 AppUtilsKt.makeVisible(recyclerView);
             }
         } else {
-            boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
             RelativeLayout relativeLayout5 = (RelativeLayout) emptyStateBinding.root;
             AppUtilsKt.makeVisible(relativeLayout5);
             k_2.e(recyclerView, "recyclerView");

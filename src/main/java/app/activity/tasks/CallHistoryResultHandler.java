@@ -28,7 +28,6 @@ public final class CallHistoryResultHandler implements b_2, H0_2 {
 
     @Override
     public final void onMenuItemClick(MenuItem menuItem) {
-        int i = CallHistoryActivity.NO_FLAGS;
 
         int itemId = menuItem.getItemId();
         CallHistoryActivity callHistoryActivity = this.activity;
@@ -61,7 +60,6 @@ public final class CallHistoryResultHandler implements b_2, H0_2 {
     @Override
     public final void b(Object value) {
         a_2 result = (a_2) value;
-        int i = CallHistoryActivity.NO_FLAGS;
         k_2.f(result, "result");
         // Only RESULT_OK (-1) is handled. Any other code leaves the screen untouched and sets no
         // result.
@@ -79,7 +77,6 @@ public final class CallHistoryResultHandler implements b_2, H0_2 {
                     // No name means the name text is hidden and the add-contact icon shown. A name
                     // reverses both.
                     if (nameAdded.length() == 0 || nameAdded.equals("null")) {
-                        boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
                         CallHistoryBinding binding = callHistoryActivity.binding;
                         if (binding == null) {
                             k_2.m("binding");
@@ -103,7 +100,6 @@ public final class CallHistoryResultHandler implements b_2, H0_2 {
                             throw null;
                         }
                         binding.textViewName.setText(nameAdded);
-                        boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
                         CallHistoryBinding binding2 = callHistoryActivity.binding;
                         if (binding2 == null) {
                             k_2.m("binding");

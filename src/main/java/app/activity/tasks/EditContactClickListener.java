@@ -40,7 +40,6 @@ public final class EditContactClickListener implements View.OnClickListener {
             case 0:
                 int i = EditContactActivity.STABILITY;
                 CallRecorder callRecorder = new CallRecorder(activity.getActivity(), activity.getTelecomManager());
-                boolean z = AppUtilsKt.isRecordingEnabled;
                 // READ_PHONE_STATE is requested first when it has not been granted yet
                 if (AppUtilsKt.hasPermission(activity, "android.permission.READ_PHONE_STATE")) {
                     boolean isDarkMode = activity.isDarkMode();
@@ -57,7 +56,6 @@ public final class EditContactClickListener implements View.OnClickListener {
                 // String.valueOf turns a missing "contactId" extra into the text "null". So
                 // contactId is never null after this line, and the check below cannot fail for it.
                 activity.contactId = String.valueOf(activity.getIntent().getStringExtra("contactId"));
-                boolean z2 = AppUtilsKt.isRecordingEnabled;
                 f_2 listContext = activity.getActivity();
                 String result = activity.contactId;
                 if (result == null) {

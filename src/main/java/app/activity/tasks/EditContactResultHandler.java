@@ -87,7 +87,6 @@ public final class EditContactResultHandler implements b_2, H0_2 {
                         if (stringExtra != null && stringExtra.length() != 0) {
                             EditContactActivity editContactActivity = this.activity;
                             Uri uri = Uri.parse(stringExtra);
-                            boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
                             EditContactBinding editContactBinding2 = editContactActivity.binding;
                             if (editContactBinding2 == null) {
                                 k_2.m("binding");

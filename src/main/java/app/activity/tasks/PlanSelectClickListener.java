@@ -59,7 +59,6 @@ public final class PlanSelectClickListener implements View.OnClickListener {
                     return;
                 }
                 String str = premiumActivity.selectedPlan;
-                boolean z = AppUtilsKt.isRecordingEnabled;
                 // Plan ids map to fixed positions 0, 1 and 2, so the details must arrive in
                 // monthly, six-month, yearly order. With fewer than three entries, the later
                 // branches throw IndexOutOfBoundsException.
@@ -101,7 +100,6 @@ public final class PlanSelectClickListener implements View.OnClickListener {
                 int iPlanIndex = PremiumActivity.ZERO_VALUE;
                 Bundle bundle2 = Bundle.EMPTY;
                 AnalyticsLogger.logEvent(bundle2, "EMPTY", premiumActivity.getActivity(), "IAP_PerMonth_click", bundle2);
-                boolean z2 = AppUtilsKt.isRecordingEnabled;
                 // selectedPlan must be set before updatePlanStyles, which receives it as its
                 // argument. The chosen card gets the plan background and the other two get the
                 // selector background.
@@ -115,7 +113,6 @@ public final class PlanSelectClickListener implements View.OnClickListener {
                 int iPlanIndex2 = PremiumActivity.ZERO_VALUE;
                 Bundle bundle3 = Bundle.EMPTY;
                 AnalyticsLogger.logEvent(bundle3, "EMPTY", premiumActivity.getActivity(), "IAP_Per6Month_click", bundle3);
-                boolean z3 = AppUtilsKt.isRecordingEnabled;
                 premiumActivity.selectedPlan = "caller_six_month_sub";
                 premiumBinding.sixMonthPlan.setBackgroundResource(premiumActivity.getPlanBackground("caller_six_month_sub"));
                 premiumBinding.monthlyPlan.setBackgroundResource(premiumActivity.getSelectorBackground());
@@ -126,7 +123,6 @@ public final class PlanSelectClickListener implements View.OnClickListener {
                 int iPlanIndex3 = PremiumActivity.ZERO_VALUE;
                 Bundle bundle4 = Bundle.EMPTY;
                 AnalyticsLogger.logEvent(bundle4, "EMPTY", premiumActivity.getActivity(), "IAP_PerYear_click", bundle4);
-                boolean z4 = AppUtilsKt.isRecordingEnabled;
                 premiumActivity.selectedPlan = "caller_yearly_sub";
                 premiumBinding.yearlyPlan.setBackgroundResource(premiumActivity.getPlanBackground("caller_yearly_sub"));
                 premiumBinding.monthlyPlan.setBackgroundResource(premiumActivity.getSelectorBackground());

@@ -146,7 +146,6 @@ public final class PremiumBillingCallbacks implements I3.n_2, I3.p_2, I3.o_2 {
                 } else {
                     Toast.makeText(premiumActivity.getActivity(), premiumActivity.getString(2131952218), 0).show();
                     premiumActivity.getSharedKeyStore();
-                    boolean z2 = AppUtilsKt.isRecordingEnabled;
                     AppPrefs.setPremiumUser(premiumActivity.getActivity(), false);
                     premiumActivity.updateDarkMode();
                     premiumActivity.isAppModeOn = false;

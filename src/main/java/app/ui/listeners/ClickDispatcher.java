@@ -442,7 +442,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Without a dialerResultLauncher the click does nothing.
                 if (dr != null) {
 
-                    boolean rec = AppUtilsKt.isRecordingEnabled;
 
                     if (dr == null) {
                         NullChecks.throwUninitialized("dialerResultLauncher");
@@ -630,7 +629,6 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                                                                         android.graphics.drawable.Drawable v5 = mainLay.getBackground();
 
-                                                                        boolean hhb = AppUtilsKt.isRecordingEnabled;
 
                                                                         int h = ColorCompat.getColor(pkgCtx, 2131034191);
 
@@ -658,7 +656,6 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                                                                         android.graphics.drawable.Drawable v6 = mainLay.getBackground();
 
-                                                                        boolean hh2 = AppUtilsKt.isRecordingEnabled;
 
                                                                         int h2 = ColorCompat.getColor(pkgCtx, 2131034973);
 
@@ -686,7 +683,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                                                                         new ConfirmClickListener(pkgCtx, kk, listener_1, 4)
                                                                     );
 
-                                                                    boolean logClk = AppUtilsKt.isRecordingEnabled;
 
                                                                     AppUtilsKt.setOnSafeClickListener(
                                                                         primaryBtn,

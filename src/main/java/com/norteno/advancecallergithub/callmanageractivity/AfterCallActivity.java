@@ -170,7 +170,6 @@ public final class AfterCallActivity extends f_2 implements b_2 {
     @Override
     public final void onCreate(Bundle bundle) {
         this.injectAndCreate(bundle);
-        boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
         // finish() only requests closing. onCreate keeps going, so the flag is still set and the
         // whole layout is still built.
         if (AppUtilsKt.isPremiumUser) {
@@ -457,7 +456,6 @@ public final class AfterCallActivity extends f_2 implements b_2 {
     public final void onDestroy() {
         // This calls super.onDestroy internally.
         this.destroyInjection();
-        boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
         // Cleared so the next launch of this screen does not finish itself in onCreate.
         AppUtilsKt.isPremiumUser = false;
         Log.d("cvvm", "AfterCallActivity onDestroy: ");
@@ -479,7 +477,6 @@ public final class AfterCallActivity extends f_2 implements b_2 {
         Log.d("cvvm", "AfterCallActivity onStop: ");
         if (!this.isFinishing() && !this.isDestroyed()) {
             this.finish();
-            boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
             AppUtilsKt.isPremiumUser = false;
         }
 

@@ -172,7 +172,6 @@ public final class CallOutsideActivity extends f_2 implements b_2 {
                                         // Both the extra and the value 8 are required. The default
                                         // 0 for a missing extra never matches.
                                         if (this.getIntent().hasExtra("callState") && this.getIntent().getIntExtra("callState", 0) == 8) {
-                                            boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
                                             if (AppUtilsKt.hasPermission(this, "android.permission.READ_PHONE_STATE")) {
                                                 CallOutsideActivity analyticsActivity = this.activity;
                                                 if (analyticsActivity != null) {
@@ -242,7 +241,6 @@ public final class CallOutsideActivity extends f_2 implements b_2 {
                                             // drawable matches the name, the layout keeps its
                                             // current background.
                                             String selectedTheme = AppPrefs.getStringPref(themeActivity, "Theme_Number", "theme_1");
-                                            boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
                                             CallOutsideActivity drawableActivity = this.activity;
                                             if (drawableActivity != null) {
                                                 Drawable drawable = AppUtilsKt.getDrawableByName(selectedTheme, drawableActivity);

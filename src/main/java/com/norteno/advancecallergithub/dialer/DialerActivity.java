@@ -160,7 +160,6 @@ public final class DialerActivity extends AppBaseActivity implements View.OnClic
      */
     public final void loadContacts() {
         if (ContextCompat.checkSelfPermission(getActivity(), "android.permission.READ_CONTACTS") == 0) {
-            boolean z = AppUtilsKt.isRecordingEnabled;
             AddContactBinding addContactBinding = this.mBinding;
             if (addContactBinding != null) {
                 // The progress bar is shown before the observer is attached. Whatever
@@ -182,7 +181,6 @@ public final class DialerActivity extends AppBaseActivity implements View.OnClic
      * lookup has to be triggered again after the user grants it.
      */
     public final void lookupCallerInfo(AddContactBinding binding, String phoneNumber) {
-        boolean z = AppUtilsKt.isRecordingEnabled;
         if (AppUtilsKt.hasPermission(this, "android.permission.READ_PHONE_STATE")) {
             // A mutable holder, so the callbacks created below can read or replace the number
             // after this method returns.
@@ -233,67 +231,56 @@ public final class DialerActivity extends AppBaseActivity implements View.OnClic
             // 11). They insert their own string resource at the cursor, so typing in the middle of
             // the number works.
             if (id == 2131297477) {
-                boolean z = AppUtilsKt.isRecordingEnabled;
                 AppUtilsKt.playDtmfTone2(this, 0);
                 editText.getText().insert(editText.getSelectionStart(), getString(2131951863));
                 return;
             }
             if (id == 2131297437) {
-                boolean z2 = AppUtilsKt.isRecordingEnabled;
                 AppUtilsKt.playDtmfTone2(this, 1);
                 editText.getText().insert(editText.getSelectionStart(), getString(2131951864));
                 return;
             }
             if (id == 2131297468) {
-                boolean z3 = AppUtilsKt.isRecordingEnabled;
                 AppUtilsKt.playDtmfTone2(this, 2);
                 editText.getText().insert(editText.getSelectionStart(), getString(2131951865));
                 return;
             }
             if (id == 2131297463) {
-                boolean z4 = AppUtilsKt.isRecordingEnabled;
                 AppUtilsKt.playDtmfTone2(this, 3);
                 editText.getText().insert(editText.getSelectionStart(), getString(2131951866));
                 return;
             }
             if (id == 2131297415) {
-                boolean z5 = AppUtilsKt.isRecordingEnabled;
                 AppUtilsKt.playDtmfTone2(this, 4);
                 editText.getText().insert(editText.getSelectionStart(), getString(2131951867));
                 return;
             }
             if (id == 2131297413) {
-                boolean z6 = AppUtilsKt.isRecordingEnabled;
                 AppUtilsKt.playDtmfTone2(this, 5);
                 editText.getText().insert(editText.getSelectionStart(), getString(2131951868));
                 return;
             }
             if (id == 2131297453) {
-                boolean z7 = AppUtilsKt.isRecordingEnabled;
                 AppUtilsKt.playDtmfTone2(this, 6);
                 editText.getText().insert(editText.getSelectionStart(), getString(2131951869));
                 return;
             }
             if (id == 2131297450) {
-                boolean z8 = AppUtilsKt.isRecordingEnabled;
                 AppUtilsKt.playDtmfTone2(this, 7);
                 editText.getText().insert(editText.getSelectionStart(), getString(2131951870));
                 return;
             }
             if (id == 2131297411) {
-                boolean z9 = AppUtilsKt.isRecordingEnabled;
                 AppUtilsKt.playDtmfTone2(this, 8);
                 editText.getText().insert(editText.getSelectionStart(), getString(2131951871));
                 return;
             }
             if (id == 2131297430) {
-                boolean z10 = AppUtilsKt.isRecordingEnabled;
                 AppUtilsKt.playDtmfTone2(this, 9);
                 editText.getText().insert(editText.getSelectionStart(), getString(2131951872));
                 return;
             }
             if (id == 2131297419) {
-                boolean z11 = AppUtilsKt.isRecordingEnabled;
                 AppUtilsKt.playDtmfTone2(this, 10);
                 String obj = editText.getText().toString();
                 // Codes of the form *#*#...#*# open the radio info screen
@@ -317,7 +304,6 @@ public final class DialerActivity extends AppBaseActivity implements View.OnClic
                 }
             }
             if (id == 2131297418) {
-                boolean z12 = AppUtilsKt.isRecordingEnabled;
                 AppUtilsKt.playDtmfTone2(this, 11);
                 // *#06 followed by # opens the device info settings
                 if (Intrinsics.areEqual(editText.getText().toString(), "*#06")) {
@@ -385,7 +371,6 @@ public final class DialerActivity extends AppBaseActivity implements View.OnClic
                     // Only acts when the container is gone (8). If it is visible or invisible, the
                     // press does nothing.
                     if (searchContainer.getVisibility() == 8) {
-                        boolean z13 = AppUtilsKt.isRecordingEnabled;
                         AppUtilsKt.makeVisible(searchContainer);
                         // Animates the container back to its resting position and full opacity
                         // from whatever offset and alpha it was hidden with.
@@ -398,7 +383,6 @@ public final class DialerActivity extends AppBaseActivity implements View.OnClic
                 // Set before any call path is taken, including the lookup path and the
                 // permission-denied toast. setupUi will then report a result for this attempt.
                 this.callInitiated = true;
-                boolean z14 = AppUtilsKt.isRecordingEnabled;
                 AppUtilsKt.logNetworkState(getActivity());
                 Editable text = editText.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
@@ -527,7 +511,6 @@ public final class DialerActivity extends AppBaseActivity implements View.OnClic
                                                                                                                                         setContentView(constraintLayout2);
                                                                                                                                         this.dialerActivityActivity = this;
                                                                                                                                         Window window = getWindow();
-                                                                                                                                        boolean z = AppUtilsKt.isRecordingEnabled;
                                                                                                                                         window.setNavigationBarColor(ContextCompat.getColor(getActivity(), 2131034973));
                                                                                                                                         getWindow().getDecorView().setSystemUiVisibility(16);
                                                                                                                                         AddContactBinding binding = this.mBinding;

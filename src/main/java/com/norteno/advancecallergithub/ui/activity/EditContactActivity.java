@@ -182,7 +182,6 @@ public final class EditContactActivity extends AppBaseActivity implements Dialog
                             Intrinsics.checkNotNull(current);
                             // Rows are removed by id, passed as a string, not by number.
                             helper.deleteById(String.valueOf(((BlokingModel) current.get(i)).getId()));
-                            boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
                             EditContactBinding badgeBinding = this.binding;
                             if (badgeBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -211,7 +210,6 @@ public final class EditContactActivity extends AppBaseActivity implements Dialog
                             ArrayList current = this.blockedList;
                             Intrinsics.checkNotNull(current);
                             helper.deleteById(String.valueOf(((BlokingModel) current.get(i)).getId()));
-                            boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
                             EditContactBinding badgeBinding = this.binding;
                             if (badgeBinding == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -272,7 +270,6 @@ public final class EditContactActivity extends AppBaseActivity implements Dialog
                             // blockState stay unchanged, and the dialog stays open, so the user
                             // can confirm again or cancel.
                             if (insertHelper.insert(model) > -1L) {
-                                boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
                                 EditContactBinding badgeBinding = this.binding;
                                 if (badgeBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -442,7 +439,6 @@ public final class EditContactActivity extends AppBaseActivity implements Dialog
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        boolean recordingFlag = AppUtilsKt.isRecordingEnabled;
                                         // The header colour follows dark mode. The tints and text
                                         // colours below do the same.
                                         int color = ContextCompat.getColor(getActivity(), isDarkMode() ? 2131034192 : 2131034694);
@@ -658,7 +654,6 @@ public final class EditContactActivity extends AppBaseActivity implements Dialog
                                                             throw null;
                                                         }
                                                         if (emails.contains(StringReplace.replace(numberValue, " ", ""))) {
-                                                            boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
                                                             EditContactBinding binding18 = this.binding;
                                                             if (binding18 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -673,7 +668,6 @@ public final class EditContactActivity extends AppBaseActivity implements Dialog
                                                             AppUtilsKt.makeVisible(binding19.llBlockedLabel);
                                                             this.blockState = "Unblock";
                                                         } else {
-                                                            boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
                                                             EditContactBinding binding18 = this.binding;
                                                             if (binding18 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -698,7 +692,6 @@ public final class EditContactActivity extends AppBaseActivity implements Dialog
                                                             throw null;
                                                         }
                                                         if (emails.contains(StringReplace.replace(numberValue, " ", ""))) {
-                                                            boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
                                                             EditContactBinding binding18 = this.binding;
                                                             if (binding18 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -713,7 +706,6 @@ public final class EditContactActivity extends AppBaseActivity implements Dialog
                                                             AppUtilsKt.makeVisible(binding19.llBlockedLabel);
                                                             this.blockState = "Unblock";
                                                         } else {
-                                                            boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
                                                             EditContactBinding binding18 = this.binding;
                                                             if (binding18 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -735,7 +727,6 @@ public final class EditContactActivity extends AppBaseActivity implements Dialog
                                                 // the extra is missing, so it cannot be used for
                                                 // this check.
                                                 if (getIntent().getStringExtra("photoUri") != null) {
-                                                    boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
                                                     EditContactBinding binding18 = this.binding;
                                                     if (binding18 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -766,7 +757,6 @@ public final class EditContactActivity extends AppBaseActivity implements Dialog
                                                     requestBuilder.into(binding20.ivProfile);
                                                     this.hasPhoto = true;
                                                 } else {
-                                                    boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
                                                     EditContactBinding binding18 = this.binding;
                                                     if (binding18 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -889,7 +879,6 @@ public final class EditContactActivity extends AppBaseActivity implements Dialog
                                                 this.hasPhoto = getIntent().getBooleanExtra("hasPhoto", false);
                                                 this.contactProfile = String.valueOf(getIntent().getStringExtra("photoUri"));
                                                 if (!this.hasPhoto) {
-                                                    boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
                                                     EditContactBinding binding20 = this.binding;
                                                     if (binding20 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -903,7 +892,6 @@ public final class EditContactActivity extends AppBaseActivity implements Dialog
                                                     }
                                                     AppUtilsKt.makeVisible(binding21.ivProfilePlaceholder);
                                                 } else {
-                                                    boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
                                                     EditContactBinding binding20 = this.binding;
                                                     if (binding20 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -993,7 +981,6 @@ public final class EditContactActivity extends AppBaseActivity implements Dialog
                                                         ArrayList emails = this.blockedEmails;
                                                         Intrinsics.checkNotNull(emails);
                                                         if (emails.contains(StringReplace.replace(this.phoneNumber, " ", ""))) {
-                                                            boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
                                                             EditContactBinding binding20 = this.binding;
                                                             if (binding20 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1008,7 +995,6 @@ public final class EditContactActivity extends AppBaseActivity implements Dialog
                                                             AppUtilsKt.makeVisible(binding21.llBlockedLabel);
                                                             this.blockState = "Unblock";
                                                         } else {
-                                                            boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
                                                             EditContactBinding binding20 = this.binding;
                                                             if (binding20 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1028,7 +1014,6 @@ public final class EditContactActivity extends AppBaseActivity implements Dialog
                                                         ArrayList emails = this.blockedEmails;
                                                         Intrinsics.checkNotNull(emails);
                                                         if (emails.contains(StringReplace.replace(this.phoneNumber, " ", ""))) {
-                                                            boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
                                                             EditContactBinding binding20 = this.binding;
                                                             if (binding20 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -1043,7 +1028,6 @@ public final class EditContactActivity extends AppBaseActivity implements Dialog
                                                             AppUtilsKt.makeVisible(binding21.llBlockedLabel);
                                                             this.blockState = "Unblock";
                                                         } else {
-                                                            boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
                                                             EditContactBinding binding20 = this.binding;
                                                             if (binding20 == null) {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -124,7 +124,6 @@ public final class PremiumActivity extends AppBaseActivity {
      * relies on this fallback for the empty selection.
      */
     public static int getPlanColor(String str) {
-        boolean z = AppUtilsKt.isRecordingEnabled;
         if (Intrinsics.areEqual(str, "caller_monthly_sub")) {
             return 2131034926;
         }
@@ -142,7 +141,6 @@ public final class PremiumActivity extends AppBaseActivity {
      * yearly pair.
      */
     public final int getPlanBackground(String str) {
-        boolean z = AppUtilsKt.isRecordingEnabled;
         if (Intrinsics.areEqual(str, "caller_monthly_sub")) {
             return !isDarkMode() ? 2131165932 : 2131165931;
         }
@@ -215,7 +213,6 @@ public final class PremiumActivity extends AppBaseActivity {
             // An active subscription exists: replace it using the stored purchase token
             getSharedKeyStore();
             f_2 activity2 = getActivity();
-            boolean z = AppUtilsKt.isRecordingEnabled;
             String stringPref = AppPrefs.getStringPref(activity2, "PremiumSubscriptionToken", "");
             u_2 billingRequestBuilder2 = new u_2(11, false);
             I3.e_2 flowParams2 = new I3.e_2();
@@ -292,7 +289,6 @@ public final class PremiumActivity extends AppBaseActivity {
             CardView cardView2 = premiumBinding.yearlyShadow;
             U3.a_2.v(cardView2);
             int planColor = getPlanColor(str);
-            boolean z = AppUtilsKt.isRecordingEnabled;
             if (Intrinsics.areEqual(str, "caller_monthly_sub")) {
                 premiumBinding.monthlyShadow.setOutlineSpotShadowColor(getColor(planColor));
             } else if (Intrinsics.areEqual(str, "caller_six_month_sub")) {
@@ -307,7 +303,6 @@ public final class PremiumActivity extends AppBaseActivity {
         }
         int planColor2 = getPlanColor(str);
         Drawable background = premiumBinding.subscribeButton.getBackground();
-        boolean z2 = AppUtilsKt.isRecordingEnabled;
         background.setColorFilter(new PorterDuffColorFilter(h_2.getColor(getActivity(), planColor2), PorterDuff.Mode.SRC_ATOP));
         TextView textView = premiumBinding.continueText;
         textView.getBackground().setColorFilter(new PorterDuffColorFilter(h_2.getColor(getActivity(), planColor2), PorterDuff.Mode.SRC_ATOP));
@@ -367,7 +362,6 @@ public final class PremiumActivity extends AppBaseActivity {
         // lookup below falls back to yearly.
         selectedPlan = plan != null ? plan : "caller_yearly_sub";
 
-        boolean z = AppUtilsKt.isRecordingEnabled;
         o_2 selection;
         if (kotlin.jvm.internal.Intrinsics.areEqual(plan, "caller_monthly_sub")) {
             selection = new o_2(binding.monthlyPlan, Integer.valueOf(2131952035), a9.l.F(new ConstraintLayout[]{binding.sixMonthPlan, binding.yearlyPlan}));
@@ -403,7 +397,6 @@ public final class PremiumActivity extends AppBaseActivity {
             statusText = selectedText2 + " " + activeText;
         } else if (previousPlan.length() > 0) {
             String current = selectedPlan;
-            boolean z2 = AppUtilsKt.isRecordingEnabled;
             if (kotlin.jvm.internal.Intrinsics.areEqual(current, "caller_monthly_sub")) {
                 statusText = getString(2131952360);
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, "caller_six_month_sub")) {
@@ -415,7 +408,6 @@ public final class PremiumActivity extends AppBaseActivity {
             }
         } else {
             String clicked2 = selectedPlan;
-            boolean z3 = AppUtilsKt.isRecordingEnabled;
             if (kotlin.jvm.internal.Intrinsics.areEqual(clicked2, "caller_monthly_sub")) {
                 statusText = getString(2131951795);
             } else if (kotlin.jvm.internal.Intrinsics.areEqual(clicked2, "caller_six_month_sub")) {
@@ -623,7 +615,6 @@ public final class PremiumActivity extends AppBaseActivity {
                                                                                                                                         // extras, no plan is applied and selectedPlan stays
                                                                                                                                         // "". updatePlanStyles then styles it as yearly.
                                                                                                                                         if (extras2 != null) {
-                                                                                                                                            boolean isRecording3 = AppUtilsKt.isRecordingEnabled;
                                                                                                                                             String comingFrom = extras2.getString("comingSlide", "caller_yearly_sub");
                                                                                                                                             applyPlanSelection(premiumBinding, comingFrom, getPremiumSubscriptionType("onCreate"));
                                                                                                                                         }
@@ -638,7 +629,6 @@ public final class PremiumActivity extends AppBaseActivity {
                                                                                                                                         // no subscription, using the same status label as
                                                                                                                                         // its third case.
                                                                                                                                         premiumBinding.monthlyPlan.performClick();
-                                                                                                                                        boolean z = AppUtilsKt.isRecordingEnabled;
                                                                                                                                         selectedPlan = "caller_monthly_sub";
                                                                                                                                         premiumBinding.monthlyPlan.setBackgroundResource(getPlanBackground("caller_monthly_sub"));
                                                                                                                                         String string = getString(2131951795);
@@ -667,7 +657,6 @@ public final class PremiumActivity extends AppBaseActivity {
 
                                                                                                                                     PlanSelectClickListener onClickListener = new PlanSelectClickListener(this, premiumBinding, 0);
                                                                                                                                     premiumBinding.subscribeButton.setOnClickListener(onClickListener);
-                                                                                                                                    boolean z2 = AppUtilsKt.isRecordingEnabled;
                                                                                                                                     // Close actions go through setOnSafeClickListener
                                                                                                                                     // with a 1000L interval, unlike the plan and link
                                                                                                                                     // listeners above.
@@ -730,7 +719,6 @@ public final class PremiumActivity extends AppBaseActivity {
         // In app mode the continue text is hidden. binding is always set once onCreate returns
         // normally.
         if (isAppModeOn) {
-            boolean z = AppUtilsKt.isRecordingEnabled;
             PremiumBinding premiumBinding = binding;
             if (premiumBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

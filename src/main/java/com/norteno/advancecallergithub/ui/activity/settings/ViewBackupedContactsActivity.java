@@ -204,7 +204,6 @@ public final class ViewBackupedContactsActivity extends AppBaseActivity {
                 RuntimeChecks.throwUninitializedProperty("binding");
                 throw null;
             }
-            boolean z = AppUtilsKt.isRecordingEnabled;
             int color = ColorHelper.getColor(getActivity(), isDarkMode() ? 2131034192 : 2131034694);
             ((ConstraintLayout) callLogsBinding3.headerLayout).setBackgroundColor(color);
             CallLogsBinding callLogsBinding4 = this.binding;

@@ -450,7 +450,6 @@ public final class SettingsActivity extends AppBaseActivity {
                                                                                 TorchController torchController = TorchController.instance;
                                                                                 TorchController.enableTorch(torchController, getActivity());
 
-                                                                                boolean recordingEnabled = AppUtilsKt.isRecordingEnabled;
                                                                                 // The banner is skipped when app mode is on or when
                                                                                 // the static flag com.bumptech.glide.c_2.p is false.
                                                                                 // In those cases the container and viewOne are

@@ -64,11 +64,9 @@ public final class DeletedContactActivity extends AppBaseActivity implements Dia
         RecyclerView recyclerView = deletedContactBinding.recyclerView;
         TextView emptyText = deletedContactBinding.emptyText;
         if (empty) {
-            boolean z = AppUtilsKt.isRecordingEnabled;
             AppUtilsKt.makeVisible(emptyText);
             AppUtilsKt.makeGone(recyclerView);
         } else {
-            boolean z = AppUtilsKt.isRecordingEnabled;
             AppUtilsKt.makeGone(emptyText);
             AppUtilsKt.makeVisible(recyclerView);
             // A new adapter is created on every non-empty refresh. When the list is empty, the
@@ -106,7 +104,6 @@ public final class DeletedContactActivity extends AppBaseActivity implements Dia
             }
             contactHostAdapter.removeItem(this.selectedPosition);
             dialog.dismiss();
-            boolean z = AppUtilsKt.isRecordingEnabled;
             // The database row is matched by contactId converted to a string.
             AppUtilsKt.getDatabase(getActivity()).contactDao().removeDeletedContact(String.valueOf(this.contactId));
             Toast.makeText(getActivity(), getString(2131951778), 0).show();
@@ -147,7 +144,6 @@ public final class DeletedContactActivity extends AppBaseActivity implements Dia
                 return;
             }
             dialog.dismiss();
-            boolean z = AppUtilsKt.isRecordingEnabled;
             AppUtilsKt.getDatabase(getActivity()).contactDao().removeDeletedContact(String.valueOf(this.contactId));
             Toast.makeText(getActivity(), getString(2131951780), 0).show();
             refreshList();
@@ -209,7 +205,6 @@ public final class DeletedContactActivity extends AppBaseActivity implements Dia
             // If reading fails, contacts keeps the empty list from the field initializer and the
             // empty text is shown.
             try {
-                boolean z = AppUtilsKt.isRecordingEnabled;
                 this.contacts = AppUtilsKt.getDatabase(getActivity()).contactDao().getDeletedContacts();
             } catch (Exception e) {
                 e.printStackTrace();
