@@ -59,7 +59,7 @@ public final class ActionCallback implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object p) {
-        Z8.y_2 u = Z8.y_2.a;
+        kotlin.Unit u = kotlin.Unit.INSTANCE;
         switch (kind) {
             // kind 0: target is the ContactsHost and extra is the tapped BlockedViewHolder. The
             // getClass call makes a null p fail right away.

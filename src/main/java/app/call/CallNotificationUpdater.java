@@ -40,7 +40,7 @@ public final class CallNotificationUpdater extends f9.i_2 implements kotlin.jvm.
     @Override
     public final Object invoke(Object scope, Object continuation) {
         CallNotificationUpdater updater = (CallNotificationUpdater) this.create(scope, (kotlin.coroutines.Continuation) continuation);
-        Z8.y_2 unit = Z8.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -94,7 +94,7 @@ public final class CallNotificationUpdater extends f9.i_2 implements kotlin.jvm.
                 // ContactDetailsActivity uses a different set.
                 intent.setFlags(339935232);
                 service.startActivity(intent);
-                return Z8.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             if (state != 9) {
                 CallService activeService = service.activeService;
@@ -110,7 +110,7 @@ public final class CallNotificationUpdater extends f9.i_2 implements kotlin.jvm.
                     intent.setFlags(339935232);
                     service.startActivity(intent);
                 }
-                return Z8.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Reached only for states 1 and 9.
@@ -125,6 +125,6 @@ public final class CallNotificationUpdater extends f9.i_2 implements kotlin.jvm.
         intent.putExtra("headerName", service.callerName);
         intent.setFlags(335609856);
         service.startActivity(intent);
-        return Z8.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class CallerNameLookup extends f9.i_2 implements kotlin.jvm.functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CallerNameLookup) this.create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Z8.y_2.a);
+        return ((CallerNameLookup) this.create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class ContactNameLoader extends f9.i_2 implements kotlin.jvm.functi
     @Override
     public final Object invoke(Object scope, Object continuation) {
         ContactNameLoader loader = (ContactNameLoader) this.create(scope, (kotlin.coroutines.Continuation) continuation);
-        Z8.y_2 unit = Z8.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
@@ -56,6 +56,6 @@ public final class ContactNameLoader extends f9.i_2 implements kotlin.jvm.functi
             // Resolve the contact name in the background
             H_2.w(H_2.b(P_2.c), null, null, new MaxRecyclerAdapter(context, name, unknownName, handler, null), 3);
         }
-        return Z8.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

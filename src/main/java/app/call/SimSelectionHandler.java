@@ -219,7 +219,7 @@ public final class SimSelectionHandler implements kotlin.jvm.functions.Function1
                     }
                     Toast.makeText(context, context.getString(2131952124), 0).show();
                 }
-                return Z8.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // This mirrors variant 0, but the context comes from simInfo, and the dialog is
@@ -263,7 +263,7 @@ public final class SimSelectionHandler implements kotlin.jvm.functions.Function1
                     Context context = (Activity) simInfo.context;
                     Toast.makeText(context, context.getString(2131952124), 0).show();
                 }
-                return Z8.y_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -26,7 +26,7 @@ public final class AuthDialogCallback implements kotlin.jvm.functions.Function1 
 
     @Override
     public final Object invoke(Object p1) {
-        Z8.y_2 unit = Z8.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Dialog dialog = this.dialog;
         ContactDetailsActivity contactDetailsActivity = this.activity;
         switch (this.variant) {

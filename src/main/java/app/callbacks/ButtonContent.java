@@ -31,7 +31,7 @@ public final class ButtonContent implements m9.f_2 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
-                        return Z8.y_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // Label text is 24 sp, centred via text-align value 3, in a fixed colour.
@@ -39,7 +39,7 @@ public final class ButtonContent implements m9.f_2 {
                 long color = l0.u_2.d;
                 X0.i_2 textAlign = new X0.i_2(3);
                 N.L_2.b(this.label, null, color, fontSize, null, null, 0L, textAlign, 0L, 0, false, 0, 0, null, composer, 3456, 0, 130546);
-                return Z8.y_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.layout.RowScope scope2 = (androidx.compose.foundation.layout.RowScope) p1;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p2;
@@ -49,7 +49,7 @@ public final class ButtonContent implements m9.f_2 {
                     androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer2;
                     if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
-                        return Z8.y_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // Variant 1 sets up a fill-size node by hand before drawing the label inside it.
@@ -82,7 +82,7 @@ public final class ButtonContent implements m9.f_2 {
                 // before p(true); keep that order.
                 Q.q0_2.b(this.label, null, 0L, fontSize2, null, null, 0L, textAlign2, 0L, 0, false, 0, 0, null, null, composerImpl3, 3072, 130550);
                 composerImpl3.endNode();
-                return Z8.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 androidx.compose.foundation.layout.RowScope scope3 = (androidx.compose.foundation.layout.RowScope) p1;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) p2;
@@ -92,7 +92,7 @@ public final class ButtonContent implements m9.f_2 {
                     androidx.compose.runtime.Composer composerImpl4 = (androidx.compose.runtime.Composer) composer3;
                     if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
-                        return Z8.y_2.a;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
                 // Variant 2 draws an icon, then an 8-unit spacer, then the label in a colour read
@@ -101,7 +101,7 @@ public final class ButtonContent implements m9.f_2 {
                 E.b_2.b(composer3, androidx.compose.foundation.layout.c_2.i(8));
                 long textColor = v0.c_2.h(composer3, 2131034920);
                 N.L_2.b(this.label, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131066);
-                return Z8.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

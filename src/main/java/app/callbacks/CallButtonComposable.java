@@ -17,7 +17,7 @@ public final class CallButtonComposable implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Z8.y_2 unit = Z8.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object emptyComposerSlot = S.k_2.a;
         z.F_2 alphaState = state;
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;

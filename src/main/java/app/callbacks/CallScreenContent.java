@@ -302,7 +302,7 @@ public final class CallScreenContent implements m9.f_2 {
                         composerImpl.endNode();
                         composerImpl.endNode();
                     }
-                    return Z8.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -544,7 +544,7 @@ public final class CallScreenContent implements m9.f_2 {
                         S9.b_2.f(contactDetailsScreenState, (kotlin.jvm.functions.Function1) callOnEventsReference, (OnGoingCallScreenActions) auxiliary, composer, 0);
                         composerImpl.endNode();
                     }
-                    return Z8.y_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

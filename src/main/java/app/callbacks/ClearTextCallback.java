@@ -25,6 +25,6 @@ public final class ClearTextCallback implements kotlin.jvm.functions.Function0 {
                 mutableState.setValue("");
                 break;
         }
-        return Z8.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class ComposeContentLambda implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Z8.y_2 unit = Z8.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;

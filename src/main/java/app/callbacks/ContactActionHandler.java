@@ -35,7 +35,7 @@ public final class ContactActionHandler implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object p1, Object p2) {
         boolean hasPhoto = false;
-        Z8.y_2 unit = Z8.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object captured = this.target;
         switch (this.variant) {
             case 0:

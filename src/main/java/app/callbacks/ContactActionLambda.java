@@ -42,7 +42,7 @@ public final class ContactActionLambda implements kotlin.jvm.functions.Function1
 
     @Override
     public final Object invoke(Object arg) {
-        Z8.y_2 unit = Z8.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object state2 = state;
         Object extra2 = extra;
         Object owner2 = owner;

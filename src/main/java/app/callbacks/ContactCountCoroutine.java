@@ -36,7 +36,7 @@ public final class ContactCountCoroutine extends f9.i_2 implements kotlin.jvm.fu
     @Override
     public final Object invoke(Object coroutine, Object instance) {
         return ((ContactCountCoroutine) create((kotlinx.coroutines.CoroutineScope) coroutine, (kotlin.coroutines.Continuation) instance))
-                .invokeSuspend(Z8.y_2.a);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class ContactCountCoroutine extends f9.i_2 implements kotlin.jvm.fu
         // The looked-up id is passed on as text.
         android.support.v4.media.session.a_2.l(detailsActivity, String.valueOf(AppUtilsKt.lookupContactId(contentResolver, number)),
             new ContactActionLambda(detailsActivity, contact, dialog, 0));
-        return Z8.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class ContactDeleteLambda implements kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         // Re-invokes the composable when the composer restarts this group
         SettingsSignInAction.content(this.callDetails, this.eventSink, this.helper, this.onSuccess, this.onFailure, this.onDismiss, (androidx.compose.runtime.Composer) composer, S.d_2.T(1));
-        return Z8.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class ContactDetailsActionLambda implements kotlin.jvm.functions.Fu
     public final Object invoke() {
         boolean z;
         ContactDetailsActivity activity = this.activity;
-        Z8.y_2 unit = Z8.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (actionIndex) {
             case 0: {
                 Bundle bundle = Bundle.EMPTY;

@@ -21,7 +21,7 @@ public final class ContactDetailsCallback implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke(Object p1) {
-        Z8.y_2 unit = Z8.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ContactDetailsActivity contactDetailsActivity = this.activity;
         switch (this.variant) {
             case 0:

@@ -32,6 +32,6 @@ public final class DtmfToneCallback implements kotlin.jvm.functions.Function1 {
                 actions.getPlayDTMTone().invoke(digit);
                 break;
         }
-        return Z8.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

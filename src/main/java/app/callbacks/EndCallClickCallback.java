@@ -26,6 +26,6 @@ public final class EndCallClickCallback implements kotlin.jvm.functions.Function
                 actions.getOnCallEndClick().invoke();
                 break;
         }
-        return Z8.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,11 +20,11 @@ public final class GraphicsLayerLambda implements kotlin.jvm.functions.Function1
             case 0:
                 n9.k_2.f(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.setAlpha(((Number) alphaState.d.getValue()).floatValue());
-                return Z8.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 n9.k_2.f(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.setAlpha(((Number) alphaState.d.getValue()).floatValue());
-                return Z8.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -28,7 +28,7 @@ public final class IncomingCallContent implements kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         Object empty = S.k_2.a;
         Object target = this.captured;
-        Z8.y_2 unit = Z8.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;

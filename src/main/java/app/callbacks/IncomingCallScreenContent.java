@@ -29,6 +29,6 @@ public final class IncomingCallScreenContent implements kotlin.jvm.functions.Fun
         // Sets the lowest bit of the stored flags before T(); for example, stored 6 becomes 7.
         int flags = S.d_2.T(this.changedFlags | 1);
         CallScreenHelper.onGoingCallControls(this.state, this.onDigit, this.actions, composer, flags);
-        return Z8.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

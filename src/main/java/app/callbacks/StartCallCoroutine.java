@@ -31,7 +31,7 @@ public final class StartCallCoroutine extends f9.i_2 implements kotlin.jvm.funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StartCallCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Z8.y_2.a);
+        return ((StartCallCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class StartCallCoroutine extends f9.i_2 implements kotlin.jvm.funct
         w6.b_2.E(obj);
         this.eventSink.onEvent(new ContactDataUpdate("Start", this.callDetails));
         this.eventSink.onEvent(new ContactPhotoFetch(this.context, this.callDetails.getNumber()));
-        return Z8.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,12 +22,12 @@ public final class TextStateSetter implements kotlin.jvm.functions.Function1 {
                 n9.k_2.f(text, "it");
                 // The value is stored as given, with no trimming or length limit.
                 mutableState.setValue(text);
-                return Z8.y_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String text2 = (String) p1;
                 n9.k_2.f(text2, "it");
                 mutableState.setValue(text2);
-                return Z8.y_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

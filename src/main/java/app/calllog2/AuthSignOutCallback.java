@@ -10,7 +10,7 @@ import androidx.lifecycle.X_2;
 import m9.f_2;
 import util.collections.k_2;
 import x9.H_2;
-import Z8.y_2;
+import kotlin.Unit;
 
 /**
  * Mode 0 always dismisses the dialog and, on success, shows a toast and launches a settings
@@ -29,7 +29,7 @@ public final class AuthSignOutCallback implements f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         Dialog dialog = this.dialog;
         SettingsActivity settingsActivity = this.activity;
         int i = this.mode;

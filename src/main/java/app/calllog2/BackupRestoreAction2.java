@@ -7,7 +7,7 @@ import com.norteno.advancecallergithub.ui.fragment.homefragment.SettingsActivity
 import analytics.AnalyticsLogger;
 import auth.AuthSession2;
 import kotlin.jvm.functions.Function0;
-import Z8.y_2;
+import kotlin.Unit;
 import app.callmanager.coroutines.CallerUtils;
 import app.calls.CallActionHandler;
 import app.activity.tasks.WrapperHolder;
@@ -27,7 +27,7 @@ public final class BackupRestoreAction2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         SettingsActivity settingsActivity = this.activity;
         switch (this.mode) {
             case 0:

@@ -11,7 +11,7 @@ import w6.b_2;
 import kotlinx.coroutines.CoroutineScope;
 import x9.H_2;
 import x9.P_2;
-import Z8.y_2;
+import kotlin.Unit;
 
 /**
  * Launches ContactsRefreshCoroutine in the scope this instance was created with, passing the
@@ -44,7 +44,7 @@ public final class CollectContactsContinuation extends i_2 implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CollectContactsContinuation collectContactsContinuation = (CollectContactsContinuation) create((CoroutineScope) obj, (Continuation) obj2);
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         collectContactsContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -55,6 +55,6 @@ public final class CollectContactsContinuation extends i_2 implements Function2 
         b_2.E(obj);
         // The child coroutine is launched and not awaited, so this body returns at once.
         H_2.w((CoroutineScope) this.scope, P_2.c, null, new ContactsRefreshCoroutine(this.contacts, new ArrayList(), this.fragment, this.binding, null), 2);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import util.collections.k_2;
 import w6.b_2;
 import kotlinx.coroutines.CoroutineScope;
-import Z8.y_2;
+import kotlin.Unit;
 import app.calllog.ContactsRepository;
 import app.callmanager.coroutines.AppUtilsKt;
 
@@ -48,7 +48,7 @@ public final class ResetSelectionContinuation extends i_2 implements Function2 {
         // A fresh instance is built through create and run at once; invokeSuspend's result is
         // discarded and unit returned.
         ResetSelectionContinuation resetSelectionContinuation = (ResetSelectionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         resetSelectionContinuation.invokeSuspend(unit);
         return unit;
     }
@@ -96,6 +96,6 @@ public final class ResetSelectionContinuation extends i_2 implements Function2 {
                 throw null;
             }
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

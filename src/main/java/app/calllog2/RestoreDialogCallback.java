@@ -11,7 +11,7 @@ import app.common.HeaderBinding;
 import callbacks.ReviewTaskProvider;
 import databinding.BackupResult;
 import kotlin.jvm.functions.Function2;
-import Z8.y_2;
+import kotlin.Unit;
 import app.callmanager.coroutines.CallerUtils;
 
 /**
@@ -39,11 +39,11 @@ public final class RestoreDialogCallback implements Function2 {
             case 0:
                 SettingsActivity settingsActivity = this.activity;
                 CallerUtils.showInterstitialAd("SettingRestore", settingsActivity.isAppModeOn, c_2.z, settingsActivity.getActivity(), c_2.M_3, settingsActivity.getConnectivityManager(), new SettingsAuthCallback(settingsActivity, dialog, 6), new HeaderBinding(26, settingsActivity, this.contacts));
-                return y_2.a;
+                return Unit.INSTANCE;
             default:
                 SettingsActivity settingsActivity2 = this.activity;
                 CallerUtils.showInterstitialAd("SettingsRestore", settingsActivity2.isAppModeOn, c_2.z, settingsActivity2.getActivity(), c_2.M_3, settingsActivity2.getConnectivityManager(), new SettingsAuthCallback(settingsActivity2, dialog, 7), new ReviewTaskProvider(29, settingsActivity2, this.contacts));
-                return y_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -575,7 +575,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
         int last = new s9.g_2(0, requests.c - 1, 1).b;
         if (last >= 0) {
             while (true) {
-                ((C.h_2) requests.a[i]).b.resumeWith(Z8.y_2.a);
+                ((C.h_2) requests.a[i]).b.resumeWith(kotlin.Unit.INSTANCE);
                 if (i == last) {
                     break;
                 }

@@ -9,7 +9,7 @@ import f9.i_2;
 import kotlin.jvm.functions.Function2;
 import w6.b_2;
 import kotlinx.coroutines.CoroutineScope;
-import Z8.y_2;
+import kotlin.Unit;
 
 /**
  * Runs when a save ends: shows a short toast, then resets the activity's loading state. It uses
@@ -32,7 +32,7 @@ public final class AddContactDoneCoroutine extends i_2 implements Function2 {
     public final Object invoke(Object scope, Object completion) {
         // Runs on a fresh instance from create that shares the same activity.
         AddContactDoneCoroutine addContactHandler = (AddContactDoneCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         addContactHandler.invokeSuspend(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class AddContactDoneCoroutine extends i_2 implements Function2 {
         // This is the only place in this class that clears the loading state.
         activity.resetLoadingState();
 
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import util.collections.k_2;
 import w6.b_2;
 import kotlinx.coroutines.CoroutineScope;
-import Z8.y_2;
+import kotlin.Unit;
 
 /**
  * Puts the activity's current photo bitmap into the photo view and marks the activity as
@@ -32,7 +32,7 @@ public final class AddContactPhotoCoroutine extends i_2 implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         AddContactPhotoCoroutine addContactHandler = (AddContactPhotoCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         addContactHandler.invokeSuspend(unit);
         return unit;
     }
@@ -56,6 +56,6 @@ public final class AddContactPhotoCoroutine extends i_2 implements Function2 {
             throw null;
         }
 
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import w6.b_2;
 import kotlinx.coroutines.CoroutineScope;
 import x9.H_2;
 import x9.P_2;
-import Z8.y_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ public final class AddContactSaveCoroutine extends i_2 implements Function2 {
         // Each invoke runs a fresh instance from create. The same activity and list references are
         // handed on to it.
         AddContactSaveCoroutine addContactHandler = (AddContactSaveCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         addContactHandler.invokeSuspend(unit);
         return unit;
     }
@@ -83,6 +83,6 @@ public final class AddContactSaveCoroutine extends i_2 implements Function2 {
             throw null;
         }
 
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class AddContactStartup extends f9.i_2 implements kotlin.jvm.functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         AddContactStartup addContactStartup = (AddContactStartup) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        Z8.y_2 unit = Z8.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         addContactStartup.invokeSuspend(unit);
         return unit;
     }
@@ -32,6 +32,6 @@ public final class AddContactStartup extends f9.i_2 implements kotlin.jvm.functi
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         w6.b_2.E(obj);
         this.activity.getContactsUtilsFull().setFlag("AddContact", true);
-        return Z8.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import util.collections.k_2;
 import w6.b_2;
 import kotlinx.coroutines.CoroutineScope;
-import Z8.y_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public final class CallHistoryListCoroutine extends i_2 implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         CallHistoryListCoroutine recordingHandler = (CallHistoryListCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         recordingHandler.invokeSuspend(unit);
         return unit;
     }
@@ -110,6 +110,6 @@ public final class CallHistoryListCoroutine extends i_2 implements Function2 {
             AppUtilsKt.makeGone(recyclerView);
         }
 
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import f9.i_2;
 import kotlin.jvm.functions.Function2;
 import w6.b_2;
 import kotlinx.coroutines.CoroutineScope;
-import Z8.y_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that reloads the call log after a contact delete. It has no suspension point, so
@@ -28,7 +28,7 @@ public final class DeleteContactLogJob extends i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteContactLogJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(y_2.a);
+        return ((DeleteContactLogJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,6 +36,6 @@ public final class DeleteContactLogJob extends i_2 implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         b_2.E(result);
         activity.getCallLogUtils().loadCallLogs("EditContact-Delete", true);
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import f9.i_2;
 import kotlin.jvm.functions.Function2;
 import w6.b_2;
 import kotlinx.coroutines.CoroutineScope;
-import Z8.y_2;
+import kotlin.Unit;
 
 /**
  * Shows one of two toasts, chosen by the sign of rowId.
@@ -32,7 +32,7 @@ public final class DeleteResultToastCoroutine extends i_2 implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         DeleteResultToastCoroutine callHistoryHandler = (DeleteResultToastCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         callHistoryHandler.invokeSuspend(unit);
         return unit;
     }
@@ -49,6 +49,6 @@ public final class DeleteResultToastCoroutine extends i_2 implements Function2 {
         } else {
             Toast.makeText(this.activity.getActivity(), this.activity.getString(2131952203), 0).show();
         }
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

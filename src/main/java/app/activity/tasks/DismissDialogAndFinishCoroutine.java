@@ -9,7 +9,7 @@ import f9.i_2;
 import kotlin.jvm.functions.Function2;
 import w6.b_2;
 import kotlinx.coroutines.CoroutineScope;
-import Z8.y_2;
+import kotlin.Unit;
 
 /**
  * Closes the dialog, then finishes the activity.
@@ -32,7 +32,7 @@ public final class DismissDialogAndFinishCoroutine extends i_2 implements Functi
     @Override
     public final Object invoke(Object scope, Object completion) {
         DismissDialogAndFinishCoroutine callHistoryHandler = (DismissDialogAndFinishCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         callHistoryHandler.invokeSuspend(unit);
         return unit;
     }
@@ -47,6 +47,6 @@ public final class DismissDialogAndFinishCoroutine extends i_2 implements Functi
         this.dialog.dismiss();
         this.activity.finish();
 
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class DismissDialogCallback implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object obj) {
-        Z8.y_2 unit = Z8.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Dialog dialog = this.dialog;
         AppBaseActivity appBaseActivity = this.activity;
         switch (this.actionType) {

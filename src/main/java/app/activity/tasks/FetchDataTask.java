@@ -25,7 +25,7 @@ public final class FetchDataTask extends f9.i_2 implements kotlin.jvm.functions.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchDataTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Z8.y_2.a);
+        return ((FetchDataTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -47,6 +47,6 @@ public final class FetchDataTask extends f9.i_2 implements kotlin.jvm.functions.
             callLogRepository.loadCallLogs("fetchCallLogs -> IfNotFetchingOrEmpty", false);
         }
 
-        return Z8.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class HomeBackPressHandler implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Z8.y_2 unit = Z8.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         HomeActivity activity = this.activity;
         switch (this.actionType) {
             case 0: {

@@ -21,7 +21,7 @@ public final class HomeStartupTask extends f9.i_2 implements kotlin.jvm.function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HomeStartupTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Z8.y_2.a);
+        return ((HomeStartupTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class HomeStartupTask extends f9.i_2 implements kotlin.jvm.function
         // Runs even when logs are already loaded, unlike FetchDataTask.
         this.activity.getCallLogUtils().loadCallLogs("HomeActivity", true);
 
-        return Z8.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class LanguagesToHomeAction extends f9.i_2 implements kotlin.jvm.fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LanguagesToHomeAction languagesToHomeAction = (LanguagesToHomeAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        Z8.y_2 unit = Z8.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         languagesToHomeAction.invokeSuspend(unit);
         return unit;
     }
@@ -40,6 +40,6 @@ public final class LanguagesToHomeAction extends f9.i_2 implements kotlin.jvm.fu
         languagesActivity.finish();
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
         languagesActivity.startActivity(new Intent(languagesActivity.getActivity(), (Class<?>) HomeActivity.class).addFlags(335544320));
-        return Z8.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class PremiumCloseAction implements kotlin.jvm.functions.Function0 
 
     @Override
     public final Object invoke() {
-        Z8.y_2 unit = Z8.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PremiumActivity premiumActivity = this.activity;
         switch (this.kind) {
             case 0:

@@ -17,7 +17,7 @@ public final class PremiumResultAction implements kotlin.jvm.functions.Function1
 
     @Override
     public final Object invoke(Object obj) {
-        Z8.y_2 unit = Z8.y_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PremiumActivity premiumActivity = this.activity;
         int kind = this.kind;
         ((Boolean) obj).booleanValue();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import util.collections.w_2;
 import w6.b_2;
 import kotlinx.coroutines.CoroutineScope;
-import Z8.y_2;
+import kotlin.Unit;
 
 /**
  * Hands whatever the shared reference holds to the callback, once per run.
@@ -31,7 +31,7 @@ public final class ResultDeliveryCoroutine extends i_2 implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         ResultDeliveryCoroutine recordingHandler = (ResultDeliveryCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         recordingHandler.invokeSuspend(unit);
         return unit;
     }
@@ -47,6 +47,6 @@ public final class ResultDeliveryCoroutine extends i_2 implements Function2 {
 
         this.callback.invoke(element);
 
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

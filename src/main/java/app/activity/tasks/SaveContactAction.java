@@ -32,7 +32,7 @@ public final class SaveContactAction extends f9.i_2 implements kotlin.jvm.functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveContactAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Z8.y_2.a);
+        return ((SaveContactAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class SaveContactAction extends f9.i_2 implements kotlin.jvm.functi
         android.support.v4.media.session.a_2.l(context,
                 String.valueOf(AppUtilsKt.lookupContactId(contentResolver, binding.phoneField.getText().toString())),
                 new ContactActionCallback(2, this.dialog, editContactActivity));
-        return Z8.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ScheduleBackupTask extends f9.i_2 implements kotlin.jvm.funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScheduleBackupTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Z8.y_2.a);
+        return ((ScheduleBackupTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class ScheduleBackupTask extends f9.i_2 implements kotlin.jvm.funct
         AppUtilsKt.scheduleBackup(homeActivity, BackupIntervalType.FOUR_HOURS);
         AppUtilsKt.scheduleBackup(homeActivity, BackupIntervalType.SIX_HOURS);
 
-        return Z8.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import util.collections.k_2;
 import w6.b_2;
 import kotlinx.coroutines.CoroutineScope;
-import Z8.y_2;
+import kotlin.Unit;
 
 /**
  * Reports a negative contact check by calling the callback with false and a localized message.
@@ -32,7 +32,7 @@ public final class ShowFailureCoroutine extends i_2 implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         ShowFailureCoroutine recordingHandler = (ShowFailureCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         recordingHandler.invokeSuspend(unit);
         return unit;
     }
@@ -51,6 +51,6 @@ public final class ShowFailureCoroutine extends i_2 implements Function2 {
         // false pairs with this message. ShowSuccessCoroutine sends true with a different one.
         this.callback.invoke(booleanObj, string);
 
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import util.collections.k_2;
 import w6.b_2;
 import kotlinx.coroutines.CoroutineScope;
-import Z8.y_2;
+import kotlin.Unit;
 
 /**
  * Reports a positive contact check by calling the callback with true and a localized message.
@@ -32,7 +32,7 @@ public final class ShowSuccessCoroutine extends i_2 implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         ShowSuccessCoroutine recordingHandler = (ShowSuccessCoroutine) create((CoroutineScope) scope, (Continuation) completion);
-        y_2 unit = y_2.a;
+        Unit unit = Unit.INSTANCE;
         recordingHandler.invokeSuspend(unit);
         return unit;
     }
@@ -51,6 +51,6 @@ public final class ShowSuccessCoroutine extends i_2 implements Function2 {
         // type with its own message.
         this.callback.invoke(booleanObj, string);
 
-        return y_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class ButtonContentLambda implements m9.f_2 {
       Q.w_2.a(v5.d_2.y(2131165746, 0, composer), w6.a_2.l0(composer, 2131951954), androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion, 34), 0L, composer, 384, 8);
     }
 
-    return Z8.y_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -23,7 +23,7 @@ public final class CallLogDisabler extends f9.i_2 implements kotlin.jvm.function
 
   @Override
   public final Object invoke(Object scope, Object completion) {
-    return ((CallLogDisabler)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(Z8.y_2.a);
+    return ((CallLogDisabler)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -37,7 +37,7 @@ public final class CallLogDisabler extends f9.i_2 implements kotlin.jvm.function
       throw null;
     } else {
       callLogUtils.loadCallLogs("StartFragment", false);
-      return Z8.y_2.a;
+      return kotlin.Unit.INSTANCE;
     }
   }
 }

@@ -23,7 +23,7 @@ public final class CallLogEnabler extends f9.i_2 implements kotlin.jvm.functions
 
   @Override
   public final Object invoke(Object scope, Object completion) {
-    return ((CallLogEnabler)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(Z8.y_2.a);
+    return ((CallLogEnabler)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -37,7 +37,7 @@ public final class CallLogEnabler extends f9.i_2 implements kotlin.jvm.functions
       throw null;
     } else {
       callLogUtils.loadCallLogs("StartFragment", true);
-      return Z8.y_2.a;
+      return kotlin.Unit.INSTANCE;
     }
   }
 }

@@ -23,7 +23,7 @@ public final class ContactsSyncDisabler extends f9.i_2 implements kotlin.jvm.fun
 
   @Override
   public final Object invoke(Object scope, Object completion) {
-    return ((ContactsSyncDisabler)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(Z8.y_2.a);
+    return ((ContactsSyncDisabler)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -37,7 +37,7 @@ public final class ContactsSyncDisabler extends f9.i_2 implements kotlin.jvm.fun
       throw null;
     } else {
       contactsUtils.loadContacts("StartFragment", false);
-      return Z8.y_2.a;
+      return kotlin.Unit.INSTANCE;
     }
   }
 }

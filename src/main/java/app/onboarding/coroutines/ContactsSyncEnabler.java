@@ -23,7 +23,7 @@ public final class ContactsSyncEnabler extends f9.i_2 implements kotlin.jvm.func
 
   @Override
   public final Object invoke(Object scope, Object completion) {
-    return ((ContactsSyncEnabler)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(Z8.y_2.a);
+    return ((ContactsSyncEnabler)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -37,7 +37,7 @@ public final class ContactsSyncEnabler extends f9.i_2 implements kotlin.jvm.func
       throw null;
     } else {
       contactsUtils.loadContacts("StartFragment", true);
-      return Z8.y_2.a;
+      return kotlin.Unit.INSTANCE;
     }
   }
 }

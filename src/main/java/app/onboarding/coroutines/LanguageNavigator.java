@@ -26,7 +26,7 @@ public final class LanguageNavigator extends f9.i_2 implements kotlin.jvm.functi
 
   @Override
   public final Object invoke(Object scope, Object completion) {
-    return ((LanguageNavigator)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(Z8.y_2.a);
+    return ((LanguageNavigator)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -39,6 +39,6 @@ public final class LanguageNavigator extends f9.i_2 implements kotlin.jvm.functi
     FragmentActivity activity = fragment.n();
     fragment.startActivity(new Intent(activity, OnBoardingActivity.class));
     fragment.n().finish();
-    return Z8.y_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

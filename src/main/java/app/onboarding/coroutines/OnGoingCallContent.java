@@ -49,6 +49,6 @@ public final class OnGoingCallContent implements kotlin.jvm.functions.Function2 
             S9.b_2.i(this.state, this.sources, this.toolbarActions, this.featureActions, this.screenActions, composer, changed);
       }
 
-      return Z8.y_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -26,7 +26,7 @@ public final class RemoteConfigFetcher extends f9.i_2 implements kotlin.jvm.func
 
   @Override
   public final Object invoke(Object scope, Object completion) {
-    return ((RemoteConfigFetcher)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(Z8.y_2.a);
+    return ((RemoteConfigFetcher)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -59,7 +59,7 @@ public final class RemoteConfigFetcher extends f9.i_2 implements kotlin.jvm.func
         Tasks.call(remoteConfig.b, fetchTask);
         // TRUE is reported as soon as the fetch is handed to the executor, not when it completes.
         callback.invoke(Boolean.TRUE);
-        return Z8.y_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

@@ -25,7 +25,7 @@ public final class SavedCredentialsLoader extends f9.i_2 implements kotlin.jvm.f
 
   @Override
   public final Object invoke(Object scope, Object completion) {
-    return ((SavedCredentialsLoader)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(Z8.y_2.a);
+    return ((SavedCredentialsLoader)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -63,7 +63,7 @@ public final class SavedCredentialsLoader extends f9.i_2 implements kotlin.jvm.f
             ContactsContext.firebaseIdToken = amplifyToken;
           }
 
-          return Z8.y_2.a;
+          return kotlin.Unit.INSTANCE;
         }
       }
     }

@@ -25,7 +25,7 @@ public final class StartupCoroutine extends f9.i_2 implements kotlin.jvm.functio
 
   @Override
   public final Object invoke(Object scope, Object completion) {
-    return ((StartupCoroutine)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(Z8.y_2.a);
+    return ((StartupCoroutine)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -41,6 +41,6 @@ public final class StartupCoroutine extends f9.i_2 implements kotlin.jvm.functio
     FirebaseAnalytics.getInstance(fragment.n());
     x9.H_2.w(coroutineScope, null, null, new RemoteConfigFetcher(fragment, null), 3);
     x9.H_2.w(coroutineScope, null, null, new SavedCredentialsLoader(fragment, null), 3);
-    return Z8.y_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

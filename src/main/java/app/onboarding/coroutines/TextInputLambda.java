@@ -47,6 +47,6 @@ public final class TextInputLambda implements kotlin.jvm.functions.Function2 {
                 break;
             }
         }
-        return Z8.y_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

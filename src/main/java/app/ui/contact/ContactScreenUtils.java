@@ -1246,7 +1246,7 @@ public abstract class ContactScreenUtils {
         } else {
             State screenState = S9.b_2.B(sources.getViewModel().c, composerImpl);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            Z8.y_2 unit = Z8.y_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             composerImpl.startReplaceGroup(-897889627);
             boolean sourcesChanged = composerImpl.changedInstance(sources);
             Object loadCached = composerImpl.rememberedValue();
