@@ -131,8 +131,8 @@ public final class ContactActionLambda implements kotlin.jvm.functions.Function1
                 boolean isSelected = (boolean) arg;
                 n9.s selectedRef = (n9.s) owner2;
                 selectedRef.a = isSelected;
-                Z8.i_2 selectionPair =
-                        new Z8.i_2(((n9.s) extra2).a, selectedRef.a);
+                kotlin.Pair selectionPair =
+                        new kotlin.Pair(((n9.s) extra2).a, selectedRef.a);
                 ((kotlin.jvm.functions.Function1) state2).invoke(selectionPair);
                 break;
             }

@@ -71,7 +71,7 @@ public final class ResetSelectionContinuation extends i_2 implements Function2 {
             contactsDataPair.setExpanded(false);
             arrayList2.add(contactsDataPair);
         }
-        Z8.i_2 pair = new Z8.i_2(arrayList2, Boolean.TRUE);
+        kotlin.Pair pair = new kotlin.Pair(arrayList2, Boolean.TRUE);
         MutableStateFlow contactsState = contactsUtils.getContactsState();
         contactsState.getClass();
         contactsState.setValue(pair);

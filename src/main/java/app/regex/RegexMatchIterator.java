@@ -45,13 +45,8 @@ public final class RegexMatchIterator implements Iterator {
             } else {
                 int index;
                 int length;
-                if (match instanceof kotlin.Pair) {
-                    index = ((Number) ((kotlin.Pair) match).getFirst()).intValue();
-                    length = ((Number) ((kotlin.Pair) match).getSecond()).intValue();
-                } else {
-                    index = ((Number) ((Z8.i_2) match).a).intValue();
-                    length = ((Number) ((Z8.i_2) match).b).intValue();
-                }
+                index = ((Number) ((kotlin.Pair) match).getFirst()).intValue();
+                length = ((Number) ((kotlin.Pair) match).getSecond()).intValue();
                 nextItem = S9.b_2.l0(currentStartIndex, index);
                 currentStartIndex = index + length;
                 nextSearchIndex = currentStartIndex + (length == 0 ? 1 : 0);

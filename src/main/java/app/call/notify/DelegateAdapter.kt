@@ -126,23 +126,23 @@ class DelegateAdapter : notifications.NotificationHelper, h.b_2, SuccessContinua
     constructor()
 
 
-    fun showInCallNotification(
+    fun postInCallNotification(
         type: Int,
         call: Call,
-        callData: Z8.o_2,
-        callstate: Z8.i_2,
-        optionsName: Z8.o_2
+        callData: Triple<*, *, *>,
+        callstate: Pair<*, *>,
+        optionsName: Triple<*, *, *>
     ) {
         val context = target as ContextWrapper
-        val phoneNumber = callData.c
-        val callState = callstate.a
+        val phoneNumber = callData.third
+        val callState = callstate.first
 
         // Calls without a handle and conference calls post nothing.
         if (call.getDetails()?.handle != null) {
             try {
                 if (!call.getDetails().hasProperty(Call.Details.PROPERTY_CONFERENCE)) {
-                    val name = callData.a as String?
-                    val number = callData.b as String?
+                    val name = callData.first as String?
+                    val number = callData.second as String?
 
                     val intentForDisconnect =
                         Intent(context, ActionReceiver::class.java).setAction("endCall")
@@ -193,14 +193,14 @@ class DelegateAdapter : notifications.NotificationHelper, h.b_2, SuccessContinua
                     notifyBuilderCall.s = CHANNEL_ID3
                     notifyBuilderCall.g = createCallPendingIntent(
                         type,
-                        Z8.o_2(
+                        Triple(
                             name, number,
                             phoneNumber
                         )
                     )
                     notifyBuilderCall.h = createCallPendingIntent(
                         type,
-                        Z8.o_2(
+                        Triple(
                             name, number,
                             phoneNumber
                         )
@@ -215,21 +215,21 @@ class DelegateAdapter : notifications.NotificationHelper, h.b_2, SuccessContinua
                     notifyBuilderCall.b.add(
                         r_2(
                             R.drawable.callscreendeclineicon_ongoing,
-                            optionsName.a as CharSequence?,
+                            optionsName.first as CharSequence?,
                             endCallButtonIntent
                         )
                     )
                     notifyBuilderCall.b.add(
                         r_2(
                             R.drawable.callscreenspeaker_ongoing,
-                            optionsName.b as CharSequence?,
+                            optionsName.second as CharSequence?,
                             speakerButtonIntent
                         )
                     )
                     notifyBuilderCall.b.add(
                         r_2(
                             R.drawable.callscreenmuteicon_ongoing,
-                            optionsName.c as CharSequence?,
+                            optionsName.third as CharSequence?,
                             muteButtonIntent
                         )
                     )
@@ -271,13 +271,13 @@ class DelegateAdapter : notifications.NotificationHelper, h.b_2, SuccessContinua
         callDetails: Triple<Any?, Any?, Any?>,
         callTime: Pair<Any?, Any?>,
         callOptions: Triple<Any?, Any?, Any?>
-    ) = showInCallNotification(
+    ) = postInCallNotification(
         callState,
         call,
-        Z8.o_2(callDetails.first, callDetails.second, callDetails.third),
-        Z8.i_2(callTime.first, callTime.second),
+        Triple(callDetails.first, callDetails.second, callDetails.third),
+        Pair(callTime.first, callTime.second),
         // The notification's buttons are end, speaker, mute in that order.
-        Z8.o_2(callOptions.first, callOptions.third, callOptions.second)
+        Triple(callOptions.first, callOptions.third, callOptions.second)
     )
 
     override fun showCallNotification(
@@ -286,13 +286,13 @@ class DelegateAdapter : notifications.NotificationHelper, h.b_2, SuccessContinua
         details: Triple<*, *, *>,
         time: Pair<*, *>,
         options: Triple<*, *, *>
-    ) = showInCallNotification(
+    ) = postInCallNotification(
         type,
         call,
-        Z8.o_2(details.first, details.second, details.third),
-        Z8.i_2(time.first, time.second),
+        Triple(details.first, details.second, details.third),
+        Pair(time.first, time.second),
         // The notification's buttons are end, speaker, mute in that order.
-        Z8.o_2(options.first, options.third, options.second)
+        Triple(options.first, options.third, options.second)
     )
 
     /** Refreshes the in-call notification posted under [type] (the call state) with new texts. */
@@ -385,7 +385,7 @@ class DelegateAdapter : notifications.NotificationHelper, h.b_2, SuccessContinua
 
     fun createCallPendingIntent(
         type: Int,
-        callReachMeProperties: Z8.o_2
+        callReachMeProperties: Triple<*, *, *>
     ): PendingIntent {
         val context = target as ContextWrapper
         val intent2: Intent
@@ -405,9 +405,9 @@ class DelegateAdapter : notifications.NotificationHelper, h.b_2, SuccessContinua
         }
         intent2.putExtra("fromCallService", true)
         intent2.putExtra("fromCallServiceNotification", true)
-        intent2.putExtra("headerName", callReachMeProperties.a as String?)
-        intent2.putExtra("contactNumber", callReachMeProperties.b as String?)
-        intent2.putExtra("fromCallSim", callReachMeProperties.c as String?)
+        intent2.putExtra("headerName", callReachMeProperties.first as String?)
+        intent2.putExtra("contactNumber", callReachMeProperties.second as String?)
+        intent2.putExtra("fromCallSim", callReachMeProperties.third as String?)
 
         intent2.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP
                 or Intent.FLAG_ACTIVITY_CLEAR_TOP

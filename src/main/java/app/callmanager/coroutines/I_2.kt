@@ -79,13 +79,13 @@ object I_2 {
     }
 
     /**
-     * Starts loading the contact screen's two native ads when their flags (flags.a, flags.b) are on
+     * Starts loading the contact screen's two native ads when their flags (flags.first, flags.second) are on
      * and reports each loaded one to onResult (0 first, 1 second). Nothing loads without the ad
      * service, so onResult is not called.
      */
     @JvmStatic
     @Composable
-    fun b(flags: Z8.i_2, context: Context, message: String, firstShown: Boolean, secondShown: Boolean, onResult: (Any?) -> Any?) {
+    fun b(flags: Pair<*, *>, context: Context, message: String, firstShown: Boolean, secondShown: Boolean, onResult: (Any?) -> Any?) {
     }
 
     /** The contact's number under the header, centred. */

@@ -1320,7 +1320,7 @@ public abstract class ContactScreenUtils {
             // recomposition.
             boolean primaryFlag = com.bumptech.glide.c_2.H;
             boolean secondaryFlag = com.bumptech.glide.c_2.I;
-            Z8.i_2 flags = new Z8.i_2(primaryFlag, secondaryFlag);
+            kotlin.Pair flags = new kotlin.Pair(primaryFlag, secondaryFlag);
             boolean firstValue = (Boolean) firstShown.getValue();
             boolean secondValue = (Boolean) secondShown.getValue();
             composerImpl.startReplaceGroup(-897839204);

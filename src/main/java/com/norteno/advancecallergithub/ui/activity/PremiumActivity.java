@@ -34,8 +34,6 @@ import I3.m_2;
 
 import J.u_2;
 
-import Z8.i_2;
-import Z8.o_2;
 
 import android.content.Intent;
 import android.graphics.PorterDuff;
@@ -327,9 +325,9 @@ public final class PremiumActivity extends AppBaseActivity {
             num2 = 2131952378;
         }
         // Pairs the no-subscription label with the plan name used in the subscribed-plan case.
-        i_2 bundleEntry = new i_2(num, num2);
-        int intValue = ((Number) bundleEntry.a).intValue();
-        int intValue2 = ((Number) bundleEntry.b).intValue();
+        kotlin.Pair bundleEntry = new kotlin.Pair(num, num2);
+        int intValue = ((Number) bundleEntry.getFirst()).intValue();
+        int intValue2 = ((Number) bundleEntry.getSecond()).intValue();
         String string;
         // Status text has three cases. With no subscription it shows the plan's label. When str
         // equals the subscribed plan it shows the plan name plus a suffix. For any other plan it
@@ -362,21 +360,21 @@ public final class PremiumActivity extends AppBaseActivity {
         // lookup below falls back to yearly.
         selectedPlan = plan != null ? plan : "caller_yearly_sub";
 
-        o_2 selection;
+        kotlin.Triple selection;
         if (kotlin.jvm.internal.Intrinsics.areEqual(plan, "caller_monthly_sub")) {
-            selection = new o_2(binding.monthlyPlan, Integer.valueOf(2131952035), a9.l.F(new ConstraintLayout[]{binding.sixMonthPlan, binding.yearlyPlan}));
+            selection = new kotlin.Triple(binding.monthlyPlan, Integer.valueOf(2131952035), a9.l.F(new ConstraintLayout[]{binding.sixMonthPlan, binding.yearlyPlan}));
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(plan, "caller_six_month_sub")) {
-            selection = new o_2(binding.sixMonthPlan, Integer.valueOf(2131952293), a9.l.F(new ConstraintLayout[]{binding.monthlyPlan, binding.yearlyPlan}));
+            selection = new kotlin.Triple(binding.sixMonthPlan, Integer.valueOf(2131952293), a9.l.F(new ConstraintLayout[]{binding.monthlyPlan, binding.yearlyPlan}));
         } else if (kotlin.jvm.internal.Intrinsics.areEqual(plan, "caller_yearly_sub") || plan == null) {
-            selection = new o_2(binding.yearlyPlan, Integer.valueOf(2131952378), a9.l.F(new ConstraintLayout[]{binding.monthlyPlan, binding.sixMonthPlan}));
+            selection = new kotlin.Triple(binding.yearlyPlan, Integer.valueOf(2131952378), a9.l.F(new ConstraintLayout[]{binding.monthlyPlan, binding.sixMonthPlan}));
         } else {
-            selection = new o_2(binding.yearlyPlan, Integer.valueOf(2131952378), a9.l.F(new ConstraintLayout[]{binding.monthlyPlan, binding.sixMonthPlan}));
+            selection = new kotlin.Triple(binding.yearlyPlan, Integer.valueOf(2131952378), a9.l.F(new ConstraintLayout[]{binding.monthlyPlan, binding.sixMonthPlan}));
         }
 
-        Intrinsics.checkNotNullExpressionValue(selection.a, "component1(...)");
-        ConstraintLayout clicked = (ConstraintLayout) selection.a;
-        int selectedText = ((Number) selection.b).intValue();
-        List<ConstraintLayout> others = (List<ConstraintLayout>) selection.c;
+        Intrinsics.checkNotNullExpressionValue(selection.getFirst(), "component1(...)");
+        ConstraintLayout clicked = (ConstraintLayout) selection.getFirst();
+        int selectedText = ((Number) selection.getSecond()).intValue();
+        List<ConstraintLayout> others = (List<ConstraintLayout>) selection.getThird();
 
         clicked.performClick();
 
