@@ -12,7 +12,7 @@ suspend fun callDurationUpdate(service: CallService) {
     val elapsed = service.elapsedMillis
     val onTick: (String) -> Unit = { duration ->
         // Kept on the service: CallTimerTask sends it to the call screens as "elapsed_time".
-        service.callDuration = duration
+        service.durationText = duration
         service.sendBroadcast(Intent(ACTION_TIMER).apply {
             restrictToOwnPackage()
             putExtra("duration", duration)

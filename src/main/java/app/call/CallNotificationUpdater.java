@@ -64,8 +64,8 @@ public final class CallNotificationUpdater extends f9.i_2 implements kotlin.jvm.
             // The new state travels as text inside the details object, alongside the service's own
             // callState.
             String stateText = String.valueOf(state);
-            String callDuration = service.callDuration;
-            notificationHelper.showOutgoingCallNotification(serviceCallState, new InComingCallDetailsData(callerName, this.number, stateText, simName, callDuration, "", ""));
+            String durationText = service.durationText;
+            notificationHelper.showOutgoingCallNotification(serviceCallState, new InComingCallDetailsData(callerName, this.number, stateText, simName, durationText, "", ""));
         }
         String number = this.number;
         // Routing: states 1 and 9 open ContactDetailsActivity, state 2 opens InComingCallActivity,

@@ -28,7 +28,7 @@ public final class CallTimerTask extends TimerTask {
         service.elapsedMillis = currentTimeMillis - service.startTime;
         H_2.w(H_2.b(C9.n_2.a), null, null, new CallDurationUpdate(service, null), 3);
         Intent intent = new Intent("call_timer_update");
-        intent.putExtra("elapsed_time", service.callDuration);
+        intent.putExtra("elapsed_time", service.durationText);
         AppUtilsKt.restrictToOwnPackage(intent);
         service.sendBroadcast(intent);
     }

@@ -49,7 +49,7 @@ class CallService : InCallService() {
     @JvmField var timer: Timer? = null
     @JvmField var startTime = 0L
     @JvmField var elapsedMillis = 0L
-    @JvmField var callDuration = ""
+    @JvmField var durationText = ""
     lateinit var notificationHelper: DelegateAdapter
     private lateinit var databaseHelper: BlockedNumbersReader
     @JvmField var isRinging = false
@@ -224,7 +224,7 @@ class CallService : InCallService() {
             callSharedPreferences.setMuted(false)
             elapsedMillis = 0
             startTime = 0
-            callDuration = ""
+            durationText = ""
 
             // A missed-call notification needs callState still ringing and callHandled false.
             // Answering or ending through this service sets callHandled.
@@ -521,9 +521,6 @@ class CallService : InCallService() {
     }
     @JvmField var textToSpeech: TextToSpeech? = null
     @JvmField var ttsReady = false
-
-    /** Text of the running call's duration; cleared when the call ends. */
-    @JvmField var durationText = ""
 
     /**
      * Without Hilt's generated injector the CallPrefs are built here, over the same
