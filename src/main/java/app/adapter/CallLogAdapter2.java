@@ -35,6 +35,7 @@ import o1.h_2;
 
 import w2.H_2;
 import w2.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One list holds both section rows and call entries, and isSection picks the layout. Two indices
@@ -229,7 +230,7 @@ public final class CallLogAdapter2 extends H_2 {
                 AppUtilsKt.makeVisible(imgUnBlock);
                 statusTv.setText("Blocked");
                 statusTv.setTextColor(AppUtilsKt.getColorCompat(context, 2131034939));
-                if (callLogInfo2.getImageUri() != null && !n9.k_2.a(callLogInfo2.getImageUri(), Uri.EMPTY)) {
+                if (callLogInfo2.getImageUri() != null && !Intrinsics.areEqual(callLogInfo2.getImageUri(), Uri.EMPTY)) {
                     imgCall.setImageURI(Uri.parse("android.resource://" + this.context.getPackageName() + "/2131165326"));
                 } else {
                     imgCall.setImageDrawable(h_2.getDrawable(context, 2131165326));
@@ -242,7 +243,7 @@ public final class CallLogAdapter2 extends H_2 {
                 // The default avatar is looked up by name on every bind. getIdentifier returns 0
                 // when no such drawable exists.
                 int iIdentifier2 = context.getResources().getIdentifier("@drawable/default_image", null, context.getPackageName());
-                if (callLogInfo2.getImageUri() != null && !n9.k_2.a(callLogInfo2.getImageUri(), Uri.EMPTY)) {
+                if (callLogInfo2.getImageUri() != null && !Intrinsics.areEqual(callLogInfo2.getImageUri(), Uri.EMPTY)) {
                     imgCall.setImageURI(callLogInfo2.getImageUri());
                 } else {
                     Drawable drawable7 = h_2.getDrawable(context, iIdentifier2);
@@ -352,7 +353,7 @@ public final class CallLogAdapter2 extends H_2 {
             int colorCompat8 = AppUtilsKt.getColorCompat(context, 2131034939);
             bindingA.callType.setTextColor(colorCompat8);
             bindingA.imgCallType.setImageResource(2131165694);
-            if (callLogInfo.getImageUri() != null && !n9.k_2.a(callLogInfo.getImageUri(), Uri.EMPTY)) {
+            if (callLogInfo.getImageUri() != null && !Intrinsics.areEqual(callLogInfo.getImageUri(), Uri.EMPTY)) {
                 Uri uriParse = Uri.parse("android.resource://" + this.context.getPackageName() + "/2131165326");
                 bindingA.imgCall.setImageURI(uriParse);
             } else {
@@ -368,7 +369,7 @@ public final class CallLogAdapter2 extends H_2 {
             int colorCompat7 = AppUtilsKt.getColorCompat(context, nightMode ? 2131034973 : 2131034237);
             bindingA.callType.setTextColor(colorCompat7);
             int iIdentifier = context.getResources().getIdentifier("@drawable/default_image", null, context.getPackageName());
-            if (callLogInfo.getImageUri() != null && !n9.k_2.a(callLogInfo.getImageUri(), Uri.EMPTY)) {
+            if (callLogInfo.getImageUri() != null && !Intrinsics.areEqual(callLogInfo.getImageUri(), Uri.EMPTY)) {
                 bindingA.imgCall.setImageURI(callLogInfo.getImageUri());
             } else {
                 Drawable drawable5 = h_2.getDrawable(context, iIdentifier);

@@ -8,7 +8,7 @@ import app.callmanager.coroutines.CallerUtils;
 import app.model.ContactCallback;
 import adapters.ContactsHost;
 import app.dialog.ConfirmDialog;
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler for three actions, chosen by mode: 0 asks to delete a contact, 1 asks to

@@ -31,7 +31,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import recycler.ContactsListAdapter;
 import recycler.RecyclerItemHolder;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mikhaellopez.circularimageview.CircularImageView;
 import com.norteno.advancecallergithub.R;

@@ -37,7 +37,7 @@ import preview.PreviewHost;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.MutableState;
 

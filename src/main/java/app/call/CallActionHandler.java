@@ -36,7 +36,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import app.permission.PermissionRequester;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import coroutines.CoroutineLauncher;

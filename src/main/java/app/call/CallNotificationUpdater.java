@@ -11,6 +11,7 @@ import com.norteno.advancecallergithub.ui.InComingCallActivity;
 
 import app.call.notify.DelegateAdapter;
 import app.callmanager.coroutines.AppPrefs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend block run on a call-state change. It refreshes the call notification and then opens the
@@ -55,7 +56,7 @@ public final class CallNotificationUpdater extends f9.i_2 implements kotlin.jvm.
         if (!empty) {
             DelegateAdapter notificationHelper = service.notificationHelper;
             if (notificationHelper == null) {
-                n9.k_2.m("notificationHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("notificationHelper");
                 throw null;
             }
             int serviceCallState = service.callState;
@@ -75,7 +76,7 @@ public final class CallNotificationUpdater extends f9.i_2 implements kotlin.jvm.
                 CallService activeService = service.activeService;
                 if (activeService != null) {
                     if (service.sharePreferenceHelper == null) {
-                        n9.k_2.m("sharePreferenceHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharePreferenceHelper");
                         throw null;
                     }
                     // Flash_Alert is written before the incoming-call screen opens, and only when

@@ -11,7 +11,7 @@ import com.norteno.advancecallergithub.ui.ContactDetailsActivity;
 
 import app.callmanager.coroutines.AppUtilsKt;
 import app.permission.PermissionRequester;
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import recorder.CallRecorder;
 
 /**

@@ -8,6 +8,7 @@ import com.norteno.advancecallergithub.callmanageractivity.CallStateReceiver;
 
 import x9.H_2;
 import x9.P_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspend block that resolves a contact name for the receiver, with a placeholder string ready for
@@ -47,11 +48,11 @@ public final class ContactNameLoader extends f9.i_2 implements kotlin.jvm.functi
         // The fallback text is loaded here on the calling side and handed to the background
         // lookup.
         String unknownName = context.getString(2131952353);
-        n9.k_2.e(unknownName, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(unknownName, "getString(...)");
         // Without READ_CONTACTS no lookup is launched, and the handler built above is never passed
         // anywhere.
         if (o1.h_2.checkSelfPermission(context, "android.permission.READ_CONTACTS") != 0) {
-            n9.k_2.e(context.getString(2131952200), "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(context.getString(2131952200), "getString(...)");
         } else {
             // Resolve the contact name in the background
             H_2.w(H_2.b(P_2.c), null, null, new MaxRecyclerAdapter(context, name, unknownName, handler, null), 3);

@@ -10,6 +10,7 @@ import com.norteno.advancecallergithub.utils.SIMAccount;
 import java.util.ArrayList;
 
 import recorder.CallRecorder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the two SIM buttons of the variant-0 picker. It passes the chosen account's
@@ -45,25 +46,25 @@ public final class SimChoiceClickListener implements View.OnClickListener {
                 if (activity.dialog != null) {
                     Activity host = activity.activity;
                     if (host == null) {
-                        n9.k_2.m("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     if (!host.isFinishing()) {
                         Activity host1 = activity.activity;
                         if (host1 == null) {
-                            n9.k_2.m("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         if (!host1.isDestroyed()) {
                             Dialog dialog = activity.dialog;
                             if (dialog == null) {
-                                n9.k_2.m("mSimSelectionDialog");
+                                Intrinsics.throwUninitializedPropertyAccessException("mSimSelectionDialog");
                                 throw null;
                             }
                             if (dialog.isShowing()) {
                                 Dialog dialog1 = activity.dialog;
                                 if (dialog1 == null) {
-                                    n9.k_2.m("mSimSelectionDialog");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mSimSelectionDialog");
                                     throw null;
                                 }
                                 dialog1.dismiss();
@@ -81,25 +82,25 @@ public final class SimChoiceClickListener implements View.OnClickListener {
                 if (activity.dialog != null) {
                     Activity host = activity.activity;
                     if (host == null) {
-                        n9.k_2.m("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     if (!host.isFinishing()) {
                         Activity host1 = activity.activity;
                         if (host1 == null) {
-                            n9.k_2.m("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         if (!host1.isDestroyed()) {
                             Dialog dialog = activity.dialog;
                             if (dialog == null) {
-                                n9.k_2.m("mSimSelectionDialog");
+                                Intrinsics.throwUninitializedPropertyAccessException("mSimSelectionDialog");
                                 throw null;
                             }
                             if (dialog.isShowing()) {
                                 Dialog dialog1 = activity.dialog;
                                 if (dialog1 == null) {
-                                    n9.k_2.m("mSimSelectionDialog");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mSimSelectionDialog");
                                     throw null;
                                 }
                                 dialog1.dismiss();

@@ -21,6 +21,7 @@ import app.callmanager.coroutines.SimChoiceListener;
 import databinding.DialogSimBinding;
 import recorder.CallRecorder;
 import layouts.FragmentBindingLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decides how a call is placed once SIM availability is known: with more than one SIM account it
@@ -75,7 +76,7 @@ public final class SimSelectionHandler implements kotlin.jvm.functions.Function1
                     if (!empty && accounts.size() > 1) {
                         CallOutsideActivity host = activity.activity;
                         if (host == null) {
-                            n9.k_2.m("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         // The new dialog replaces any earlier one held on the activity, so later
@@ -83,19 +84,19 @@ public final class SimSelectionHandler implements kotlin.jvm.functions.Function1
                         activity.dialog = new Dialog(host);
                         CallOutsideActivity host1 = activity.activity;
                         if (host1 == null) {
-                            n9.k_2.m("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         DialogSimBinding simBinding = DialogSimBinding.inflate(LayoutInflater.from(host1));
                         Dialog dialog = activity.dialog;
                         if (dialog == null) {
-                            n9.k_2.m("mSimSelectionDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("mSimSelectionDialog");
                             throw null;
                         }
                         dialog.setContentView(simBinding.root);
                         Dialog dialog1 = activity.dialog;
                         if (dialog1 == null) {
-                            n9.k_2.m("mSimSelectionDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("mSimSelectionDialog");
                             throw null;
                         }
                         Window window = dialog1.getWindow();
@@ -105,7 +106,7 @@ public final class SimSelectionHandler implements kotlin.jvm.functions.Function1
                         Drawable background = simBinding.container.getBackground();
                         CallOutsideActivity host2 = activity.activity;
                         if (host2 == null) {
-                            n9.k_2.m("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         // highlightSelected swaps the background, label and title colours
@@ -116,14 +117,14 @@ public final class SimSelectionHandler implements kotlin.jvm.functions.Function1
                         background.setColorFilter(new PorterDuffColorFilter(backgroundColor, PorterDuff.Mode.SRC_ATOP));
                         CallOutsideActivity host3 = activity.activity;
                         if (host3 == null) {
-                            n9.k_2.m("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         int labelColor = o1.h_2.getColor(host3, highlightSelected ? 2131034973 : 2131034143);
                         simBinding.labelText.setTextColor(labelColor);
                         CallOutsideActivity host4 = activity.activity;
                         if (host4 == null) {
-                            n9.k_2.m("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         int titleColor = o1.h_2.getColor(host4, highlightSelected ? 2131034973 : 2131034237);
@@ -131,7 +132,7 @@ public final class SimSelectionHandler implements kotlin.jvm.functions.Function1
                         titleText.setTextColor(titleColor);
                         FragmentBindingLayout binding = activity.binding;
                         if (binding == null) {
-                            n9.k_2.m("mBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                             throw null;
                         }
                         // The title copies whatever text the activity's header currently shows.
@@ -145,7 +146,7 @@ public final class SimSelectionHandler implements kotlin.jvm.functions.Function1
                         if (activity.dialog != null && !activity.isFinishing() && !activity.isDestroyed()) {
                             Dialog shownDialog = activity.dialog;
                             if (shownDialog == null) {
-                                n9.k_2.m("mSimSelectionDialog");
+                                Intrinsics.throwUninitializedPropertyAccessException("mSimSelectionDialog");
                                 throw null;
                             }
                             // simEnabled prevents a second picker from opening while one is up. It
@@ -153,7 +154,7 @@ public final class SimSelectionHandler implements kotlin.jvm.functions.Function1
                             if (!shownDialog.isShowing() && !activity.simEnabled) {
                                 Dialog dialogToShow = activity.dialog;
                                 if (dialogToShow == null) {
-                                    n9.k_2.m("mSimSelectionDialog");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mSimSelectionDialog");
                                     throw null;
                                 }
                                 dialogToShow.show();
@@ -162,7 +163,7 @@ public final class SimSelectionHandler implements kotlin.jvm.functions.Function1
                         }
                         Dialog cancelableDialog = activity.dialog;
                         if (cancelableDialog == null) {
-                            n9.k_2.m("mSimSelectionDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("mSimSelectionDialog");
                             throw null;
                         }
                         // Cancelling the picker finishes the whole task through
@@ -175,25 +176,25 @@ public final class SimSelectionHandler implements kotlin.jvm.functions.Function1
                         if (activity.dialog != null) {
                             Activity host = activity.activity;
                             if (host == null) {
-                                n9.k_2.m("activity");
+                                Intrinsics.throwUninitializedPropertyAccessException("activity");
                                 throw null;
                             }
                             if (!host.isFinishing()) {
                                 Activity host1 = activity.activity;
                                 if (host1 == null) {
-                                    n9.k_2.m("activity");
+                                    Intrinsics.throwUninitializedPropertyAccessException("activity");
                                     throw null;
                                 }
                                 if (!host1.isDestroyed()) {
                                     Dialog dialog = activity.dialog;
                                     if (dialog == null) {
-                                        n9.k_2.m("mSimSelectionDialog");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mSimSelectionDialog");
                                         throw null;
                                     }
                                     if (dialog.isShowing()) {
                                         Dialog dialog1 = activity.dialog;
                                         if (dialog1 == null) {
-                                            n9.k_2.m("mSimSelectionDialog");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mSimSelectionDialog");
                                             throw null;
                                         }
                                         dialog1.dismiss();
@@ -206,7 +207,7 @@ public final class SimSelectionHandler implements kotlin.jvm.functions.Function1
                         // No accounts at all: this shows the same message as the unavailable case.
                         Context context = activity.activity;
                         if (context == null) {
-                            n9.k_2.m("activity");
+                            Intrinsics.throwUninitializedPropertyAccessException("activity");
                             throw null;
                         }
                         Toast.makeText(context, context.getString(2131952124), 0).show();
@@ -214,7 +215,7 @@ public final class SimSelectionHandler implements kotlin.jvm.functions.Function1
                 } else {
                     Context context = activity.activity;
                     if (context == null) {
-                        n9.k_2.m("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     Toast.makeText(context, context.getString(2131952124), 0).show();

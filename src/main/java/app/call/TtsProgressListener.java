@@ -3,6 +3,7 @@ package app.call;
 import android.speech.tts.UtteranceProgressListener;
 
 import com.norteno.advancecallergithub.callmanageractivity.CallService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loops the announcement: each finished utterance starts another until isAnnouncementStopped is
@@ -25,7 +26,7 @@ public final class TtsProgressListener extends UtteranceProgressListener {
 
     @Override
     public final void onDone(String utteranceId) {
-        n9.k_2.f(utteranceId, "utteranceId");
+        Intrinsics.checkNotNullParameter(utteranceId, "utteranceId");
         CallService service = this.service;
         if (!service.ttsInterrupted) {
             service.repeatAnnouncement(number, name);
@@ -40,6 +41,6 @@ public final class TtsProgressListener extends UtteranceProgressListener {
 
     @Override
     public final void onStart(String utteranceId) {
-        n9.k_2.f(utteranceId, "utteranceId");
+        Intrinsics.checkNotNullParameter(utteranceId, "utteranceId");
     }
 }

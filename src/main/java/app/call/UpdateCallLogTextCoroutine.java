@@ -12,7 +12,7 @@ import databinding.AfterCallBinding;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import analytics.AnalyticsLogger;
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.ResultHolder;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -8,6 +8,7 @@ import com.norteno.advancecallergithub.ui.ContactDetailsActivity;
 import app.auth2.AuthHelper;
 import app.session.AuthResultLambda;
 import app.util.CallUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Auth follow-ups for the contact details dialog. Variant 0 receives a Boolean, and variant 1
@@ -36,7 +37,7 @@ public final class AuthDialogCallback implements kotlin.jvm.functions.Function1 
                     // With a blank or empty saved login ID, or a false flag, the dialog is only
                     // dismissed and no auth call is made.
                     if (CallUtils.savedLoginId.length() <= 0 || v9.f_2.r0(CallUtils.savedLoginId)) {
-                        n9.k_2.f(dialog, "dialog");
+                        Intrinsics.checkNotNullParameter(dialog, "dialog");
                         // Dismissal is skipped while the activity is finishing or destroyed, or
                         // when the dialog is no longer showing.
                         if (!contactDetailsActivity.isFinishing() && !contactDetailsActivity.isDestroyed() && dialog.isShowing()) {
@@ -49,12 +50,12 @@ public final class AuthDialogCallback implements kotlin.jvm.functions.Function1 
                         if (authHelper != null) {
                             AuthHelper.checkUserState(CallUtils.savedLoginId, new AuthDialogCallback(contactDetailsActivity, dialog, 1));
                         } else {
-                            n9.k_2.m("awsCognitoAuthHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("awsCognitoAuthHelper");
                             throw null;
                         }
                     }
                 } else {
-                    n9.k_2.f(dialog, "dialog");
+                    Intrinsics.checkNotNullParameter(dialog, "dialog");
                     if (!contactDetailsActivity.isFinishing() && !contactDetailsActivity.isDestroyed() && dialog.isShowing()) {
                         dialog.dismiss();
                     }
@@ -66,16 +67,16 @@ public final class AuthDialogCallback implements kotlin.jvm.functions.Function1 
                 if (userStateDetails != null) {
                     // The state is matched by enum name, so only "SIGNED_IN" refreshes the
                     // session.
-                    if (n9.k_2.a(userStateDetails.getUserState().name(), "SIGNED_IN")) {
+                    if (Intrinsics.areEqual(userStateDetails.getUserState().name(), "SIGNED_IN")) {
                         AuthHelper authHelper2 = contactDetailsActivity.authBinder;
                         if (authHelper2 != null) {
                             authHelper2.fetchAuthSession(new AuthResultLambda(contactDetailsActivity, dialog, 2));
                         } else {
-                            n9.k_2.m("awsCognitoAuthHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("awsCognitoAuthHelper");
                             throw null;
                         }
                     } else {
-                        n9.k_2.f(dialog, "dialog");
+                        Intrinsics.checkNotNullParameter(dialog, "dialog");
                         if (!contactDetailsActivity.isFinishing() && !contactDetailsActivity.isDestroyed() && dialog.isShowing()) {
                             dialog.dismiss();
                         }

@@ -3,6 +3,7 @@ package app.callbacks;
 import app.compose.layout.FillElement;
 
 import app.call.ui.CallScreenHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button content lambdas that render the captured label. Variants 0 and 1 expect a Button scope,
@@ -24,7 +25,7 @@ public final class ButtonContent implements m9.f_2 {
                 androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) p1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
                 int intValue = ((Number) p3).intValue();
-                n9.k_2.f(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // Returns early only when bit 16 is set, bit 1 is clear and x() holds. For
                 // example, 16 or 18 may skip, while 17 always draws.
                 if ((intValue & 17) == 16) {
@@ -44,7 +45,7 @@ public final class ButtonContent implements m9.f_2 {
                 androidx.compose.foundation.layout.RowScope scope2 = (androidx.compose.foundation.layout.RowScope) p1;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p2;
                 int intValue2 = ((Number) p3).intValue();
-                n9.k_2.f(scope2, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope2, "$this$Button");
                 if ((intValue2 & 17) == 16) {
                     androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer2;
                     if (composerImpl2.getSkipping()) {
@@ -72,7 +73,7 @@ public final class ButtonContent implements m9.f_2 {
                 S.d_2.P(composer2, localMap, D0.e_2.e);
                 kotlin.jvm.functions.Function2 setHash = D0.e_2.i;
                 // o.C_2.o runs when O is true or when G() differs from the value of P read above.
-                if (composerImpl3.getInserting() || !n9.k_2.a(composerImpl3.rememberedValue(), Integer.valueOf(i))) {
+                if (composerImpl3.getInserting() || !Intrinsics.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(i))) {
                     o.C_2.o(i, composerImpl3, i, setHash);
                 }
                 S.d_2.P(composer2, modifier, D0.e_2.c);
@@ -87,7 +88,7 @@ public final class ButtonContent implements m9.f_2 {
                 androidx.compose.foundation.layout.RowScope scope3 = (androidx.compose.foundation.layout.RowScope) p1;
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) p2;
                 int intValue3 = ((Number) p3).intValue();
-                n9.k_2.f(scope3, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope3, "$this$OutlinedButton");
                 if ((intValue3 & 17) == 16) {
                     androidx.compose.runtime.Composer composerImpl4 = (androidx.compose.runtime.Composer) composer3;
                     if (composerImpl4.getSkipping()) {

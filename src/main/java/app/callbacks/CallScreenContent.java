@@ -17,6 +17,7 @@ import com.norteno.advancecallergithub.model.OnGoingCallScreenMainDataSources;
 import com.norteno.advancecallergithub.model.ProfileActions;
 import com.norteno.advancecallergithub.model.ToolbarActions;
 import com.norteno.advancecallergithub.viewmodels.ContactDetailsScreenState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of a BoxWithConstraints content lambda shared by two screens. Variant 0 builds one layout,
@@ -63,7 +64,7 @@ public final class CallScreenContent implements m9.f_2 {
                     androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scope;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    n9.k_2.f(boxScope, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                     androidx.compose.runtime.Composer skipComposer;
                     // When bits 1 and 2 of changed are both clear, the scope's own change is
                     // folded in first: 4 if the composer reports it changed, else 2. The masked
@@ -125,7 +126,7 @@ public final class CallScreenContent implements m9.f_2 {
                         kotlin.jvm.functions.Function2 setCompositeKey = D0.e_2.i;
                         // The composite key is written when O is set or when the stored value
                         // differs from it. An unchanged key skips the update.
-                        if (composerImpl.getInserting() || !n9.k_2.a(composerImpl.rememberedValue(), compositeKey)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                             o.C_2.o(compositeKey, composerImpl, compositeKey, setCompositeKey);
                         }
                         kotlin.jvm.functions.Function2 setModifier = D0.e_2.c;
@@ -149,7 +150,7 @@ public final class CallScreenContent implements m9.f_2 {
                         }
                         S.d_2.P(composer, contentPolicy, setMeasurePolicy);
                         S.d_2.P(composer, contentLocalMap, setLocalMap);
-                        if (composerImpl.getInserting() || !n9.k_2.a(composerImpl.rememberedValue(), contentKey)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKey)) {
                             o.C_2.o(contentKey, composerImpl, contentKey, setCompositeKey);
                         }
                         S.d_2.P(composer, contentMaterialized, setModifier);
@@ -170,7 +171,7 @@ public final class CallScreenContent implements m9.f_2 {
                         composerImpl.startReplaceGroup(-2005063711);
                         ContactScreenMainDataSources sources = (ContactScreenMainDataSources) auxiliary;
                         ConnectivityManager connectivityManager = sources.getConnectivityManager();
-                        n9.k_2.f(connectivityManager, "connectivityManager");
+                        Intrinsics.checkNotNullParameter(connectivityManager, "connectivityManager");
                         // Shown only while an active network with known capabilities exists
                         firstNetworkCheck: {
                             try {
@@ -264,7 +265,7 @@ public final class CallScreenContent implements m9.f_2 {
                         // row pairs the check with connectedState2 and secondaryEnabled instead of
                         // connectedState and enabled.
                         ConnectivityManager secondConnectivityManager = sources.getConnectivityManager();
-                        n9.k_2.f(secondConnectivityManager, "connectivityManager");
+                        Intrinsics.checkNotNullParameter(secondConnectivityManager, "connectivityManager");
                         secondNetworkCheck: {
                             try {
                                 Network activeNetwork = secondConnectivityManager.getActiveNetwork();
@@ -309,7 +310,7 @@ public final class CallScreenContent implements m9.f_2 {
                     androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) scope;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    n9.k_2.f(boxScope, "$this$BoxWithConstraints");
+                    Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                     androidx.compose.runtime.Composer skipComposer;
                     // Same skip test as the first variant: only a masked value of 18 reaches the
                     // composer check.
@@ -358,7 +359,7 @@ public final class CallScreenContent implements m9.f_2 {
                         kotlin.jvm.functions.Function2 setLocalMap = D0.e_2.e;
                         S.d_2.P(composer, localMap, setLocalMap);
                         kotlin.jvm.functions.Function2 setCompositeKey = D0.e_2.i;
-                        if (composerImpl.getInserting() || !n9.k_2.a(composerImpl.rememberedValue(), compositeKey)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                             o.C_2.o(compositeKey, composerImpl, compositeKey, setCompositeKey);
                         }
                         kotlin.jvm.functions.Function2 setModifier = D0.e_2.c;
@@ -390,7 +391,7 @@ public final class CallScreenContent implements m9.f_2 {
                         }
                         S.d_2.P(composer, contentPolicy, setMeasurePolicy);
                         S.d_2.P(composer, contentLocalMap, setLocalMap);
-                        if (composerImpl.getInserting() || !n9.k_2.a(composerImpl.rememberedValue(), contentKey)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKey)) {
                             o.C_2.o(contentKey, composerImpl, contentKey, setCompositeKey);
                         }
                         S.d_2.P(composer, contentMaterialized, setModifier);
@@ -408,7 +409,7 @@ public final class CallScreenContent implements m9.f_2 {
                         // the call actions, the reverse of the first variant.
                         OnGoingCallScreenMainDataSources sources = (OnGoingCallScreenMainDataSources) dataHolder;
                         ConnectivityManager connectivityManager = sources.getConnectivityManager();
-                        n9.k_2.f(connectivityManager, "connectivityManager");
+                        Intrinsics.checkNotNullParameter(connectivityManager, "connectivityManager");
                         // Shown only while an active network with known capabilities exists
                         firstNetworkCheck: {
                             try {
@@ -489,7 +490,7 @@ public final class CallScreenContent implements m9.f_2 {
                         // Queried again for the second row, as in the first variant, and paired
                         // with connectedState2 and secondaryEnabled.
                         ConnectivityManager secondConnectivityManager = sources.getConnectivityManager();
-                        n9.k_2.f(secondConnectivityManager, "connectivityManager");
+                        Intrinsics.checkNotNullParameter(secondConnectivityManager, "connectivityManager");
                         secondNetworkCheck: {
                             try {
                                 Network activeNetwork = secondConnectivityManager.getActiveNetwork();

@@ -18,6 +18,7 @@ import app.databinding.DialogBinding;
 import app.dialogs.DialogLambda;
 import app.util.ActionUtils;
 import app.util.CallUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument handler whose meaning depends on variant: 0 and 2 place calls, 1 handles a save
@@ -42,7 +43,7 @@ public final class ContactActionHandler implements kotlin.jvm.functions.Function
                 int intValue = ((Integer) p1).intValue();
                 PhoneAccountHandle phoneAccountHandle = (PhoneAccountHandle) p2;
                 ContactDetailsActivity contactDetailsActivity = (ContactDetailsActivity) captured;
-                n9.k_2.f(phoneAccountHandle, "phoneAccountHandle");
+                Intrinsics.checkNotNullParameter(phoneAccountHandle, "phoneAccountHandle");
                 boolean enabled = CallUtils.enabled;
                 // Without CALL_PHONE, permission is requested with code 30 and no call is placed
                 // in this invocation.
@@ -50,7 +51,7 @@ public final class ContactActionHandler implements kotlin.jvm.functions.Function
                     String number = contactDetailsActivity.number;
                     // An unset number or telecomManager ends in an exception instead of a call.
                     if (number == null) {
-                        n9.k_2.m("number");
+                        Intrinsics.throwUninitializedPropertyAccessException("number");
                         throw null;
                     }
                     TelecomManager telecomManager = contactDetailsActivity.telecomManager;
@@ -59,7 +60,7 @@ public final class ContactActionHandler implements kotlin.jvm.functions.Function
                         // phone account.
                         CallUtils.placeCall(true, intValue, number, contactDetailsActivity, telecomManager, phoneAccountHandle);
                     } else {
-                        n9.k_2.m("telecomManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("telecomManager");
                         throw null;
                     }
                 } else {
@@ -71,7 +72,7 @@ public final class ContactActionHandler implements kotlin.jvm.functions.Function
                 String message = (String) p2;
                 int addContactInit = AddContactActivity.INITIAL_VALUE;
                 AddContactActivity addContactActivity = (AddContactActivity) captured;
-                n9.k_2.f(message, "s");
+                Intrinsics.checkNotNullParameter(message, "s");
                 // A short toast shows the message on both success and failure.
                 Toast.makeText(addContactActivity.getHostActivity(), message, 0).show();
                 // On success the result intent carries the extras that the contact-details result
@@ -82,19 +83,19 @@ public final class ContactActionHandler implements kotlin.jvm.functions.Function
                     // A missing updated name, number or binding throws instead of returning a
                     // partial result.
                     if (contactName == null) {
-                        n9.k_2.m("updatedContactName");
+                        Intrinsics.throwUninitializedPropertyAccessException("updatedContactName");
                         throw null;
                     }
                     intent.putExtra("contactname", contactName);
                     String contactNumber = addContactActivity.updatedContactNumber;
                     if (contactNumber == null) {
-                        n9.k_2.m("updatedContactNumber");
+                        Intrinsics.throwUninitializedPropertyAccessException("updatedContactNumber");
                         throw null;
                     }
                     intent.putExtra("contactnumber", contactNumber);
                     AddContactBinding binding = addContactActivity.binding;
                     if (binding == null) {
-                        n9.k_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     intent.putExtra("contactemail", binding.emailInput.getText().toString());
@@ -122,7 +123,7 @@ public final class ContactActionHandler implements kotlin.jvm.functions.Function
                 PhoneAccountHandle phoneAccountHandle2 = (PhoneAccountHandle) p2;
                 int editContactInit = EditContactActivity.DEFAULT_INDEX;
                 EditContactActivity editContactActivity = (EditContactActivity) captured;
-                n9.k_2.f(phoneAccountHandle2, "phoneAccountHandle");
+                Intrinsics.checkNotNullParameter(phoneAccountHandle2, "phoneAccountHandle");
                 // Same flow as variant 0, but the number, host activity and telecom manager come
                 // from EditContactActivity without explicit null checks here.
                 if (CallUtils.hasPermission(editContactActivity, "android.permission.CALL_PHONE")) {
@@ -140,8 +141,8 @@ public final class ContactActionHandler implements kotlin.jvm.functions.Function
                 int previewInit = PreviewActivity.CLASS_INIT;
                 PreviewActivity previewActivity = (PreviewActivity) captured;
                 // The dialog binding is checked but otherwise unused.
-                n9.k_2.f(dialogBinding, "<unused var>");
-                n9.k_2.f(dialog, "mDlg");
+                Intrinsics.checkNotNullParameter(dialogBinding, "<unused var>");
+                Intrinsics.checkNotNullParameter(dialog, "mDlg");
                 boolean ready = previewActivity.isReady;
                 boolean sharedFlag = com.bumptech.glide.c_2.C;
                 k.f_2 previewHost = previewActivity.getHostActivity();
@@ -153,7 +154,7 @@ public final class ContactActionHandler implements kotlin.jvm.functions.Function
                     ActionUtils.runWhenConnected("OnPreviewActivity", ready, sharedFlag, previewHost, sharedTime, connectivityManager, new DialogLambda(previewActivity, dialog, 0), new ActivityLambda(previewActivity, 6));
                     return unit;
                 }
-                n9.k_2.m("connectivityManager");
+                Intrinsics.throwUninitializedPropertyAccessException("connectivityManager");
                 throw null;
             default:
                 // Restarts the modifier-taking composable with updated changed flags

@@ -21,6 +21,7 @@ import com.norteno.advancecallergithub.ui.activity.settings.CaldeRelActivity;
 import com.norteno.advancecallergithub.views.SmoothCheckBox;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves four callbacks. index picks the branch, and each branch casts owner, state and
@@ -115,7 +116,7 @@ public final class ContactActionLambda implements kotlin.jvm.functions.Function1
                 // The view lifecycle owner is used, not the fragment itself. getViewLifecycleOwner
                 // throws if the fragment has no view yet.
                 androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                n9.k_2.e(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 x9.H_2.w(
                         androidx.lifecycle.X_2.h(viewLifecycleOwner),
                         x9.P_2.c,

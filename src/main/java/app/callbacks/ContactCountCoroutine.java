@@ -7,6 +7,7 @@ import app.callmanager.coroutines.AppUtilsKt;
 import app.model.ContactCallback;
 
 import com.norteno.advancecallergithub.ui.ContactDetailsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up the contact id for the activity's number and passes it on with a branch-0
@@ -44,13 +45,13 @@ public final class ContactCountCoroutine extends f9.i_2 implements kotlin.jvm.fu
         w6.b_2.E(result);
         ContactDetailsActivity detailsActivity = activity;
         ContentResolver contentResolver = detailsActivity.getContentResolver();
-        n9.k_2.e(contentResolver, "getContentResolver(...)");
+        Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
         // number is a late-set field. If it is still null, this branch throws instead of querying
         // with null.
         String str = detailsActivity.number;
         String number = str;
         if (number == null) {
-            n9.k_2.m("number");
+            Intrinsics.throwUninitializedPropertyAccessException("number");
             throw null;
         }
         // The looked-up id is passed on as text.

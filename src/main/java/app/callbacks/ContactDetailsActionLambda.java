@@ -27,6 +27,7 @@ import com.norteno.advancecallergithub.ui.activity.AddContactActivity;
 import com.norteno.advancecallergithub.ui.activity.HomeActivity;
 import com.norteno.advancecallergithub.ui.activity.settings.CaldeRelActivity;
 import com.norteno.advancecallergithub.ui.activity.settings.theme.ThemeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches the contact details screen's actions by actionIndex, and any unlisted index places a
@@ -54,7 +55,7 @@ public final class ContactDetailsActionLambda implements kotlin.jvm.functions.Fu
         switch (actionIndex) {
             case 0: {
                 Bundle bundle = Bundle.EMPTY;
-                n9.k_2.e(bundle, "EMPTY");
+                Intrinsics.checkNotNullExpressionValue(bundle, "EMPTY");
                 FirebaseAnalytics.getInstance(activity).a(bundle, "ConDetails_Back_click");
                 // When this screen is alone in its task, HomeActivity is started first so that
                 // finishing does not end the task.
@@ -66,28 +67,28 @@ public final class ContactDetailsActionLambda implements kotlin.jvm.functions.Fu
             }
             case 1: {
                 Bundle bundle = Bundle.EMPTY;
-                n9.k_2.e(bundle, "EMPTY");
+                Intrinsics.checkNotNullExpressionValue(bundle, "EMPTY");
                 FirebaseAnalytics.getInstance(activity).a(bundle, "ConDetails_Del_click");
                 // All four fields must be set. If any is null, the branch throws before the
                 // confirm dialog is shown.
                 String contactId = activity.contactId;
                 if (contactId == null) {
-                    n9.k_2.m("contactId");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactId");
                     throw null;
                 }
                 String contactName = activity.contactName;
                 if (contactName == null) {
-                    n9.k_2.m("contactName");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactName");
                     throw null;
                 }
                 String photoUri = activity.photoUri;
                 if (photoUri == null) {
-                    n9.k_2.m("photoUri");
+                    Intrinsics.throwUninitializedPropertyAccessException("photoUri");
                     throw null;
                 }
                 String number = activity.number;
                 if (number == null) {
-                    n9.k_2.m("number");
+                    Intrinsics.throwUninitializedPropertyAccessException("number");
                     throw null;
                 }
                 ContactCallback contactCallback = new ContactCallback(
@@ -100,13 +101,13 @@ public final class ContactDetailsActionLambda implements kotlin.jvm.functions.Fu
                     false
                 );
                 String it_ = activity.getString(2131951844);
-                n9.k_2.e(it_, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(it_, "getString(...)");
                 String it_2 = activity.getString(2131951842);
-                n9.k_2.e(it_2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(it_2, "getString(...)");
                 String it_3 = activity.getString(2131951774);
-                n9.k_2.e(it_3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(it_3, "getString(...)");
                 String it_4 = activity.getString(2131951770);
-                n9.k_2.e(it_4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(it_4, "getString(...)");
                 boolean z7 = activity.isDarkTheme();
                 CallerUtils.showConfirmDialog(it_, it_2, it_3, it_4, z7, activity,
                         new HeaderBinding(18, activity, contactCallback));
@@ -114,7 +115,7 @@ public final class ContactDetailsActionLambda implements kotlin.jvm.functions.Fu
             }
             case 2: {
                 Bundle bundle = Bundle.EMPTY;
-                n9.k_2.e(bundle, "EMPTY");
+                Intrinsics.checkNotNullExpressionValue(bundle, "EMPTY");
                 FirebaseAnalytics.getInstance(activity).a(bundle, "ConDetails_Backup_click");
                 FirebaseAuthHelper firebaseAuthHelper = activity.firebaseAuthHelper;
                 // Backup needs a signed-in user. Without one, the sign-in dialog is shown instead
@@ -128,7 +129,7 @@ public final class ContactDetailsActionLambda implements kotlin.jvm.functions.Fu
                                 intent.putExtra("showCollapsible", contactsUtilsFull.loadedContacts.size() > 0)
                             );
                         } else {
-                            n9.k_2.m("contactsUtilsFull");
+                            Intrinsics.throwUninitializedPropertyAccessException("contactsUtilsFull");
                             throw null;
                         }
                     } else {
@@ -137,13 +138,13 @@ public final class ContactDetailsActionLambda implements kotlin.jvm.functions.Fu
                     }
                     break;
                 } else {
-                    n9.k_2.m("firebaseAuthHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAuthHelper");
                     throw null;
                 }
             }
             case 3: {
                 Bundle bundle = Bundle.EMPTY;
-                n9.k_2.e(bundle, "EMPTY");
+                Intrinsics.checkNotNullExpressionValue(bundle, "EMPTY");
                 FirebaseAnalytics.getInstance(activity).a(bundle, "ConDetails_Themes_click");
                 activity.startActivity(new Intent(activity, ThemeActivity.class));
                 break;
@@ -225,7 +226,7 @@ public final class ContactDetailsActionLambda implements kotlin.jvm.functions.Fu
             }
             case 9: {
                 Bundle bundle = Bundle.EMPTY;
-                n9.k_2.e(bundle, "EMPTY");
+                Intrinsics.checkNotNullExpressionValue(bundle, "EMPTY");
                 FirebaseAnalytics.getInstance(activity).a(bundle, "ConDetails_Edit_click");
                 androidx.activity.result.ActivityResultLauncher addContactActivityResultLauncher = activity.contactPickerLauncher;
                 // Every extra must be set before launch. The first missing field throws with its
@@ -257,47 +258,47 @@ public final class ContactDetailsActionLambda implements kotlin.jvm.functions.Fu
                                             addContactActivityResultLauncher.launch(i);
                                             break;
                                         } else {
-                                            n9.k_2.m("photoUri");
+                                            Intrinsics.throwUninitializedPropertyAccessException("photoUri");
                                             throw null;
                                         }
                                     } else {
-                                        n9.k_2.m("photoUri");
+                                        Intrinsics.throwUninitializedPropertyAccessException("photoUri");
                                         throw null;
                                     }
                                 } else {
-                                    n9.k_2.m("contactEmail");
+                                    Intrinsics.throwUninitializedPropertyAccessException("contactEmail");
                                     throw null;
                                 }
                             } else {
-                                n9.k_2.m("number");
+                                Intrinsics.throwUninitializedPropertyAccessException("number");
                                 throw null;
                             }
                         } else {
-                            n9.k_2.m("contactName");
+                            Intrinsics.throwUninitializedPropertyAccessException("contactName");
                             throw null;
                         }
                     } else {
-                        n9.k_2.m("contactId");
+                        Intrinsics.throwUninitializedPropertyAccessException("contactId");
                         throw null;
                     }
                 } else {
-                    n9.k_2.m("addContactActivityResultLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("addContactActivityResultLauncher");
                     throw null;
                 }
             }
             case 10: {
                 Bundle bundle = Bundle.EMPTY;
-                n9.k_2.e(bundle, "EMPTY");
+                Intrinsics.checkNotNullExpressionValue(bundle, "EMPTY");
                 FirebaseAnalytics.getInstance(activity).a(bundle, "ConDetails_Share_click");
                 String contactId = activity.contactId;
                 // Sharing needs both the contact id and the name. A null in either throws.
                 if (contactId == null) {
-                    n9.k_2.m("contactId");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactId");
                     throw null;
                 }
                 String contactName = activity.contactName;
                 if (contactName == null) {
-                    n9.k_2.m("contactName");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactName");
                     throw null;
                 }
                 AppUtilsKt.shareContact(activity, contactId, contactName);
@@ -315,7 +316,7 @@ public final class ContactDetailsActionLambda implements kotlin.jvm.functions.Fu
             }
             default: {
                 Bundle bundle = Bundle.EMPTY;
-                n9.k_2.e(bundle, "EMPTY");
+                Intrinsics.checkNotNullExpressionValue(bundle, "EMPTY");
                 FirebaseAnalytics.getInstance(activity).a(bundle, "ConDetails_Call_click");
                 TelecomManager telecomManager = activity.telecomManager;
                 // Placing a call needs telecomManager to be set, and the branch throws if it is
@@ -328,7 +329,7 @@ public final class ContactDetailsActionLambda implements kotlin.jvm.functions.Fu
                         z = activity.isDarkTheme();
                         String number = activity.number;
                         if (number == null) {
-                            n9.k_2.m("number");
+                            Intrinsics.throwUninitializedPropertyAccessException("number");
                             throw null;
                         }
                         callerUtils.placeCall(number, new HomeFragment(activity, 0), z);
@@ -336,7 +337,7 @@ public final class ContactDetailsActionLambda implements kotlin.jvm.functions.Fu
                         n1.g_2.a(activity, new String[]{"android.permission.READ_PHONE_STATE"}, 30);
                     }
                 } else {
-                    n9.k_2.m("telecomManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("telecomManager");
                     throw null;
                 }
             }

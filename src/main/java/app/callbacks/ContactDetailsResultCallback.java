@@ -8,6 +8,7 @@ import com.norteno.advancecallergithub.ui.ContactDetailsActivity;
 import app.calllog.DataUpdate;
 import app.results.ResultLambda;
 import app.util.ActionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activity-result handlers for the contact details screen.
@@ -28,7 +29,7 @@ public final class ContactDetailsResultCallback implements h.b_2 {
         h.a_2 result = (h.a_2) p1;
         switch (variant) {
             case 0:
-                n9.k_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Only result code -1 (Activity.RESULT_OK) is handled; any other code leaves the
                 // screen unchanged.
                 if (result.a == -1) {
@@ -52,7 +53,7 @@ public final class ContactDetailsResultCallback implements h.b_2 {
                 }
                 return;
             default:
-                n9.k_2.f(result, "mIntent");
+                Intrinsics.checkNotNullParameter(result, "mIntent");
                 if (result.a == -1) {
                     // On -1 the follow-up runs through ActionUtils.runAction with the result
                     // captured. Any other code shows a long toast from a string resource.

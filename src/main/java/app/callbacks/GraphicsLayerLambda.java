@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sets the layer from alphaState each time the block runs rather than capturing one value. Both
  * index values behave the same.
@@ -18,11 +20,11 @@ public final class GraphicsLayerLambda implements kotlin.jvm.functions.Function1
         androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) arg;
         switch (index) {
             case 0:
-                n9.k_2.f(graphicsLayer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.setAlpha(((Number) alphaState.d.getValue()).floatValue());
                 return kotlin.Unit.INSTANCE;
             default:
-                n9.k_2.f(graphicsLayer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(graphicsLayer, "$this$graphicsLayer");
                 graphicsLayer.setAlpha(((Number) alphaState.d.getValue()).floatValue());
                 return kotlin.Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stores an incoming String into the captured state. Both variants behave the same.
  */
@@ -19,13 +21,13 @@ public final class TextStateSetter implements kotlin.jvm.functions.Function1 {
         switch (variant) {
             case 0:
                 String text = (String) p1;
-                n9.k_2.f(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 // The value is stored as given, with no trimming or length limit.
                 mutableState.setValue(text);
                 return kotlin.Unit.INSTANCE;
             default:
                 String text2 = (String) p1;
-                n9.k_2.f(text2, "it");
+                Intrinsics.checkNotNullParameter(text2, "it");
                 mutableState.setValue(text2);
                 return kotlin.Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package app.calllog;
 
 import text.StringJoinUtils;
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallDialingActionsFetch extends AbstractPlaceholder {
     public final String source;

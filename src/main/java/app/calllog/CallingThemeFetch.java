@@ -3,7 +3,7 @@ package app.calllog;
 import android.content.Context;
 
 import app.callmanager.coroutines.AppPrefs;
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request for the calling theme. Equality and hash are delegated to the context and preference

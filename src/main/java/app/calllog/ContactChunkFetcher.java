@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.AdHolder;
 import results.ResultHolder;
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drains the cursor into repository.contacts and inserts a header row whenever the first letter of

@@ -2,7 +2,7 @@ package app.calllog;
 
 import com.norteno.advancecallergithub.model.InComingCallDetailsData;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placeholder carrying incoming-call details with their source. Equality covers both fields.

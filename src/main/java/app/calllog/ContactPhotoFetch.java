@@ -2,7 +2,7 @@ package app.calllog;
 
 import android.content.Context;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request for a contact's photo by phone number. Equality covers both the context and the number.

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.AdHolder;
 import results.ResultHolder;
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Finds a photo URI for a contact id. It tries the photo_uri column first, then the contact's

@@ -2,7 +2,7 @@ package app.calllog;
 
 import com.norteno.advancecallergithub.model.ContactDetailData;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataUpdate extends CallAction {
     public final String source;

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import h.a_2;
 import h.b_2;
-import util.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import x9.H_2;
 import x9.P_2;
 import app.callmanager.coroutines.CallerUtils;
@@ -29,13 +29,13 @@ public final class ActivityResultHandler2 implements b_2 {
         a_2 result = (a_2) obj;
         switch (i) {
             case 0:
-                k_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // -1 is Activity.RESULT_OK; any other code is ignored in this mode.
                 if (result.a == -1) {
                     Intent intent = result.b;
                     // Both the "fromAction" extra and refreshData equal to "addingContact" are
                     // required; a null intent does nothing.
-                    if (intent != null && intent.hasExtra("fromAction") && k_2.a(intent.getStringExtra("refreshData"), "addingContact")) {
+                    if (intent != null && intent.hasExtra("fromAction") && Intrinsics.areEqual(intent.getStringExtra("refreshData"), "addingContact")) {
                         H_2.w(H_2.b(P_2.c), null, null, new ContactFragmentCreateCoroutine(this.fragment, null), 3);
                         return;
                     }
@@ -43,7 +43,7 @@ public final class ActivityResultHandler2 implements b_2 {
                 }
                 return;
             case 1:
-                k_2.f(result, "mIntent");
+                Intrinsics.checkNotNullParameter(result, "mIntent");
                 ContactsFragment contactsFragment = this.fragment;
                 if (result.a == -1) {
                     CallerUtils.showProgressDialog(contactsFragment.isDarkMode(), false, contactsFragment.requireActivity(), new AuthDialogHandler(contactsFragment, result, 0));
@@ -54,7 +54,7 @@ public final class ActivityResultHandler2 implements b_2 {
                     return;
                 }
             default:
-                k_2.f(result, "mIntent");
+                Intrinsics.checkNotNullParameter(result, "mIntent");
                 ContactsFragment contactsFragment2 = this.fragment;
                 if (result.a == -1) {
                     CallerUtils.showProgressDialog(contactsFragment2.isDarkMode(), false, contactsFragment2.requireActivity(), new AuthDialogHandler(contactsFragment2, result, 1));

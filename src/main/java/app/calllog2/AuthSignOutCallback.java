@@ -8,7 +8,7 @@ import com.norteno.advancecallergithub.ui.fragment.homefragment.SettingsActivity
 
 import androidx.lifecycle.X_2;
 import m9.f_2;
-import util.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import x9.H_2;
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class AuthSignOutCallback implements f_2 {
         int i2 = SettingsActivity.ZERO;
         switch (i) {
             case 0:
-                k_2.f(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 // Dismissing a dialog whose activity is finishing or destroyed can throw, so
                 // dismissal is skipped then.
                 if (!settingsActivity.isFinishing() && !settingsActivity.isDestroyed() && dialog.isShowing()) {
@@ -58,7 +58,7 @@ public final class AuthSignOutCallback implements f_2 {
                     // dismissed, so it stays up while user data loads.
                     settingsActivity.getAuthViewModel().loadContacts(settingsActivity.getActivity(), settingsActivity.getAwsS3StorageHelper(), new SettingsAuthCallback(settingsActivity, dialog, 5));
                 } else {
-                    k_2.f(dialog, "dialog");
+                    Intrinsics.checkNotNullParameter(dialog, "dialog");
                     if (!settingsActivity.isFinishing() && !settingsActivity.isDestroyed() && dialog.isShowing()) {
                         dialog.dismiss();
                     }

@@ -68,7 +68,7 @@ import app.callmanager.coroutines.AppUtilsKt;
 import app.callmanager.coroutines.CopyController;
 import dialer.ui.SearchTextWatcher;
 import util.collections.ClassRefs;
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import util.lists.CollectionUtils;
 
@@ -122,7 +122,7 @@ public final class ContactsFragment extends HiltFragmentB {
      */
     public final void dismissDialog(Dialog dialog) {
         Activity activity = this.requireActivity();
-        Intrinsics.f(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         if(!activity.isFinishing() && !activity.isDestroyed() && dialog.isShowing())
             dialog.dismiss();
     }
@@ -136,14 +136,14 @@ public final class ContactsFragment extends HiltFragmentB {
         // binding is set only by onCreateView. This branch ends in a throw, so a call before the
         // view exists stops here instead of carrying on.
         if (ui == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         if (!TextUtils.isEmpty((CharSequence) ui.etSearch.getText().toString())) {
             ContactsBinding ui2 = binding;
             if (ui2 == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ui2.etSearch.setText("");
@@ -171,7 +171,7 @@ public final class ContactsFragment extends HiltFragmentB {
     public final ConnectivityManager getConnectivityManager() {
         ConnectivityManager connectivityManager2 = this.connectivityManager;
         if (connectivityManager2 == null) {
-            Intrinsics.m("connectivityManager");
+            Intrinsics.throwUninitializedPropertyAccessException("connectivityManager");
             throw null;
         }
         return connectivityManager2;
@@ -227,7 +227,7 @@ public final class ContactsFragment extends HiltFragmentB {
     public final ContactsRepository getContactsUtils() {
         ContactsRepository contactsUtils2 = this.contactsUtils;
         if (contactsUtils2 == null) {
-            Intrinsics.m("contactsUtils");
+            Intrinsics.throwUninitializedPropertyAccessException("contactsUtils");
             throw null;
         }
         return contactsUtils2;
@@ -268,7 +268,7 @@ public final class ContactsFragment extends HiltFragmentB {
 
         ContactsBinding ui = this.binding;
         if(ui == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -294,7 +294,7 @@ public final class ContactsFragment extends HiltFragmentB {
 
         ui = this.binding;
         if(ui == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -336,7 +336,7 @@ public final class ContactsFragment extends HiltFragmentB {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is inflated with attachToRoot false because the fragment manager adds the
         // returned view to the container itself. Attaching it here as well would give the view two
         // parents.
@@ -556,7 +556,7 @@ public final class ContactsFragment extends HiltFragmentB {
                                                                                                                                                                     txtTitleView
                                                                                                                                                             );
 
-                                                                                                                                                    Intrinsics.e(
+                                                                                                                                                    Intrinsics.checkNotNullExpressionValue(
                                                                                                                                                             rootView,
                                                                                                                                                             "getRoot(...)"
                                                                                                                                                     );
@@ -619,8 +619,8 @@ public final class ContactsFragment extends HiltFragmentB {
      */
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        Intrinsics.f(permissions, "permissions");
-        Intrinsics.f(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         int PERMISSION_REQUEST_CODE = 30;
 
@@ -684,7 +684,7 @@ public final class ContactsFragment extends HiltFragmentB {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         HomeActivity homeActivity = (HomeActivity) this.requireActivity();
 
@@ -712,7 +712,7 @@ public final class ContactsFragment extends HiltFragmentB {
             ConnectivityManager bannerManager = this.getConnectivityManager();
             ContactsBinding bannerBinding = binding;
             if (bannerBinding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -727,7 +727,7 @@ public final class ContactsFragment extends HiltFragmentB {
         } else {
             ContactsBinding bannerBinding = binding;
             if (bannerBinding == null) {
-                Intrinsics.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             AppUtilsKt.hide(bannerBinding.adTabView);
@@ -751,7 +751,7 @@ public final class ContactsFragment extends HiltFragmentB {
         ContactsViewModel model = (ContactsViewModel) viewModel.getValue();
         FirebaseAuthHelper authHelper = this.firebaseAuthHelper;
         if (authHelper == null) {
-            Intrinsics.m("firebaseAuthHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("firebaseAuthHelper");
             throw null;
         }
         // attach needs the view model and the already set-up Firebase helper, so this call must
@@ -762,7 +762,7 @@ public final class ContactsFragment extends HiltFragmentB {
         ActivityHolder holder = this.cloudBackupHelper = new ActivityHolder(activity3);
         AwsCognitoAuthHelper helper = this.awsCognitoAuthHelper;
         if (helper == null) {
-            Intrinsics.m("awsCognitoAuthHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("awsCognitoAuthHelper");
             throw null;
         }
         viewModel.getValue();
@@ -770,7 +770,7 @@ public final class ContactsFragment extends HiltFragmentB {
 
         ContactsBinding ui = binding;
         if(ui == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -827,7 +827,7 @@ public final class ContactsFragment extends HiltFragmentB {
         );
 
         LifecycleOwner owner = this.getViewLifecycleOwner();
-        Intrinsics.e(owner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(owner, "getViewLifecycleOwner(...)");
 
         // The load is tied to the view lifecycle owner rather than the fragment's own, so it
         // follows the view created here.
@@ -865,21 +865,21 @@ public final class ContactsFragment extends HiltFragmentB {
 
         ContactsBinding searchBinding = binding;
         if(searchBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         searchBinding.etSearch.addTextChangedListener(new SearchTextWatcher(this, 2));
 
         ContactsBinding touchBinding = binding;
         if(touchBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         touchBinding.etSearch.setOnTouchListener(new TouchListener(this, 2));
 
         ContactsBinding menuBinding = binding;
         if(menuBinding == null) {
-            Intrinsics.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         menuBinding.ivMenuWhite.setOnClickListener(new HomeMenuClickListener2(this, 5));

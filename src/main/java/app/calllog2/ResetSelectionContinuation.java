@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.norteno.advancecallergithub.databinding.ContactsBinding;
 import f9.i_2;
 import kotlin.jvm.functions.Function2;
-import util.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import w6.b_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -92,7 +92,7 @@ public final class ResetSelectionContinuation extends i_2 implements Function2 {
                 Toast.makeText(contactsFragment.requireActivity(), contactsFragment.getString(2131951788), 0).show();
             } else {
                 // A null progress dialog here ends in an exception rather than a silent skip.
-                k_2.m("progress");
+                Intrinsics.throwUninitializedPropertyAccessException("progress");
                 throw null;
             }
         }

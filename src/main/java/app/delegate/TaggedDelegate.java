@@ -110,6 +110,7 @@ import z1.r0_2;
 import z1.s0_2;
 import z1.t_2;
 import z1.z0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Multi-purpose delegate; the behaviour of most members is selected by kind. */
 public final class TaggedDelegate implements WebMessageListenerBoundaryInterface, h.b_2, zzftb, SuccessContinuation, o_2, t_2, S3.t_2, S3.a_2, T9.e_2, zzgcd, a4.a_2, m6.f_2, StringConsumer, o.i_2, DialogListener {
@@ -178,7 +179,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
 
     @Override
     public void accept(String contactName) {
-        n9.k_2.f(contactName, "name");
+        Intrinsics.checkNotNullParameter(contactName, "name");
         ContactDetailsActivity contactDetailsActivity = (ContactDetailsActivity) this.target;
         contactDetailsActivity.contactName = contactName;
     }
@@ -459,13 +460,13 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
         if (v9.m_2.Z(callHistoryActivity.displayName, "block", false)) {
             String name = callHistoryActivity.contactName;
             String str = callHistoryActivity.number;
-            n9.k_2.c(str);
+            Intrinsics.checkNotNull(str);
             H_2.w(H_2.b(P_2.c), null, null, new BlockContactTask(name, str, callHistoryActivity, null), 3);
             dialog.dismiss();
             return;
         }
         String str2 = callHistoryActivity.number;
-        n9.k_2.c(str2);
+        Intrinsics.checkNotNull(str2);
         // Without WRITE_CALL_LOG, permission is requested with request code 30 instead of starting
         // the task.
         if (AppUtilsKt.hasPermission(callHistoryActivity, "android.permission.WRITE_CALL_LOG")) {
@@ -689,7 +690,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
                 this.target = new S1_2(context);
                 return;
             default:
-                n9.k_2.f(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 try {
                     // Flag 128 is GET_META_DATA. Missing meta-data becomes Bundle.EMPTY, so target
                     // is never null.

@@ -4,7 +4,7 @@ import interpolation.TableInterpolation;
 
 import java.util.Arrays;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps sp to dp through two paired tables: entry i of fromSpValues corresponds to entry i of

@@ -45,7 +45,7 @@ import java.util.ArrayList;
 
 import inject.ValueProvider;
 
-import util.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import menu.ComponentManagerA;
 import menu.MenuEntry;
@@ -98,7 +98,7 @@ public class ActionWrapper implements ValueProvider, SettingsLoadTask2, DialogLi
 
     @Override
     public void onAdLoadFailed(String from) {
-        k_2.f(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
     }
 
     @Override
@@ -218,7 +218,7 @@ public class ActionWrapper implements ValueProvider, SettingsLoadTask2, DialogLi
                 if (dialerFragment$requestResultLauncherOnSuccessful != null) {
                     FirebaseAuthHelper firebaseAuthHelper = dialerActivity.firebaseAuthHelper;
                     if (firebaseAuthHelper == null) {
-                        k_2.m("firebaseAuthHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseAuthHelper");
                         throw null;
                     }
                     firebaseAuthHelper.startSignIn(dialerFragment$requestResultLauncherOnSuccessful);
@@ -232,7 +232,7 @@ public class ActionWrapper implements ValueProvider, SettingsLoadTask2, DialogLi
 
                     FirebaseAuthHelper firebaseAuthHelper = conversationsFragment.firebaseAuthHelper;
                     if (firebaseAuthHelper == null) {
-                        k_2.m("firebaseAuthHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseAuthHelper");
                         throw null;
                     }
 
@@ -258,7 +258,7 @@ public class ActionWrapper implements ValueProvider, SettingsLoadTask2, DialogLi
 
                         FirebaseAuthHelper firebaseAuthHelper = messageFragment.firebaseAuthHelper;
                         if (firebaseAuthHelper == null) {
-                            k_2.m("firebaseAuthHelper");
+                            Intrinsics.throwUninitializedPropertyAccessException("firebaseAuthHelper");
                             throw null;
                         }
 

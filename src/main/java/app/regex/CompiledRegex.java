@@ -3,7 +3,7 @@ package app.regex;
 import java.io.Serializable;
 import java.util.regex.Pattern;
 
-import util.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompiledRegex implements Serializable {
     public final Pattern pattern;
@@ -11,12 +11,12 @@ public final class CompiledRegex implements Serializable {
     public CompiledRegex(String str) {
         // An invalid pattern throws PatternSyntaxException here, so no instance is created.
         Pattern compile = Pattern.compile(str);
-        k_2.e(compile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         this.pattern = compile;
     }
 
     public final boolean matches(String str) {
-        k_2.f(str, "input");
+        Intrinsics.checkNotNullParameter(str, "input");
         // The whole input must match; "ab" does not match pattern "a".
         return this.pattern.matcher(str).matches();
     }
@@ -24,7 +24,7 @@ public final class CompiledRegex implements Serializable {
     @Override
     public final String toString() {
         String patternText = this.pattern.toString();
-        k_2.e(patternText, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(patternText, "toString(...)");
 
         return patternText;
     }

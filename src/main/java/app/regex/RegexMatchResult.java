@@ -2,7 +2,7 @@ package app.regex;
 
 import java.util.regex.Matcher;
 
-import util.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import s9.g_2;
 import S9.b_2;
 
@@ -11,7 +11,7 @@ public final class RegexMatchResult {
     public final String input;
 
     public RegexMatchResult(Matcher matcher, String str) {
-        k_2.f(str, "input");
+        Intrinsics.checkNotNullParameter(str, "input");
         this.matcher = matcher;
         this.input = str;
     }

@@ -3,7 +3,7 @@ package app.regex;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
-import util.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.collections.l;
 import u9.f_2;
 
@@ -16,7 +16,7 @@ public final class RegexMatchSequence implements f_2 {
      * Casting to l throws ClassCastException if function2 is not an l.
      */
     public RegexMatchSequence(String str, int i, Function2 function2) {
-        k_2.f(str, "input");
+        Intrinsics.checkNotNullParameter(str, "input");
         this.input = str;
         this.limit = i;
         this.transform = (l) function2;

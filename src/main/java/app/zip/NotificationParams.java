@@ -86,6 +86,7 @@ import java.util.MissingFormatArgumentException;
 
 import org.json.JSONArray;
 import org.json.JSONException;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared callback object; kind selects which of the implemented roles it plays for target.
 public class NotificationParams implements com.google.android.gms.common.api.internal.t_2,
@@ -320,7 +321,7 @@ public class NotificationParams implements com.google.android.gms.common.api.int
 
     @Override
     public void onItemSelected(Dialog dialog, int position) {
-        n9.k_2.f(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         ((PreviewActivity) target).applyTarget(position);
     }
 
@@ -365,7 +366,7 @@ public class NotificationParams implements com.google.android.gms.common.api.int
                 HomeActivity homeActivity = (HomeActivity) target;
                 SignInLauncher signInLauncher = homeActivity.settingsResultLauncher;
                 if (signInLauncher == null) {
-                    n9.k_2.m("settingsResultLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("settingsResultLauncher");
                     // throw null raises NullPointerException.
                     throw null;
                 }
@@ -426,8 +427,8 @@ public class NotificationParams implements com.google.android.gms.common.api.int
 
     @Override
     public void onError(Exception e) {
-        n9.k_2.f(e, "e");
-        n9.k_2.a(e.getMessage(), "Error in federating the token.");
+        Intrinsics.checkNotNullParameter(e, "e");
+        Intrinsics.areEqual(e.getMessage(), "Error in federating the token.");
         ((kotlin.jvm.functions.Function1) target).invoke(null);
     }
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import f9.i_2;
 import kotlin.jvm.functions.Function2;
-import util.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import w6.b_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -52,7 +52,7 @@ public final class AddContactPhotoCoroutine extends i_2 implements Function2 {
         if (addContactBinding != null) {
             ((CircleImageView) addContactBinding.photoImage).setImageBitmap(addContactActivity.photoBitmap);
         } else {
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import f9.i_2;
 import kotlin.jvm.functions.Function2;
-import util.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import util.collections.w_2;
 import w6.b_2;
 import kotlinx.coroutines.CoroutineScope;
@@ -79,7 +79,7 @@ public final class AddContactSaveCoroutine extends i_2 implements Function2 {
             }
         } else {
             // Without a binding this method never returns normally.
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import k.f_2;
 import n.h_2;
 import n1.g_2;
-import util.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import o.u_2;
 import o7.p_2;
 
@@ -85,13 +85,13 @@ public final class CallHistoryClickListener implements View.OnClickListener {
             case 3:
                 CallHistoryActivity callHistoryActivity4 = this.activity;
                 String title = callHistoryActivity4.getString(2131951843);
-                k_2.e(title, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                 String msg = callHistoryActivity4.getString(2131951687);
-                k_2.e(msg, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(msg, "getString(...)");
                 String positiveBtn = callHistoryActivity4.getString(2131952379);
-                k_2.e(positiveBtn, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(positiveBtn, "getString(...)");
                 String negativeBtn = callHistoryActivity4.getString(2131952113);
-                k_2.e(negativeBtn, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(negativeBtn, "getString(...)");
                 boolean isDarkMode2 = callHistoryActivity4.isDarkMode();
                 CallerUtils.showConfirmDialog(title, msg, positiveBtn, negativeBtn, isDarkMode2, callHistoryActivity4.getActivity(), new TaggedDelegate((Object) callHistoryActivity4, 29));
                 // Set as soon as the dialog is shown, before the user answers it.
@@ -103,7 +103,7 @@ public final class CallHistoryClickListener implements View.OnClickListener {
                 // The launcher must be registered before this click. Otherwise the method never
                 // returns normally.
                 if (resultLauncher == null) {
-                    k_2.m("addContactActivityResultLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("addContactActivityResultLauncher");
                     throw null;
                 }
                 Intent intent = new Intent(callHistoryActivity5.getActivity(), AddContactActivity.class);

@@ -15,7 +15,7 @@ import f9.i_2;
 import k.f_2;
 import layouts.EmptyStateBinding;
 import kotlin.jvm.functions.Function2;
-import util.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import w6.b_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -55,7 +55,7 @@ public final class CallHistoryListCoroutine extends i_2 implements Function2 {
         CallHistoryActivity callHistoryActivity = this.activity;
         CallHistoryBinding callHistoryBinding = callHistoryActivity.binding;
         if (callHistoryBinding == null) {
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ArrayList callLogs = callHistoryActivity.callEntries;
@@ -82,7 +82,7 @@ public final class CallHistoryListCoroutine extends i_2 implements Function2 {
             // Show the empty state when the list has no entries
             RecyclerView.Adapter adapter2 = recyclerView.getAdapter();
             // The adapter was attached just above, so it is not null here.
-            k_2.c(adapter2);
+            Intrinsics.checkNotNull(adapter2);
             if (adapter2.getItemCount() == 0) {
                 RelativeLayout relativeLayout = (RelativeLayout) emptyStateBinding.root;
                 AppUtilsKt.makeVisible(relativeLayout);
@@ -106,7 +106,7 @@ public final class CallHistoryListCoroutine extends i_2 implements Function2 {
         } else {
             RelativeLayout relativeLayout5 = (RelativeLayout) emptyStateBinding.root;
             AppUtilsKt.makeVisible(relativeLayout5);
-            k_2.e(recyclerView, "recyclerView");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
             AppUtilsKt.makeGone(recyclerView);
         }
 

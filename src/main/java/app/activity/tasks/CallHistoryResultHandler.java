@@ -13,7 +13,7 @@ import com.norteno.advancecallergithub.ui.activity.CallHistoryActivity;
 import h.a_2;
 import h.b_2;
 import k.f_2;
-import util.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import p.H0_2;
 
 /**
@@ -45,7 +45,7 @@ public final class CallHistoryResultHandler implements b_2, H0_2 {
                 CopyController.copy(copyController, context, number2);
                 return;
             }
-            k_2.m(str);
+            Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         } else if (itemId == 2131296691) {
             Intent intent = new Intent(callHistoryActivity.getActivity(), DialerActivity.class);
@@ -60,7 +60,7 @@ public final class CallHistoryResultHandler implements b_2, H0_2 {
     @Override
     public final void b(Object value) {
         a_2 result = (a_2) value;
-        k_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Only RESULT_OK (-1) is handled. Any other code leaves the screen untouched and sets no
         // result.
         if (result.a == -1) {
@@ -70,7 +70,7 @@ public final class CallHistoryResultHandler implements b_2, H0_2 {
                 String stringExtra = intent.getStringExtra("fromAction");
                 Intent intent2 = new Intent();
                 CallHistoryActivity callHistoryActivity = this.activity;
-                if (k_2.a(intent.getStringExtra("refreshData"), "addingContact")) {
+                if (Intrinsics.areEqual(intent.getStringExtra("refreshData"), "addingContact")) {
                     // String.valueOf turns a missing extra into the text "null". For example, no
                     // "name" gives "null", which is why both that text and empty count as no name.
                     String nameAdded = String.valueOf(intent.getStringExtra("name"));
@@ -79,42 +79,42 @@ public final class CallHistoryResultHandler implements b_2, H0_2 {
                     if (nameAdded.length() == 0 || nameAdded.equals("null")) {
                         CallHistoryBinding binding = callHistoryActivity.binding;
                         if (binding == null) {
-                            k_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView textViewName = binding.textViewName;
-                        k_2.e(textViewName, "textViewName");
+                        Intrinsics.checkNotNullExpressionValue(textViewName, "textViewName");
                         AppUtilsKt.makeGone(textViewName);
                         CallHistoryBinding binding2 = callHistoryActivity.binding;
                         if (binding2 == null) {
-                            k_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ImageView imaAddContact = binding2.imaAddContact;
-                        k_2.e(imaAddContact, "imaAddContact");
+                        Intrinsics.checkNotNullExpressionValue(imaAddContact, "imaAddContact");
                         AppUtilsKt.makeVisible(imaAddContact);
                     } else {
                         CallHistoryBinding binding = callHistoryActivity.binding;
                         if (binding == null) {
-                            k_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.textViewName.setText(nameAdded);
                         CallHistoryBinding binding2 = callHistoryActivity.binding;
                         if (binding2 == null) {
-                            k_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         TextView textViewName = binding2.textViewName;
-                        k_2.e(textViewName, "textViewName");
+                        Intrinsics.checkNotNullExpressionValue(textViewName, "textViewName");
                         AppUtilsKt.makeVisible(textViewName);
                         CallHistoryBinding binding3 = callHistoryActivity.binding;
                         if (binding3 == null) {
-                            k_2.m("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ImageView imaAddContact = binding3.imaAddContact;
-                        k_2.e(imaAddContact, "imaAddContact");
+                        Intrinsics.checkNotNullExpressionValue(imaAddContact, "imaAddContact");
                         AppUtilsKt.makeGone(imaAddContact);
                     }
                     // Forwards this activity's own launch extras, not the returned ones. A missing

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import com.norteno.advancecallergithub.ui.activity.HomeActivity;
 
 import app.inject.AppBaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the dialog once the ad step reports false.
@@ -35,7 +36,7 @@ public final class DismissDialogCallback implements kotlin.jvm.functions.Functio
                 boolean z = !((Boolean) obj).booleanValue();
                 if (z) {
                     Activity activity = appBaseActivity.getActivity();
-                    n9.k_2.f(dialog, "dialog");
+                    Intrinsics.checkNotNullParameter(dialog, "dialog");
                     // Dismissing on a finishing or destroyed activity can throw because its window
                     // is gone, hence the checks.
                     if (!activity.isFinishing() && !activity.isDestroyed() && dialog.isShowing()) {
@@ -48,7 +49,7 @@ public final class DismissDialogCallback implements kotlin.jvm.functions.Functio
                 boolean z2 = !((Boolean) obj).booleanValue();
                 if (z2) {
                     Activity activity = appBaseActivity.getActivity();
-                    n9.k_2.f(dialog, "dialog");
+                    Intrinsics.checkNotNullParameter(dialog, "dialog");
                     if (!activity.isFinishing() && !activity.isDestroyed() && dialog.isShowing()) {
                         dialog.dismiss();
                     }

@@ -15,7 +15,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import k.f_2;
 import n.h_2;
 import n1.g_2;
-import util.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import o.u_2;
 import o7.p_2;
 
@@ -59,7 +59,7 @@ public final class EditContactClickListener implements View.OnClickListener {
                 f_2 listContext = activity.getActivity();
                 String result = activity.contactId;
                 if (result == null) {
-                    k_2.m("contactId");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactId");
                     throw null;
                 }
                 // contactName must already be set. If it is null, nothing is shared and the click
@@ -69,7 +69,7 @@ public final class EditContactClickListener implements View.OnClickListener {
                     AppUtilsKt.shareContactVcard(listContext, result, result2);
                     return;
                 } else {
-                    k_2.m("contactName");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactName");
                     throw null;
                 }
             case 2:
@@ -80,12 +80,12 @@ public final class EditContactClickListener implements View.OnClickListener {
                 activity2.dialogAction = "delete";
                 String item = activity2.contactId;
                 if (item == null) {
-                    k_2.m("contactId");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactId");
                     throw null;
                 }
                 String key = activity2.contactName;
                 if (key == null) {
-                    k_2.m("contactName");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactName");
                     throw null;
                 }
                 String value = activity2.contactPhotoUri;
@@ -99,13 +99,13 @@ public final class EditContactClickListener implements View.OnClickListener {
                 boolean z3 = false;
                 activity2.targetHolder = new ContactCallback(item, key, value, 0, number, i3, z3);
                 String string = activity2.getString(2131951844);
-                k_2.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 String string2 = activity2.getString(2131951842);
-                k_2.e(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 String string3 = activity2.getString(2131951774);
-                k_2.e(string3, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 String string4 = activity2.getString(2131951770);
-                k_2.e(string4, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 CallerUtils.showConfirmationDialog(string, string2, string3, string4, activity2.isDarkMode(), activity2.getActivity(), activity2);
                 return;
             case 3:
@@ -116,11 +116,11 @@ public final class EditContactClickListener implements View.OnClickListener {
                 // Both branches report RESULT_OK (-1). A caller that came from the contact list is
                 // told to open the contacts fragment; any other caller gets the refresh flag and
                 // the contact's extras.
-                if (k_2.a(activity3.fromContacts, "1")) {
+                if (Intrinsics.areEqual(activity3.fromContacts, "1")) {
                     Intent data = new Intent();
                     String result3 = activity3.backPressAction;
                     if (result3 == null) {
-                        k_2.m("backPressAction");
+                        Intrinsics.throwUninitializedPropertyAccessException("backPressAction");
                         throw null;
                     }
                     Intent extra = data.putExtra("fromAction", result3).putExtra("afterLoginContactList", "openContactsFragment");
@@ -129,7 +129,7 @@ public final class EditContactClickListener implements View.OnClickListener {
                     Intent data2 = new Intent();
                     String result4 = activity3.backPressAction;
                     if (result4 == null) {
-                        k_2.m("backPressAction");
+                        Intrinsics.throwUninitializedPropertyAccessException("backPressAction");
                         throw null;
                     }
                     Intent extra2 = data2.putExtra("fromAction", result4).putExtra("refreshData", activity3.afterOperation);
@@ -152,7 +152,7 @@ public final class EditContactClickListener implements View.OnClickListener {
                 extra3.putExtra("updatecontact", "1");
                 String item3 = activity.contactName;
                 if (item3 == null) {
-                    k_2.m("contactName");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactName");
                     throw null;
                 }
                 extra3.putExtra("contactname", item3);
@@ -160,7 +160,7 @@ public final class EditContactClickListener implements View.OnClickListener {
                 extra3.putExtra("contactnumber", number2);
                 String item4 = activity.contactEmail;
                 if (item4 == null) {
-                    k_2.m("contactEmail");
+                    Intrinsics.throwUninitializedPropertyAccessException("contactEmail");
                     throw null;
                 }
                 extra3.putExtra("contactemail", item4);
@@ -174,15 +174,15 @@ public final class EditContactClickListener implements View.OnClickListener {
                         launcher.launch(extra3);
                         return;
                     } else {
-                        k_2.m("addContactActivityResultLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("addContactActivityResultLauncher");
                         throw null;
                     }
                 }
-                k_2.m("photoUri");
+                Intrinsics.throwUninitializedPropertyAccessException("photoUri");
                 throw null;
             default:
                 int i5 = EditContactActivity.STABILITY;
-                k_2.c(view);
+                Intrinsics.checkNotNull(view);
                 // Popup menu anchored to the clicked view
                 p_2 popup = new p_2(activity, view);
                 h_2 inflater = new h_2(activity);

@@ -13,7 +13,7 @@ import com.norteno.advancecallergithub.ui.activity.EditContactActivity;
 import h.a_2;
 import h.b_2;
 import k.f_2;
-import util.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import p.H0_2;
 
 /**
@@ -32,18 +32,18 @@ public final class EditContactResultHandler implements b_2, H0_2 {
         EditContactActivity editContactActivity = this.activity;
         // The title is compared with the literal "Block". Any other title, including a translated
         // one, takes the second dialog.
-        if (k_2.a(menuItem.getTitle(), "Block")) {
+        if (Intrinsics.areEqual(menuItem.getTitle(), "Block")) {
             // dialogAction captures blockState as text when the dialog opens, not when it is
             // answered.
             editContactActivity.dialogAction = String.valueOf(editContactActivity.blockState);
             String string = editContactActivity.getString(2131952207);
-            k_2.e(string, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             String string2 = editContactActivity.getString(2131951699);
-            k_2.e(string2, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             String string3 = editContactActivity.getString(2131951774);
-            k_2.e(string3, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             String string4 = editContactActivity.getString(2131951770);
-            k_2.e(string4, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
             boolean isDarkMode = editContactActivity.isDarkMode();
             f_2 context = editContactActivity.getActivity();
             // The activity itself is passed to the dialog to receive the answer.
@@ -52,13 +52,13 @@ public final class EditContactResultHandler implements b_2, H0_2 {
         }
         editContactActivity.dialogAction = String.valueOf(editContactActivity.blockState);
         String string5 = editContactActivity.getString(2131952208);
-        k_2.e(string5, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
         String string6 = editContactActivity.getString(2131952344);
-        k_2.e(string6, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
         String string7 = editContactActivity.getString(2131951774);
-        k_2.e(string7, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
         String string8 = editContactActivity.getString(2131951770);
-        k_2.e(string8, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
         boolean isDarkMode2 = editContactActivity.isDarkMode();
         f_2 context2 = editContactActivity.getActivity();
         CallerUtils.showConfirmDialog(string5, string6, string7, string8, isDarkMode2, context2, editContactActivity);
@@ -68,7 +68,7 @@ public final class EditContactResultHandler implements b_2, H0_2 {
     public final void b(Object value) {
         a_2 result = (a_2) value;
         int i = EditContactActivity.STABILITY;
-        k_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         // Only RESULT_OK with data and a "contactname" extra updates the screen.
         if (result.a == -1) {
             Intent intent = result.b;
@@ -78,7 +78,7 @@ public final class EditContactResultHandler implements b_2, H0_2 {
                     // The binding is checked once here. The text updates below reuse this
                     // reference.
                     if (editContactBinding == null) {
-                        k_2.m("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else if (intent.getBooleanExtra("hasPhoto", false)) {
                         // A new photo is loaded only when hasPhoto is true and photoUri is
@@ -89,13 +89,13 @@ public final class EditContactResultHandler implements b_2, H0_2 {
                             Uri uri = Uri.parse(stringExtra);
                             EditContactBinding editContactBinding2 = editContactActivity.binding;
                             if (editContactBinding2 == null) {
-                                k_2.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             AppUtilsKt.makeVisible(editContactBinding2.photoImage);
                             EditContactBinding editContactBinding3 = editContactActivity.binding;
                             if (editContactBinding3 == null) {
-                                k_2.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             AppUtilsKt.makeGone(editContactBinding3.photoPlaceholder);
@@ -107,7 +107,7 @@ public final class EditContactResultHandler implements b_2, H0_2 {
                                 // sets it back to false.
                                 editContactActivity.hasPhoto = true;
                             } else {
-                                k_2.m("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         }

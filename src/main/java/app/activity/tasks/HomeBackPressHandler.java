@@ -9,6 +9,7 @@ import actions.HomeActionListener;
 import app.callmanager.coroutines.CallerUtils;
 import databinding.BackupResult;
 import app.zip.NotificationParams;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback that shows an interstitial before acting. Type 0 uses the "onHomeExit"
@@ -34,8 +35,8 @@ public final class HomeBackPressHandler implements kotlin.jvm.functions.Function
                 Dialog dialog = (Dialog) obj2;
                 String str = HomeActivity.appKey;
                 // The backup result is checked for null but otherwise unused.
-                n9.k_2.f(backupResult, "<unused var>");
-                n9.k_2.f(dialog, "mDlg");
+                Intrinsics.checkNotNullParameter(backupResult, "<unused var>");
+                Intrinsics.checkNotNullParameter(dialog, "mDlg");
                 boolean isAppModeOn = activity.isAppModeOn;
                 boolean adFlag = com.bumptech.glide.c_2.D;
                 k.f_2 context = activity.getActivity();
@@ -43,7 +44,7 @@ public final class HomeBackPressHandler implements kotlin.jvm.functions.Function
                 ConnectivityManager manager = activity.connectivityManager;
                 // connectivityManager must be set before this callback fires; otherwise it throws.
                 if (manager == null) {
-                    n9.k_2.m("connectivityManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("connectivityManager");
                     throw null;
                 }
                 // The dialog-dismiss callback gets the same kind, 0 here and 1 below, so both
@@ -55,15 +56,15 @@ public final class HomeBackPressHandler implements kotlin.jvm.functions.Function
             default: {
                 BackupResult backupResult2 = (BackupResult) obj;
                 Dialog dialog2 = (Dialog) obj2;
-                n9.k_2.f(backupResult2, "<unused var>");
-                n9.k_2.f(dialog2, "mDlg");
+                Intrinsics.checkNotNullParameter(backupResult2, "<unused var>");
+                Intrinsics.checkNotNullParameter(dialog2, "mDlg");
                 boolean isAppModeOn2 = activity.isAppModeOn;
                 boolean adFlag2 = com.bumptech.glide.c_2.F;
                 k.f_2 context2 = activity.getActivity();
                 long adInterval2 = com.bumptech.glide.c_2.M_3;
                 ConnectivityManager manager2 = activity.connectivityManager;
                 if (manager2 == null) {
-                    n9.k_2.m("connectivityManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("connectivityManager");
                     throw null;
                 }
                 CallerUtils.showInterstitialAd("onHomeSettings", isAppModeOn2, adFlag2, context2, adInterval2, manager2,

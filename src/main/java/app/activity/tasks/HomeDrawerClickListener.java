@@ -14,6 +14,7 @@ import com.norteno.advancecallergithub.ui.activity.settings.deletedContact.Delet
 
 import analytics.AnalyticsLogger;
 import databinding.HomeBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener type serves three drawer entries, chosen by actionType: 0 opens the block list, 1
@@ -47,7 +48,7 @@ public final class HomeDrawerClickListener implements View.OnClickListener {
                 androidx.activity.result.ActivityResultLauncher launcher = activity.callerLauncher;
                 // The launcher must be registered before any click; otherwise this throws.
                 if (launcher == null) {
-                    n9.k_2.m("callerLauncher");
+                    Intrinsics.throwUninitializedPropertyAccessException("callerLauncher");
                     throw null;
                 }
                 launcher.launch(new Intent(activity.getActivity(), BlockActivity.class));
@@ -64,7 +65,7 @@ public final class HomeDrawerClickListener implements View.OnClickListener {
                     AnalyticsLogger.logEvent(bundle2, "EMPTY", activity.getActivity(), "Drawer_Deleted_click", bundle2);
                     androidx.activity.result.ActivityResultLauncher launcher2 = activity.callerLauncher;
                     if (launcher2 == null) {
-                        n9.k_2.m("callerLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("callerLauncher");
                         throw null;
                     }
                     launcher2.launch(new Intent(activity.getActivity(), DeletedContactActivity.class));
@@ -81,7 +82,7 @@ public final class HomeDrawerClickListener implements View.OnClickListener {
                 }
                 k.f_2 context = activity.getActivity();
                 Bundle bundle3 = Bundle.EMPTY;
-                n9.k_2.e(bundle3, "EMPTY");
+                Intrinsics.checkNotNullExpressionValue(bundle3, "EMPTY");
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
                 firebaseAnalytics.a(bundle3, "Drawer_Policy_click");
                 activity.startActivity(new Intent(activity.getActivity(), PrivacyPolicyActivity.class));

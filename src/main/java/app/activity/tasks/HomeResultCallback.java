@@ -7,6 +7,7 @@ import com.norteno.advancecallergithub.R;
 import com.norteno.advancecallergithub.ui.activity.HomeActivity;
 
 import app.callmanager.coroutines.CallerUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles activity results; requestType selects which launch this result belongs to.
@@ -28,7 +29,7 @@ public final class HomeResultCallback implements h.b_2 {
         switch (this.requestType) {
             case 0:
                 String str = HomeActivity.appKey;
-                n9.k_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // 0 is Activity.RESULT_CANCELED. Backing out of that screen also closes home and
                 // resets the ad counter.
                 if (result.a == 0) {
@@ -38,7 +39,7 @@ public final class HomeResultCallback implements h.b_2 {
                 return;
             case 1:
                 String str2 = HomeActivity.appKey;
-                n9.k_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // -1 is Activity.RESULT_OK. A reload is started only when the returned intent
                 // carries the "fromAction" extra.
                 if (result.a == -1) {
@@ -50,7 +51,7 @@ public final class HomeResultCallback implements h.b_2 {
                 return;
             default:
                 String str3 = HomeActivity.appKey;
-                n9.k_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // On RESULT_OK the bottom bar switches to the call log tab.
                 if (result.a == -1) {
                     ((BottomNavigationView) activity.getBinding().bottomBar.view).setSelectedItemId(R.id.callLogFragment);

@@ -11,6 +11,7 @@ import app.callmanager.coroutines.AppUtilsKt;
 import databinding.PremiumBinding;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves four views. planIndex 0 buys the selected plan. 1 and 2 select the
@@ -38,9 +39,9 @@ public final class PlanSelectClickListener implements View.OnClickListener {
                 Bundle bundle = Bundle.EMPTY;
                 AnalyticsLogger.logEvent(bundle, "EMPTY", premiumActivity.getActivity(), "IAP_purchaseBtn_click", bundle);
                 CharSequence text = premiumBinding.purchaseButton.getText();
-                n9.k_2.e(text, "getText(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 String string = premiumActivity.getString(2131952187);
-                n9.k_2.e(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // When the purchase button text passes this check against the string resource, the
                 // click only shows a toast and starts no purchase.
                 if (v9.f_2.i0(text, string)) {
@@ -49,7 +50,7 @@ public final class PlanSelectClickListener implements View.OnClickListener {
                 }
                 ArrayList arrayList = premiumActivity.subsProductDetailsList;
                 if (arrayList == null) {
-                    n9.k_2.m("subsProductDetailsList");
+                    Intrinsics.throwUninitializedPropertyAccessException("subsProductDetailsList");
                     throw null;
                 }
                 // PremiumBillingCallbacks.a fills this list. While it is empty, the index reads
@@ -62,29 +63,29 @@ public final class PlanSelectClickListener implements View.OnClickListener {
                 // Plan ids map to fixed positions 0, 1 and 2, so the details must arrive in
                 // monthly, six-month, yearly order. With fewer than three entries, the later
                 // branches throw IndexOutOfBoundsException.
-                if (n9.k_2.a(str, "caller_monthly_sub")) {
+                if (Intrinsics.areEqual(str, "caller_monthly_sub")) {
                     ArrayList arrayList2 = premiumActivity.subsProductDetailsList;
                     if (arrayList2 != null) {
                         premiumActivity.launchPurchaseFlow((I3.m_2) arrayList2.get(0));
                         return;
                     } else {
-                        n9.k_2.m("subsProductDetailsList");
+                        Intrinsics.throwUninitializedPropertyAccessException("subsProductDetailsList");
                         throw null;
                     }
                 }
-                if (n9.k_2.a(str, "caller_six_month_sub")) {
+                if (Intrinsics.areEqual(str, "caller_six_month_sub")) {
                     ArrayList arrayList3 = premiumActivity.subsProductDetailsList;
                     if (arrayList3 != null) {
                         premiumActivity.launchPurchaseFlow((I3.m_2) arrayList3.get(1));
                         return;
                     } else {
-                        n9.k_2.m("subsProductDetailsList");
+                        Intrinsics.throwUninitializedPropertyAccessException("subsProductDetailsList");
                         throw null;
                     }
                 }
                 // A selectedPlan that passes none of the three checks, including one never set,
                 // ends in a toast without a purchase.
-                if (!n9.k_2.a(str, "caller_yearly_sub")) {
+                if (!Intrinsics.areEqual(str, "caller_yearly_sub")) {
                     Toast.makeText(premiumActivity.getActivity(), premiumActivity.getString(2131952122), 0).show();
                     return;
                 }
@@ -93,7 +94,7 @@ public final class PlanSelectClickListener implements View.OnClickListener {
                     premiumActivity.launchPurchaseFlow((I3.m_2) arrayList4.get(2));
                     return;
                 } else {
-                    n9.k_2.m("subsProductDetailsList");
+                    Intrinsics.throwUninitializedPropertyAccessException("subsProductDetailsList");
                     throw null;
                 }
             case 1:

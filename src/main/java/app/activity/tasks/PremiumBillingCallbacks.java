@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds three billing callbacks for PremiumActivity. a stores product details and shows prices. b
@@ -37,7 +38,7 @@ public final class PremiumBillingCallbacks implements I3.n_2, I3.p_2, I3.o_2 {
     @Override
     public void a(I3.g_2 billingResult, ArrayList productDetailsList) {
         int iPlanIndex = PremiumActivity.ZERO_VALUE;
-        n9.k_2.f(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Only response code 0 is handled. Any other code leaves the details list and the price
         // views untouched.
         if (billingResult.a != 0) {
@@ -48,10 +49,10 @@ public final class PremiumBillingCallbacks implements I3.n_2, I3.p_2, I3.o_2 {
         for (I3.m_2 productDetails : (ArrayList<I3.m_2>) productDetailsList) {
             ArrayList arrayList = this.activity.subsProductDetailsList;
             if (arrayList == null) {
-                n9.k_2.m("subsProductDetailsList");
+                Intrinsics.throwUninitializedPropertyAccessException("subsProductDetailsList");
                 throw null;
             }
-            n9.k_2.c(productDetails);
+            Intrinsics.checkNotNull(productDetails);
             arrayList.add(productDetails);
         }
         Iterator it = productDetailsList.iterator();
@@ -62,7 +63,7 @@ public final class PremiumBillingCallbacks implements I3.n_2, I3.p_2, I3.o_2 {
             // or no phases gets no price update.
             if (arrayList2 != null && !arrayList2.isEmpty()) {
                 ArrayList pricingPhaseList = ((I3.l) arrayList2.get(0)).b.a;
-                n9.k_2.e(pricingPhaseList, "getPricingPhaseList(...)");
+                Intrinsics.checkNotNullExpressionValue(pricingPhaseList, "getPricingPhaseList(...)");
                 if (!pricingPhaseList.isEmpty()) {
                     I3.j_2 pricingPhase = (I3.j_2) pricingPhaseList.get(0);
                     // Posted with runOnUiThread so the price views are touched only on the UI
@@ -76,7 +77,7 @@ public final class PremiumBillingCallbacks implements I3.n_2, I3.p_2, I3.o_2 {
     @Override
     public void b(I3.g_2 billingResult, List purchasesList) {
         if (billingResult.a == 0) {
-            n9.k_2.c(purchasesList);
+            Intrinsics.checkNotNull(purchasesList);
             // A failed query or an empty purchase list leaves the premium state unchanged.
             if (!purchasesList.isEmpty()) {
                 boolean z = AppUtilsKt.isRecordingEnabled;
@@ -89,7 +90,7 @@ public final class PremiumBillingCallbacks implements I3.n_2, I3.p_2, I3.o_2 {
     @Override
     public void c(I3.g_2 billingResult, List list) {
         int iPlanIndex = PremiumActivity.ZERO_VALUE;
-        n9.k_2.f(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         PremiumActivity premiumActivity = this.activity;
         Bundle bundle = Bundle.EMPTY;
         AnalyticsLogger.logEvent(bundle, "EMPTY", premiumActivity.getActivity(), "IAP_Purchase_done", bundle);
@@ -107,9 +108,9 @@ public final class PremiumBillingCallbacks implements I3.n_2, I3.p_2, I3.o_2 {
                     // A pending purchase (i == 2) falls through with no action.
                     if (i == 1) {
                         String originalJson = purchase.a;
-                        n9.k_2.e(originalJson, "getOriginalJson(...)");
+                        Intrinsics.checkNotNullExpressionValue(originalJson, "getOriginalJson(...)");
                         String signature = purchase.b;
-                        n9.k_2.e(signature, "getSignature(...)");
+                        Intrinsics.checkNotNullExpressionValue(signature, "getSignature(...)");
                         // Verify the purchase signature against the app's billing public key
                         try {
                             // Any exception while building the key, decoding or verifying leaves z
@@ -121,7 +122,7 @@ public final class PremiumBillingCallbacks implements I3.n_2, I3.p_2, I3.o_2 {
                             // The signature covers the exact bytes of the original JSON string.
                             // Verifying a re-serialised copy would not match.
                             byte[] bytes = originalJson.getBytes(v9.a_2.a);
-                            n9.k_2.e(bytes, "getBytes(...)");
+                            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                             signature2.update(bytes);
                             z = signature2.verify(bArrDecode);
                         } catch (Exception unused) {

@@ -10,6 +10,7 @@ import com.norteno.advancecallergithub.ui.activity.PremiumActivity;
 
 import analytics.AnalyticsLogger;
 import app.inject.AppBaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens an external page for one of three links. index 0 opens the subscription management page, 1
@@ -50,7 +51,7 @@ public final class PremiumLinkClickListener implements View.OnClickListener {
                     // The resource is read inside the try, so a missing resource is swallowed as
                     // well.
                     String string = activity2.getString(2131951950);
-                    n9.k_2.e(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     activity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(string)));
                 } catch (Exception unused2) {
                 }
@@ -62,7 +63,7 @@ public final class PremiumLinkClickListener implements View.OnClickListener {
                 Activity activity3 = host.getActivity();
                 try {
                     String string2 = activity3.getString(2131951951);
-                    n9.k_2.e(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     activity3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(string2)));
                 } catch (Exception unused3) {
                 }

@@ -8,6 +8,7 @@ import com.norteno.advancecallergithub.ui.activity.EditContactActivity;
 import app.callmanager.coroutines.AppUtilsKt;
 import contact.ContactActionCallback;
 import databinding.EditContactBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that looks up the contact id for the number typed in the edit form, then hands it
@@ -43,11 +44,11 @@ public final class SaveContactAction extends f9.i_2 implements kotlin.jvm.functi
         k.f_2 context = editContactActivity.getActivity();
         boolean enabled = AppUtilsKt.enabled;
         ContentResolver contentResolver = editContactActivity.getContentResolver();
-        n9.k_2.e(contentResolver, "getContentResolver(...)");
+        Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
         EditContactBinding binding = editContactActivity.binding;
         // The binding must be set before this runs; a null binding ends in a throw.
         if (binding == null) {
-            n9.k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // String.valueOf turns whatever id the lookup returns into text, so a missing contact

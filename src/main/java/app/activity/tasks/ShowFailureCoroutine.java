@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import f9.i_2;
 import kotlin.jvm.functions.Function2;
-import util.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import w6.b_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class ShowFailureCoroutine extends i_2 implements Function2 {
 
         // This is the same string resource AddContactDoneCoroutine shows as its toast.
         String string = this.activity.getString(2131952295);
-        k_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
         // false pairs with this message. ShowSuccessCoroutine sends true with a different one.
         this.callback.invoke(booleanObj, string);

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import f9.i_2;
 import kotlin.jvm.functions.Function2;
-import util.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import w6.b_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class ShowSuccessCoroutine extends i_2 implements Function2 {
         Boolean booleanObj = true;
 
         String string = this.activity.getString(2131951782);
-        k_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
         // true pairs with this message. ShowFailureCoroutine sends false through the same callback
         // type with its own message.

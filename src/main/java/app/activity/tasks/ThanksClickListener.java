@@ -7,7 +7,7 @@ import com.bumptech.glide.c_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.norteno.advancecallergithub.ui.activity.ThanksActivity;
 
-import util.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the thanks screen. Action 0 logs an event and exits the process; any other
@@ -30,7 +30,7 @@ public final class ThanksClickListener implements View.OnClickListener {
                 int i = ThanksActivity.defaultValue;
 
                 Bundle param = Bundle.EMPTY;
-                k_2.e(param, "EMPTY");
+                Intrinsics.checkNotNullExpressionValue(param, "EMPTY");
                 // Logging and the flag reset must come before System.exit, because nothing after
                 // that call runs.
                 FirebaseAnalytics.getInstance(activity).a(param, "ThanksDone_click");
@@ -45,7 +45,7 @@ public final class ThanksClickListener implements View.OnClickListener {
                 int i2 = ThanksActivity.defaultValue;
 
                 Bundle param2 = Bundle.EMPTY;
-                k_2.e(param2, "EMPTY");
+                Intrinsics.checkNotNullExpressionValue(param2, "EMPTY");
                 FirebaseAnalytics.getInstance(activity2).a(param2, "ThanksContinue_click");
                 activity2.finish();
                 return;

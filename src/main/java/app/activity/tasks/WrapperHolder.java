@@ -29,6 +29,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance wraps one target and serves only the interface methods that match its type.
@@ -114,7 +115,7 @@ public final class WrapperHolder implements I3.c_2, DialogItemListener, CancelCa
         if (callLogsBinding != null) {
             AppUtilsKt.makeGone((FrameLayout) callLogsBinding.loadingContainer);
         } else {
-            n9.k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -134,7 +135,7 @@ public final class WrapperHolder implements I3.c_2, DialogItemListener, CancelCa
      */
     @Override
     public void g(I3.g_2 billingResult) {
-        n9.k_2.f(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         int i = billingResult.a;
         PremiumActivity premiumActivity = (PremiumActivity) this.target;
         if (i == 0) {
@@ -155,7 +156,7 @@ public final class WrapperHolder implements I3.c_2, DialogItemListener, CancelCa
      */
     @Override
     public void onItemSelected(Dialog dialog, int i) {
-        n9.k_2.f(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         ((PreviewActivity) this.target).applyTarget(i);
     }
 
@@ -213,7 +214,7 @@ public final class WrapperHolder implements I3.c_2, DialogItemListener, CancelCa
                     if (firebaseAuthHelper != null) {
                         firebaseAuthHelper.signIn(restoreLauncher);
                     } else {
-                        n9.k_2.m("firebaseAuthHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseAuthHelper");
                         throw null;
                     }
                 }
@@ -226,7 +227,7 @@ public final class WrapperHolder implements I3.c_2, DialogItemListener, CancelCa
                     if (signInLauncher != null) {
                         firebaseAuth.signIn(signInLauncher);
                     } else {
-                        n9.k_2.m("restoreSignInLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("restoreSignInLauncher");
                         throw null;
                     }
                 }

@@ -1,7 +1,7 @@
 package app.callmanager.coroutines;
 
 import kotlin.jvm.functions.Function1;
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the loaded interstitial in CallerUtils and reports true or false to callback.

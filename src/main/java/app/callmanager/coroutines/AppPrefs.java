@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.internal.measurement.zzng;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers over the single "ADVANCECALLER" preferences file, always opened with mode 0

@@ -2,7 +2,7 @@ package app.callmanager.coroutines;
 
 import android.content.SharedPreferences;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mute and speaker flags. mSharedPref must be assigned before any call; the getters do not check

@@ -12,7 +12,7 @@ import com.google.firebase.abt.component.AbtRegistrar;
 
 import java.util.ArrayList;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves several interfaces at once. mode affects only apply, and the other methods ignore it.

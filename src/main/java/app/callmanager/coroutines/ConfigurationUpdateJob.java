@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import results.ResultHolder;
 import kotlinx.coroutines.CoroutineScope;
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds Resources for the given configuration and passes them to callback.

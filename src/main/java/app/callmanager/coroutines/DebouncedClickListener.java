@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import kotlin.jvm.functions.Function0;
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Ignores clicks that arrive within intervalMs of the last handled one.
 public final class DebouncedClickListener implements View.OnClickListener {

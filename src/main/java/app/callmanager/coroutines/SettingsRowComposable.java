@@ -5,7 +5,7 @@ import N.L_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Draws a rounded box holding a row with an indicator and a label, colored by the selected state.
 public final class SettingsRowComposable implements Function2 {

@@ -1,6 +1,7 @@
 package app.onboarding.coroutines;
 
 import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless, so one shared instance serves every button that uses it.
@@ -18,7 +19,7 @@ public final class ButtonContentLambda implements m9.f_2 {
     // The skip test needs bit 0 clear and bit 4 set. For example, 16 can skip, while 17 and 0
     // always draw.
     int changed = ((Number)changedArg).intValue();
-    n9.k_2.f(rowScope, "$this$Button");
+    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
     androidx.compose.runtime.Composer composerImpl;
     // Skip recomposition when nothing changed and the composer allows skipping.
     if ((changed & 17) == 16 && (composerImpl = (androidx.compose.runtime.Composer)composer).getSkipping()) {

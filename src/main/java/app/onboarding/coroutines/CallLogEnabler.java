@@ -3,6 +3,7 @@ package app.onboarding.coroutines;
 import com.norteno.advancecallergithub.ui.fragment.StartFragment;
 
 import app.calllog.CallLogRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reloads call logs for StartFragment with the flag true; CallLogDisabler makes the same call with
@@ -33,7 +34,7 @@ public final class CallLogEnabler extends f9.i_2 implements kotlin.jvm.functions
     CallLogRepository callLogUtils = this.fragment.callLogRepository;
     // A null callLogUtils ends the body with a throw instead of a load.
     if (callLogUtils == null) {
-      n9.k_2.m("callLogUtils");
+      Intrinsics.throwUninitializedPropertyAccessException("callLogUtils");
       throw null;
     } else {
       callLogUtils.loadCallLogs("StartFragment", true);

@@ -3,6 +3,7 @@ package app.onboarding.coroutines;
 import app.calllog.ContactsRepository;
 
 import com.norteno.advancecallergithub.ui.fragment.StartFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reloads contacts for StartFragment with the flag false; ContactsSyncEnabler makes the same call
@@ -33,7 +34,7 @@ public final class ContactsSyncDisabler extends f9.i_2 implements kotlin.jvm.fun
     ContactsRepository contactsUtils = this.fragment.contactsRepository;
     // A null contactsUtils ends the body with a throw instead of a load.
     if (contactsUtils == null) {
-      n9.k_2.m("contactsUtils");
+      Intrinsics.throwUninitializedPropertyAccessException("contactsUtils");
       throw null;
     } else {
       contactsUtils.loadContacts("StartFragment", false);

@@ -6,6 +6,7 @@ import com.norteno.advancecallergithub.ui.fragment.StartFragment;
 import app.calllog.ActionCallback;
 
 import app.common.ContactsContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that gets the "firebase" remote config, stores it on the fragment, schedules a
@@ -39,7 +40,7 @@ public final class RemoteConfigFetcher extends f9.i_2 implements kotlin.jvm.func
     boolean enabled = ContactsContext.enabled;
     // A null config never reaches the fetch; the body ends by throwing here.
     if (remoteConfig == null) {
-      n9.k_2.m("mFirebaseRemoteConfig");
+      Intrinsics.throwUninitializedPropertyAccessException("mFirebaseRemoteConfig");
       throw null;
     } else {
       ActionCallback callback = new ActionCallback(fragment, 14);

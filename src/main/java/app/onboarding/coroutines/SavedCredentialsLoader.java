@@ -5,6 +5,7 @@ import com.norteno.advancecallergithub.ui.fragment.StartFragment;
 import app.callmanager.coroutines.AppPrefs;
 
 import app.common.ContactsContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the saved Google ID token, email and Firebase token from preferences into
@@ -34,17 +35,17 @@ public final class SavedCredentialsLoader extends f9.i_2 implements kotlin.jvm.f
     w6.b_2.E(result);
     StartFragment fragment = this.fragment;
     if (fragment.mySharePreferenceHelper == null) {
-      n9.k_2.m("mySharePreferenceHelper");
+      Intrinsics.throwUninitializedPropertyAccessException("mySharePreferenceHelper");
       throw null;
     } else {
       String idToken = AppPrefs.getString(fragment.n(), "GoogleSignInAccount_ID_TOKEN", "");
       if (fragment.mySharePreferenceHelper == null) {
-        n9.k_2.m("mySharePreferenceHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("mySharePreferenceHelper");
         throw null;
       } else {
         String email = AppPrefs.getString(fragment.n(), "GoogleSignInAccount_Email", "");
         if (fragment.mySharePreferenceHelper == null) {
-          n9.k_2.m("mySharePreferenceHelper");
+          Intrinsics.throwUninitializedPropertyAccessException("mySharePreferenceHelper");
           throw null;
         } else {
           String amplifyToken = AppPrefs.getString(fragment.n(), "Firebase_Id_Toke_For_Amplify", "");

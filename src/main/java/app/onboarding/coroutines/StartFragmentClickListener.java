@@ -7,7 +7,7 @@ import android.view.View;
 import com.norteno.advancecallergithub.ui.fragment.StartFragment;
 
 import androidx.activity.result.ActivityResultLauncher;
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for StartFragment. index 0 opens the store page for the WebView package, and any

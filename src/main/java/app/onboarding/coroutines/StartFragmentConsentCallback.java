@@ -9,7 +9,7 @@ import app.io.ActionWrapper;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResult;
 import com.google.android.ump.FormError;
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the consent form closing and the return from a launched activity for StartFragment.

@@ -110,6 +110,7 @@ import app.callbacks.y_2;
 import r3.i_2;
 
 import app.callmanager.coroutines.I_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ContactScreenUtils {
 
@@ -542,7 +543,7 @@ public abstract class ContactScreenUtils {
             S.d_2.P(composerImpl, columnPolicy, D0.e_2.f);
             S.d_2.P(composerImpl, columnLocals, D0.e_2.e);
             kotlin.jvm.functions.Function2 setCompositeKey = D0.e_2.i;
-            if (composerImpl.getInserting() || !n9.k_2.a(composerImpl.rememberedValue(), columnKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
                 C_2.o(columnKey, composerImpl, columnKey, setCompositeKey);
             }
             S.d_2.P(composerImpl, columnMaterialized, D0.e_2.c);
@@ -602,7 +603,7 @@ public abstract class ContactScreenUtils {
             S.d_2.P(composerImpl, rowPolicy, D0.e_2.f);
             S.d_2.P(composerImpl, rowLocals, D0.e_2.e);
             kotlin.jvm.functions.Function2 setCompositeKey = D0.e_2.i;
-            if (composerImpl.getInserting() || !n9.k_2.a(composerImpl.rememberedValue(), rowKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
                 C_2.o(rowKey, composerImpl, rowKey, setCompositeKey);
             }
             S.d_2.P(composerImpl, rowMaterialized, D0.e_2.c);
@@ -700,7 +701,7 @@ public abstract class ContactScreenUtils {
             kotlin.jvm.functions.Function2 setLocals = D0.e_2.e;
             S.d_2.P(composerImpl, boxLocals, setLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = D0.e_2.i;
-            if (composerImpl.getInserting() || !n9.k_2.a(composerImpl.rememberedValue(), boxKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKey)) {
                 C_2.o(boxKey, composerImpl, boxKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = D0.e_2.c;
@@ -719,7 +720,7 @@ public abstract class ContactScreenUtils {
             }
             S.d_2.P(composerImpl, outerPolicy, setMeasurePolicy);
             S.d_2.P(composerImpl, outerLocals, setLocals);
-            if (composerImpl.getInserting() || !n9.k_2.a(composerImpl.rememberedValue(), outerKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), outerKey)) {
                 C_2.o(outerKey, composerImpl, outerKey, setCompositeKey);
             }
             S.d_2.P(composerImpl, outerMaterialized, setModifier);
@@ -777,7 +778,7 @@ public abstract class ContactScreenUtils {
             }
             S.d_2.P(composerImpl, headerPolicy, setMeasurePolicy);
             S.d_2.P(composerImpl, headerLocals, setLocals);
-            if (composerImpl.getInserting() || !n9.k_2.a(composerImpl.rememberedValue(), headerKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), headerKey)) {
                 C_2.o(headerKey, composerImpl, headerKey, setCompositeKey);
             }
             S.d_2.P(composerImpl, headerMaterialized, setModifier);
@@ -802,7 +803,7 @@ public abstract class ContactScreenUtils {
             }
             S.d_2.P(composerImpl, listPolicy, setMeasurePolicy);
             S.d_2.P(composerImpl, listLocals, setLocals);
-            if (composerImpl.getInserting() || !n9.k_2.a(composerImpl.rememberedValue(), listKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), listKey)) {
                 C_2.o(listKey, composerImpl, listKey, setCompositeKey);
             }
             S.d_2.P(composerImpl, listMaterialized, setModifier);
@@ -858,7 +859,7 @@ public abstract class ContactScreenUtils {
             kotlin.jvm.functions.Function2 setLocals = D0.e_2.e;
             S.d_2.P(composerImpl, columnLocals, setLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = D0.e_2.i;
-            if (composerImpl.getInserting() || !n9.k_2.a(composerImpl.rememberedValue(), columnKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
                 C_2.o(columnKey, composerImpl, columnKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = D0.e_2.c;
@@ -876,7 +877,7 @@ public abstract class ContactScreenUtils {
             }
             S.d_2.P(composerImpl, rowPolicy, setMeasurePolicy);
             S.d_2.P(composerImpl, rowLocals, setLocals);
-            if (composerImpl.getInserting() || !n9.k_2.a(composerImpl.rememberedValue(), rowKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
                 C_2.o(rowKey, composerImpl, rowKey, setCompositeKey);
             }
             S.d_2.P(composerImpl, rowMaterialized, setModifier);
@@ -960,7 +961,7 @@ public abstract class ContactScreenUtils {
             kotlin.jvm.functions.Function2 setLocals = D0.e_2.e;
             S.d_2.P(composerImpl, columnLocals, setLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = D0.e_2.i;
-            if (composerImpl.getInserting() || !n9.k_2.a(composerImpl.rememberedValue(), columnKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
                 C_2.o(columnKey, composerImpl, columnKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = D0.e_2.c;
@@ -978,7 +979,7 @@ public abstract class ContactScreenUtils {
             }
             S.d_2.P(composerImpl, rowPolicy, setMeasurePolicy);
             S.d_2.P(composerImpl, rowLocals, setLocals);
-            if (composerImpl.getInserting() || !n9.k_2.a(composerImpl.rememberedValue(), rowKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
                 C_2.o(rowKey, composerImpl, rowKey, setCompositeKey);
             }
             S.d_2.P(composerImpl, rowMaterialized, setModifier);
@@ -1127,7 +1128,7 @@ public abstract class ContactScreenUtils {
             kotlin.jvm.functions.Function2 setLocals = D0.e_2.e;
             S.d_2.P(composerImpl, rowLocals, setLocals);
             kotlin.jvm.functions.Function2 setCompositeKey = D0.e_2.i;
-            if (composerImpl.getInserting() || !n9.k_2.a(composerImpl.rememberedValue(), rowKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
                 C_2.o(rowKey, composerImpl, rowKey, setCompositeKey);
             }
             kotlin.jvm.functions.Function2 setModifier = D0.e_2.c;
@@ -1144,7 +1145,7 @@ public abstract class ContactScreenUtils {
             }
             S.d_2.P(composerImpl, columnPolicy, setMeasurePolicy);
             S.d_2.P(composerImpl, columnLocals, setLocals);
-            if (composerImpl.getInserting() || !n9.k_2.a(composerImpl.rememberedValue(), columnKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
                 C_2.o(columnKey, composerImpl, columnKey, setCompositeKey);
             }
             S.d_2.P(composerImpl, columnMaterialized, setModifier);
@@ -1171,7 +1172,7 @@ public abstract class ContactScreenUtils {
             }
             S.d_2.P(composerImpl, detailsPolicy, setMeasurePolicy);
             S.d_2.P(composerImpl, detailsLocals, setLocals);
-            if (composerImpl.getInserting() || !n9.k_2.a(composerImpl.rememberedValue(), detailsKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), detailsKey)) {
                 C_2.o(detailsKey, composerImpl, detailsKey, setCompositeKey);
             }
             S.d_2.P(composerImpl, detailsMaterialized, setModifier);
@@ -1400,7 +1401,7 @@ public abstract class ContactScreenUtils {
             S.d_2.P(composerImpl, columnPolicy, D0.e_2.f);
             S.d_2.P(composerImpl, columnLocals, D0.e_2.e);
             kotlin.jvm.functions.Function2 setCompositeKey = D0.e_2.i;
-            if (composerImpl.getInserting() || !n9.k_2.a(composerImpl.rememberedValue(), columnKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKey)) {
                 C_2.o(columnKey, composerImpl, columnKey, setCompositeKey);
             }
             S.d_2.P(composerImpl, columnMaterialized, D0.e_2.c);

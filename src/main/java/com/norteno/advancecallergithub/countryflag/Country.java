@@ -4,11 +4,11 @@ import com.google.gson.annotations.SerializedName;
 
 import androidx.annotation.Keep;
 
-import util.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder: all four fields are final and assigned only in the constructor. Each argument
- * is passed to k_2.f together with its own parameter name.
+ * is passed to Intrinsics.checkNotNullParameter together with its own parameter name.
  */
 @Keep
 public final class Country {
@@ -32,10 +32,10 @@ public final class Country {
     private final String flagName;
 
     public Country(String name, String code, String dialCode, String flagName) {
-        k_2.f(name, "name");
-        k_2.f(code, "code");
-        k_2.f(dialCode, "dialCode");
-        k_2.f(flagName, "flagName");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(dialCode, "dialCode");
+        Intrinsics.checkNotNullParameter(flagName, "flagName");
         this.name = name;
         this.code = code;
         this.dialCode = dialCode;

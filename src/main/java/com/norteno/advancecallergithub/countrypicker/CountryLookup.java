@@ -1,16 +1,16 @@
 package com.norteno.advancecallergithub.countrypicker;
 
-import util.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountryLookup {
     /**
-     * Returns the first entry for which k_2.a(representation, value) holds. With no match it
+     * Returns the first entry for which Intrinsics.areEqual(representation, value) holds. With no match it
      * returns SIM_NETWORK_LOCALE, never null.
      */
     public static CountryCodePickerModel.CountryOption findByRepresentation(String value) {
-        k_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         for (CountryCodePickerModel.CountryOption option : (Iterable<CountryCodePickerModel.CountryOption>) CountryCodePickerModel.CountryOption.getEntries()) {
-            if (k_2.a(option.getRepresentation(), value)) {
+            if (Intrinsics.areEqual(option.getRepresentation(), value)) {
                 return option;
             }
         }

@@ -20,7 +20,7 @@ import java.util.Set;
 
 import m2.i_2;
 
-import util.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x2.e_2;
 import x2.l;
@@ -41,7 +41,7 @@ public final class Apps_database_Impl extends Apps_database {
     public final SupportSQLiteOpenHelper e(e_2 configuration) {
         i_2 delegate = new i_2(configuration, new SchemaCallback(this), "7003650f650956173f9f55d119c54d88", "3f836712f047734b5e5bd0f5e5ce34ef");
         Context context = configuration.a;
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SupportSQLiteOpenHelper.Configuration openHelper = new SupportSQLiteOpenHelper.Configuration(context, configuration.b, delegate, false, false);
         return configuration.c.c(openHelper);
     }

@@ -59,7 +59,7 @@ import dialer.ui.LookupCallerInfoCoroutine;
 
 import java.util.ArrayList;
 
-import util.collections.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import androidx.core.content.ContextCompat;

@@ -46,7 +46,7 @@ import java.io.Serializable;
 import numberdetails.DetailsClickListener;
 import numberdetails.PhoneNumberDetailsInjector;
 
-import util.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o1.h_2;
 
@@ -241,7 +241,7 @@ public final class PhoneNumberDetailsActivity extends AppBaseActivity {
         setContentView(binding.clNumberDetailsMain);
 
         ConstraintLayout mainLayout = binding.clNumberDetailsMain;
-        k_2.e(mainLayout, "clNumberDetailsMain");
+        Intrinsics.checkNotNullExpressionValue(mainLayout, "clNumberDetailsMain");
         setBgColor(mainLayout);
 
         setTextColorByModePair(binding.titleText, 0x7F050246, 0x7F05035D);
@@ -312,7 +312,7 @@ public final class PhoneNumberDetailsActivity extends AppBaseActivity {
         shouldFinish = isAppModeOn;
 
         String fromNumberDetails = getActivity().getString(R.string.number_details);
-        k_2.e(fromNumberDetails, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(fromNumberDetails, "getString(...)");
         CallLauncher.launch(
                 shouldFinish,
                 "OnNumberLocatorDetails",

@@ -44,7 +44,7 @@ import java.util.ArrayList;
 
 import n1.g_2;
 
-import util.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.calderel.ContactListHandler;
 import app.calderel.ComponentHolder;
@@ -156,7 +156,7 @@ public final class CaldeRelActivity extends AppBaseActivity {
         // binding is null until onCreate assigns it, so calling this earlier throws instead of
         // touching views.
         if (binding == null) {
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         SmoothCheckBox n = (SmoothCheckBox) binding.cbSelectAll;
@@ -317,7 +317,7 @@ public final class CaldeRelActivity extends AppBaseActivity {
 
         ContactBackupBinding binding2 = this.binding;
         if (binding2 == null) {
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -331,7 +331,7 @@ public final class CaldeRelActivity extends AppBaseActivity {
 
         ContactBackupBinding binding3 = this.binding;
         if (binding3 == null) {
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         int btnColor = o1.h_2.getColor(
@@ -374,7 +374,7 @@ public final class CaldeRelActivity extends AppBaseActivity {
         if (!isAppModeOn && com.bumptech.glide.c_2.q_3) {
             ConnectivityManager manager = connectivityManager;
             if (manager == null) {
-                k_2.m("connectivityManager");
+                Intrinsics.throwUninitializedPropertyAccessException("connectivityManager");
                 throw null;
             }
 
@@ -395,14 +395,14 @@ public final class CaldeRelActivity extends AppBaseActivity {
                 boolean l = com.bumptech.glide.c_2.q_3;
                 ContactBackupBinding binding7 = this.binding;
                 if (binding7 == null) {
-                    k_2.m("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayout backupLayout = binding7.adContainer;
                 k.f_2 contactsContext1 = getActivity();
                 ConnectivityManager networkManager = connectivityManager;
                 if (networkManager == null) {
-                    k_2.m("connectivityManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("connectivityManager");
                     throw null;
                 }
 
@@ -417,14 +417,14 @@ public final class CaldeRelActivity extends AppBaseActivity {
 
             ContactBackupBinding binding7 = this.binding;
             if (binding7 == null) {
-                k_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             AppUtilsKt.makeGone(binding7.adContainer);
 
             ContactBackupBinding binding8 = this.binding;
             if (binding8 == null) {
-                k_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             AppUtilsKt.makeGone(binding8.adDivider);
@@ -433,13 +433,13 @@ public final class CaldeRelActivity extends AppBaseActivity {
         if (this.isAppModeOn) {
             ContactBackupBinding binding7 = this.binding;
             if (binding7 == null) {
-                k_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             AppUtilsKt.makeGone(binding7.adContainer);
             ContactBackupBinding binding8 = this.binding;
             if (binding8 == null) {
-                k_2.m("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             AppUtilsKt.makeGone(binding8.adDivider);

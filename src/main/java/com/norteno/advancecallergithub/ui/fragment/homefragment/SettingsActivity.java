@@ -35,7 +35,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.ArrayList;
 
-import util.collections.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o1.h_2;
 
@@ -128,7 +128,7 @@ public final class SettingsActivity extends AppBaseActivity {
         // The binding is set in onCreate. Calling this earlier reaches the throw and never returns
         // normally.
         if (settingsBinding == null) {
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppUtilsKt.makeGone(settingsBinding.shimmerContainer);
@@ -136,7 +136,7 @@ public final class SettingsActivity extends AppBaseActivity {
         // repeat for the second view.
         SettingsBinding settingsBinding1 = this.binding;
         if (settingsBinding1 == null) {
-            k_2.m("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppUtilsKt.makeGone(settingsBinding1.viewOne);
@@ -160,7 +160,7 @@ public final class SettingsActivity extends AppBaseActivity {
     public final ConnectivityManager getConnectivityManager() {
         ConnectivityManager cm = this.connectivityManager;
         if (cm == null) {
-            k_2.m("connectivityManager");
+            Intrinsics.throwUninitializedPropertyAccessException("connectivityManager");
             throw null;
         }
         return cm;
@@ -259,7 +259,7 @@ public final class SettingsActivity extends AppBaseActivity {
      */
     public final void applyColors(SettingsBinding settingsBinding) {
         ConstraintLayout root = settingsBinding.clSettingsMain;
-        k_2.e(root, "clSettingsMain");
+        Intrinsics.checkNotNullExpressionValue(root, "clSettingsMain");
         setBgColor(root);
 
         setTextColorByModePair(settingsBinding.tvAppThemeTwo, 2131034149, 2131034973);
@@ -421,7 +421,7 @@ public final class SettingsActivity extends AppBaseActivity {
                                                                                 setContentView(constraintLayout);
                                                                                 SettingsBinding binding1 = this.binding;
                                                                                 if (binding1 == null) {
-                                                                                    k_2.m("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
 
@@ -572,7 +572,7 @@ public final class SettingsActivity extends AppBaseActivity {
                                                                                 com.bumptech.glide.RequestBuilder request = glide.load(2131886083);
                                                                                 SettingsBinding settingsBinding = this.binding;
                                                                                 if (settingsBinding == null) {
-                                                                                    k_2.m("binding");
+                                                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                     throw null;
                                                                                 }
                                                                                 request.into(settingsBinding.imgAppIcon);
