@@ -12,15 +12,15 @@ import layouts.FragmentBindingLayout;
  */
 public final class ThemeCardHolder extends RecyclerItemHolder {
     public static final int DEFAULT_POSITION = 0;
-    public final BlockedContactAdapter themeModel;
+    public final ThemeAdapter themeModel;
     public final FragmentBindingLayout binding;
     /** The same adapter as themeModel, under the name the binder reads. */
-    public final BlockedContactAdapter adapter;
+    public final ThemeAdapter adapter;
 
-    public ThemeCardHolder(BlockedContactAdapter blockedContactAdapter, FragmentBindingLayout blockedContactBinding) {
-        super((CardView) blockedContactBinding.root);
-        this.themeModel = blockedContactAdapter;
-        this.adapter = blockedContactAdapter;
-        this.binding = blockedContactBinding;
+    public ThemeCardHolder(ThemeAdapter themeAdapter, FragmentBindingLayout themeCardBinding) {
+        super((CardView) themeCardBinding.root);
+        this.themeModel = themeAdapter;
+        this.adapter = themeAdapter;
+        this.binding = themeCardBinding;
     }
 }

@@ -71,7 +71,7 @@ public final class ThemeClickAction implements Function0 {
             // clickEnabled is a re-entry guard: it is cleared here and restored at the end, so
             // taps during handling are ignored.
             case 0:
-                BlockedContactAdapter adapter = (BlockedContactAdapter) first;
+                ThemeAdapter adapter = (ThemeAdapter) first;
                 if (adapter.clickEnabled) {
                     adapter.clickEnabled = false;
                     // The previous selection is cleared and its row redrawn before the tapped item
@@ -85,7 +85,7 @@ public final class ThemeClickAction implements Function0 {
                     // cleared.
                     theme.selected = !theme.selected;
                     int position = holder.getAdapterPosition();
-                    BlockedContactAdapter holderAdapter = holder.themeModel;
+                    ThemeAdapter holderAdapter = holder.themeModel;
                     // The selection is stored on the holder's adapter, which is the one the
                     // activity reads from below.
                     holderAdapter.selectedPosition = position;
@@ -94,7 +94,7 @@ public final class ThemeClickAction implements Function0 {
                     CallbackHolder callbackHolder = adapter.clickCallback;
                     callbackHolder.getClass();
                     ThemeActivity themeActivity = (ThemeActivity) callbackHolder.owner;
-                    BlockedContactAdapter themeAdapter = themeActivity.themeAdapter;
+                    ThemeAdapter themeAdapter = themeActivity.themeAdapter;
                     // The preview opens only when the activity's adapter has a selected theme;
                     // otherwise the tap only changes the selection.
                     if (themeAdapter != null) {

@@ -1,6 +1,6 @@
 package app.calls;
 
-import app.adapter.BlockedContactAdapter;
+import app.adapter.ThemeAdapter;
 
 import com.norteno.advancecallergithub.ui.activity.settings.theme.ThemeActivity;
 
@@ -60,7 +60,7 @@ public final class ThemeSelector implements Runnable {
                 ThemeItem themeItem2 = themeItem;
                 // selectedItem is written only when exactly one theme is selected.
                 if (themeItem2 != null) {
-                    BlockedContactAdapter myAdapter = activity.themeAdapter;
+                    ThemeAdapter myAdapter = activity.themeAdapter;
                     if (myAdapter != null) {
                         myAdapter.selectedItem = themeItem2;
                         return;
@@ -98,7 +98,7 @@ public final class ThemeSelector implements Runnable {
                 }
                 ThemeItem themeItem4 = themeItem3;
                 if (themeItem4 != null) {
-                    BlockedContactAdapter myAdapter2 = activity2.themeAdapter;
+                    ThemeAdapter myAdapter2 = activity2.themeAdapter;
                     if (myAdapter2 != null) {
                         myAdapter2.selectedItem = themeItem4;
                         return;

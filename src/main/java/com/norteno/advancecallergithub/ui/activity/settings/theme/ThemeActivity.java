@@ -12,7 +12,7 @@ import app.inject.ActivitySubcomponent;
 import app.inject.AppBaseActivity;
 import app.inject.SingletonComponent;
 
-import app.adapter.BlockedContactAdapter;
+import app.adapter.ThemeAdapter;
 
 import kotlin.Unit;
 
@@ -76,7 +76,7 @@ public final class ThemeActivity extends AppBaseActivity {
 
     public ConnectivityManager connectivityManager;
     public CallLogsBinding binding;
-    public BlockedContactAdapter themeAdapter;
+    public ThemeAdapter themeAdapter;
     public ArrayList<ThemeItem> themes = new ArrayList<>();
     public static final int DEFAULT_INT;
     public boolean injected11 = false;
@@ -190,7 +190,7 @@ public final class ThemeActivity extends AppBaseActivity {
                                         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
                                         RecyclerView recyclerView2 = (RecyclerView) binding.rvThemeList;
                                         recyclerView2.setLayoutManager(layoutManager);
-                                        themeAdapter = new BlockedContactAdapter(getRequestManager(), new LookupCallback(this, 3));
+                                        themeAdapter = new ThemeAdapter(getRequestManager(), new LookupCallback(this, 3));
                                         recyclerView2.setAdapter(themeAdapter);
                                         getSharedKeyStore();
 
@@ -288,7 +288,7 @@ public final class ThemeActivity extends AppBaseActivity {
             }
         }
         if (selectedPosition != -1) {
-            BlockedContactAdapter adapter = themeAdapter;
+            ThemeAdapter adapter = themeAdapter;
             if (adapter != null) {
                 adapter.selectedPosition = selectedPosition;
                 List currentList = adapter.getCurrentList();

@@ -27,7 +27,7 @@ import layouts.FragmentBindingLayout;
  * Adapter for ThemeItem cards. Each bind reads animationPaused through the holder's adapter
  * reference, so changing it only affects rows bound afterwards.
  */
-public final class BlockedContactAdapter extends ContactsListAdapter {
+public final class ThemeAdapter extends ContactsListAdapter {
     public final com.bumptech.glide.RequestManager requestManager;
     public final LookupCallback listener;
 
@@ -42,7 +42,7 @@ public final class BlockedContactAdapter extends ContactsListAdapter {
     /** The screen a card tap reports to (the listener's target). */
     public final callback.CallbackHolder clickCallback;
 
-    public BlockedContactAdapter(com.bumptech.glide.RequestManager requestManager,
+    public ThemeAdapter(com.bumptech.glide.RequestManager requestManager,
                                  LookupCallback listener) {
         super(new ContactDiffCallback(1));
         this.requestManager = requestManager;
@@ -89,18 +89,18 @@ public final class BlockedContactAdapter extends ContactsListAdapter {
         if (position == -1) return;
 
         ThemeItem item = (ThemeItem) getItem(position);
-        BlockedContactAdapter themeModel = cardHolder.adapter;
+        ThemeAdapter themeModel = cardHolder.adapter;
         FragmentBindingLayout binding = cardHolder.binding;
 
         themeModel.requestManager.load(item.image).into((ImageView) binding.first);
 
-        View animationView = (LottieAnimationView) binding.second;
+        LottieAnimationView animationView = (LottieAnimationView) binding.second;
         // The animation view is shown only for items that have an animation not yet done, and only
         // while the adapter is not paused. Every other case clears and hides it, so a recycled
         // card never keeps the previous row's animation.
         if (item.hasAnimation && !item.animationDone) {
             if (!themeModel.animationPaused) {
-                ((LottieAnimationView) animationView).playAnimation();
+                animationView.playAnimation();
                 AppUtilsKt.makeVisible(animationView);
             } else {
                 animationView.clearAnimation();
