@@ -144,8 +144,8 @@ public final class d0_2 implements Function1<Object, Unit>, StringConsumer, app.
             return;
         }
         android.app.Activity activity = fragment.requireActivity();
-        app.database.BlockedNumbersReader reader = fragment.loadingHelper != null
-                ? fragment.loadingHelper : new app.database.BlockedNumbersReader(activity);
+        app.database.BlockedNumbersReader reader = fragment.blockedNumbersReader != null
+                ? fragment.blockedNumbersReader : new app.database.BlockedNumbersReader(activity);
         // Same order as the call log's block answer: an already blocked number closes the dialog,
         // an empty one only shows a message and leaves it open.
         if (reader.isBlocked(number)) {

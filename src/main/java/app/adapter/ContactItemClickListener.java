@@ -175,7 +175,7 @@ public final class ContactItemClickListener implements View.OnClickListener {
                             firstNumber = null;
                         }
                         String number = String.valueOf(firstNumber);
-                        SQLiteOpenHelper sQLiteOpenHelper = contactsFragment4.loadingHelper;
+                        SQLiteOpenHelper sQLiteOpenHelper = contactsFragment4.blockedNumbersReader;
                         // The block list keeps the blocked number in the "email" column
                         Cursor query = sQLiteOpenHelper.getReadableDatabase()
                                 .rawQuery("Select * from tbl_student where email = ?", new String[]{number});

@@ -26,7 +26,7 @@ public final class UnblockRequest implements DialogHandler {
             return;
         }
         FragmentActivity activity = f.requireActivity();
-        BlockedNumbersReader reader = f.loadingHelper != null ? f.loadingHelper : new BlockedNumbersReader(activity);
+        BlockedNumbersReader reader = f.blockedNumbersReader != null ? f.blockedNumbersReader : new BlockedNumbersReader(activity);
         reader.deleteById(String.valueOf(id));
         if (number != null) {
             f.getContactsUtils().updateBlockedState(number, false);

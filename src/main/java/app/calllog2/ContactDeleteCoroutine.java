@@ -39,7 +39,7 @@ public final class ContactDeleteCoroutine extends SuspendLambda implements Funct
 
         CallLogRepository repository;
 
-        repository = fragment.contactsRepository;
+        repository = fragment.callLogRepository;
 
         // callLogUtils must be assigned first. While it is null, the call throws
         // UninitializedPropertyAccessException.

@@ -36,7 +36,7 @@ public final class ContactFragmentCreateCoroutine extends SuspendLambda implemen
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when the resume value holds a failure.
         ResultHolder.throwOnFailure(obj);
-        CallLogRepository callLogRepository = fragment.contactsRepository;
+        CallLogRepository callLogRepository = fragment.callLogRepository;
         // callLogUtils must be assigned before this runs. While it is null, the call throws
         // UninitializedPropertyAccessException.
         if (callLogRepository != null) {

@@ -79,10 +79,10 @@ public final class ContactsFragment extends HiltFragmentB {
      */
     public static boolean contactsLoaded;
     public ContactsBinding binding;
-    public BlockedNumbersReader loadingHelper;
+    public BlockedNumbersReader blockedNumbersReader;
     public ContactsAdapter contactsAdapter;
     public CopyController copyController;
-    public CallLogRepository contactsRepository;
+    public CallLogRepository callLogRepository;
     public ContactsRepository contactsUtils;
     public ConnectivityManager connectivityManager;
     /**
@@ -737,7 +737,7 @@ public final class ContactsFragment extends HiltFragmentB {
         // is attached to it. The Cognito helper then has to exist before it is handed to
         // cloudBackupHelper.
         FragmentActivity activity1 = this.requireActivity();
-        this.loadingHelper = new BlockedNumbersReader(activity1);
+        this.blockedNumbersReader = new BlockedNumbersReader(activity1);
 
         FragmentActivity activity2 = this.requireActivity();
         AppPrefs prefs = this.preferenceHelper;

@@ -85,10 +85,8 @@ public abstract class HiltFragmentB extends ContactsScope {
 	    fragment.telephonyManager = (TelephonyManager) singletonComponent.telephonyManagerProvider.get();
 	    fragment.coroutineDispatcherMain = (CoroutineDispatcher) singletonComponent.dispatcherProvider.get();
 	    fragment.requestManager = (com.bumptech.glide.RequestManager) singletonComponent.requestManagerProvider.get();
-	    // contactsRepository receives the callLogUtilsProvider instance; the field name differs
-	    // from the provider name.
 	    fragment.copyController = (CopyController) singletonComponent.copyControllerProvider.get();
-	    fragment.contactsRepository = (CallLogRepository) singletonComponent.callLogUtilsProvider.get();
+	    fragment.callLogRepository = (CallLogRepository) singletonComponent.callLogUtilsProvider.get();
 	    fragment.contactsUtils = (ContactsRepository) singletonComponent.contactsUtilsProvider.get();
 	    fragment.connectivityManager = (ConnectivityManager) singletonComponent.connectivityManagerProvider.get();
 	}
