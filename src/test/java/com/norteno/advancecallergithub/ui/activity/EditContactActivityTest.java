@@ -160,6 +160,8 @@ public class EditContactActivityTest {
         assertEquals("+15550199", edit.getStringExtra("contactnumber"));
         assertEquals("bob@example.com", edit.getStringExtra("contactemail"));
 
+        // The contact has a second email address too; the edit keeps it.
+        contacts.insertData(contactId, FakeDeviceContacts.EMAIL, "bob@work.example", "2");
         try (ActivityController<AddContactActivity> c = Robolectric.buildActivity(AddContactActivity.class, edit).setup()) {
             shadowOf(Looper.getMainLooper()).idle();
             AddContactActivity form = c.get();
@@ -171,6 +173,7 @@ public class EditContactActivityTest {
 
             assertEquals(List.of("Robert Builder"), contacts.values(contactId, FakeDeviceContacts.NAME));
             assertEquals(List.of("+15550200"), contacts.values(contactId, FakeDeviceContacts.PHONE));
+            assertEquals(List.of("bob@example.com", "bob@work.example"), contacts.values(contactId, FakeDeviceContacts.EMAIL));
             assertEquals("Contacts updated", ShadowToast.getTextOfLatestToast());
             assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
             assertEquals("Robert Builder", shadowOf(form).getResultIntent().getStringExtra("contactname"));

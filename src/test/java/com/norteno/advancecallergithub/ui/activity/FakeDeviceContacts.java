@@ -57,7 +57,7 @@ public class FakeDeviceContacts extends ContentProvider {
         return id;
     }
 
-    private void insertData(long rawId, String mime, String data1, String data2) {
+    void insertData(long rawId, String mime, String data1, String data2) {
         ContentValues v = new ContentValues();
         v.put("raw_contact_id", rawId);
         v.put("mimetype", mime);
