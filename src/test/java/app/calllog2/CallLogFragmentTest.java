@@ -251,6 +251,7 @@ public class CallLogFragmentTest {
             idleUntil(() -> f.adapter.a() == 3);
             assertEquals(3, f.adapter.a());
             assertTrue(f.binding.recyclerView.isShown());
+            assertFalse(button.isShown());
         }
     }
 
