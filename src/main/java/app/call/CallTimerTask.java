@@ -8,6 +8,7 @@ import java.util.TimerTask;
 
 import app.callmanager.coroutines.AppUtilsKt;
 import x9.H_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs on the Timer's own thread on every tick, not on the main thread.
@@ -26,7 +27,7 @@ public final class CallTimerTask extends TimerTask {
         CallService service = this.service;
         // For example, a start of 10000 and a current time of 75000 give 65000.
         service.elapsedMillis = currentTimeMillis - service.startTime;
-        H_2.w(H_2.b(C9.n_2.a), null, null, new CallDurationUpdate(service, null), 3);
+        H_2.w(H_2.b(Dispatchers.getDefault()), null, null, new CallDurationUpdate(service, null), 3);
         Intent intent = new Intent("call_timer_update");
         intent.putExtra("elapsed_time", service.durationText);
         AppUtilsKt.restrictToOwnPackage(intent);

@@ -22,6 +22,7 @@ import com.norteno.advancecallergithub.views.SmoothCheckBox;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One class serves four callbacks. index picks the branch, and each branch casts owner, state and
@@ -72,7 +73,7 @@ public final class ContactActionLambda implements kotlin.jvm.functions.Function1
                 if (isUpdate) {
                     detailsActivity.deleteContact();
                 }
-                x9.H_2.w(x9.H_2.b(x9.P_2.c), null, null, new ContactDetailsCheckCoroutine(detailsActivity, it, null), 3);
+                x9.H_2.w(x9.H_2.b(Dispatchers.getIO()), null, null, new ContactDetailsCheckCoroutine(detailsActivity, it, null), 3);
                 Dialog loadingDialog = (Dialog) extra2;
                 if (loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
@@ -119,7 +120,7 @@ public final class ContactActionLambda implements kotlin.jvm.functions.Function1
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 x9.H_2.w(
                         androidx.lifecycle.X_2.h(viewLifecycleOwner),
-                        x9.P_2.c,
+                        Dispatchers.getIO(),
                         null,
                         new ContactSyncCoroutine(fragment,
                                 (ContactsDataPair) state2, (n9.w_2) extra2, null),

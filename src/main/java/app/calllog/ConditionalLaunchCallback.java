@@ -5,6 +5,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Callback that receives a Boolean and picks one of two coroutine launches on the importer's
@@ -36,7 +37,7 @@ public final class ConditionalLaunchCallback implements Function1 {
             // The file is written before the sync task launches. In the false branch the file is
             // never written.
             ContactsViewModel.loadContactsFromFile(importer, this.file, arrayList);
-            x9.H_2.w(androidx.lifecycle.X_2.j(importer), x9.P_2.c, null, new ContactsSyncTask(this.activity, arrayList, function1, null), 2);
+            x9.H_2.w(androidx.lifecycle.X_2.j(importer), Dispatchers.getIO(), null, new ContactsSyncTask(this.activity, arrayList, function1, null), 2);
         } else {
             x9.H_2.w(androidx.lifecycle.X_2.j(importer), null, null, new ContactsRefreshTask(function1, arrayList, null), 3);
         }

@@ -7,8 +7,8 @@ import h.a_2;
 import h.b_2;
 import kotlin.jvm.internal.Intrinsics;
 import x9.H_2;
-import x9.P_2;
 import app.callmanager.coroutines.CallerUtils;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Mode 0 refreshes contacts after an add-contact screen returns. Mode 1 and other modes show a
@@ -36,7 +36,7 @@ public final class ActivityResultHandler2 implements b_2 {
                     // Both the "fromAction" extra and refreshData equal to "addingContact" are
                     // required; a null intent does nothing.
                     if (intent != null && intent.hasExtra("fromAction") && Intrinsics.areEqual(intent.getStringExtra("refreshData"), "addingContact")) {
-                        H_2.w(H_2.b(P_2.c), null, null, new ContactFragmentCreateCoroutine(this.fragment, null), 3);
+                        H_2.w(H_2.b(Dispatchers.getIO()), null, null, new ContactFragmentCreateCoroutine(this.fragment, null), 3);
                         return;
                     }
                     return;

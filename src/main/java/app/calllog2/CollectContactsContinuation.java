@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 import w6.b_2;
 import kotlinx.coroutines.CoroutineScope;
 import x9.H_2;
-import x9.P_2;
 import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Launches ContactsRefreshCoroutine in the scope this instance was created with, passing the
@@ -54,7 +54,7 @@ public final class CollectContactsContinuation extends i_2 implements Function2 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         b_2.E(obj);
         // The child coroutine is launched and not awaited, so this body returns at once.
-        H_2.w((CoroutineScope) this.scope, P_2.c, null, new ContactsRefreshCoroutine(this.contacts, new ArrayList(), this.fragment, this.binding, null), 2);
+        H_2.w((CoroutineScope) this.scope, Dispatchers.getIO(), null, new ContactsRefreshCoroutine(this.contacts, new ArrayList(), this.fragment, this.binding, null), 2);
         return Unit.INSTANCE;
     }
 }

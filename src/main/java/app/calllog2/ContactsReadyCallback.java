@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The Boolean argument is unboxed, so a null argument throws NullPointerException.
@@ -26,7 +27,7 @@ public final class ContactsReadyCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         boolean isReady = ((Boolean) obj).booleanValue();
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = x9.P_2.c;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Starts ContactDeleteCoroutine first, then the added-contact check, both on the same
         // dispatcher.
         x9.H_2.w(x9.H_2.b(dispatcher), null, null, new ContactDeleteCoroutine(fragment, null), 3);

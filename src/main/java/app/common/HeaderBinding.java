@@ -12,6 +12,7 @@ import com.norteno.advancecallergithub.ui.ContactDetailsActivity;
 import com.norteno.advancecallergithub.ui.activity.settings.ViewBackupedContactsActivity;
 import com.norteno.advancecallergithub.ui.fragment.homefragment.SettingsActivity;
 import java.util.ArrayList;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The step that runs after an ad or a confirmation, chosen by {@code kind}:
@@ -70,7 +71,7 @@ public final class HeaderBinding implements ActionHandler, DialogListener, javax
         if (kind == 18) {
             // Removes the device contact found by the screen's number, then keeps it among the
             // deleted contacts, closes the dialog and the screen (ContactActionLambda branch 0).
-            x9.H_2.w(x9.H_2.b(x9.P_2.c), null, null,
+            x9.H_2.w(x9.H_2.b(Dispatchers.getIO()), null, null,
                     new app.callbacks.ContactCountCoroutine((ContactDetailsActivity) first, (ContactCallback) second, dialog, null), 3);
             return;
         }

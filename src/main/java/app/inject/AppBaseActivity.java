@@ -30,8 +30,8 @@ import app.firebaseauth.FirebaseAuthHelper;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Dispatchers;
 
-import x9.P_2;
 
 /**
  * Base for activities that share the theme helpers, the auth setup and singleton injection.
@@ -456,7 +456,7 @@ public abstract class AppBaseActivity extends k.f_2 implements I8.b_2 {
     public final void launchWithBackoff(Function1 block) {
         // The block runs asynchronously, and the interval below changes at once, not when the
         // block finishes.
-        x9.H_2.w(x9.H_2.b(P_2.c), null, null, new BackoffCoroutine(block, null), 3);
+        x9.H_2.w(x9.H_2.b(Dispatchers.getIO()), null, null, new BackoffCoroutine(block, null), 3);
         // Doubles the interval up to maxPollIntervalMs. For example, with a max of 10000, 4000
         // becomes 8000 and 8000 becomes 10000.
         AppUtilsKt.pollIntervalMillis = (long) Math.min((double) (AppUtilsKt.pollIntervalMillis * 2), (double) AppUtilsKt.backupIntervalMillis);

@@ -62,6 +62,7 @@ import app.zip.NotificationParams;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 // Click listener shared by several screens; id selects the action.
 public final class MultiClickListener implements View.OnClickListener {
@@ -349,7 +350,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     SettingsBinding settingsBinding = (SettingsBinding) this.secondary;
                     settingsBinding.actionButton.setEnabled(false);
                     Toast.makeText(settingsActivity.getActivity(), settingsActivity.getString(2131951789), 0).show();
-                    x9.H_2.w(x9.H_2.b(x9.P_2.c), null, null, new SettingsRefreshJob(settingsActivity, settingsBinding, null), 3);
+                    x9.H_2.w(x9.H_2.b(Dispatchers.getIO()), null, null, new SettingsRefreshJob(settingsActivity, settingsBinding, null), 3);
                     return;
                 }
                 Toast.makeText(settingsActivity.getActivity(), settingsActivity.getString(2131951789), 0).show();

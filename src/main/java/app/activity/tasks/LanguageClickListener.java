@@ -6,6 +6,7 @@ import android.view.View;
 import com.norteno.advancecallergithub.ui.activity.LanguagesActivity;
 
 import analytics.AnalyticsLogger;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * 0 closes the language screen without saving; anything else logs the choice and starts saving.
@@ -36,7 +37,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 AnalyticsLogger.logEvent(bundle, "EMPTY", activity.getActivity(), "Language_Applied", bundle);
                 // The save runs in a newly built scope; this branch does not finish the activity
                 // itself.
-                x9.H_2.w(x9.H_2.b(x9.P_2.c), null, null, new SaveLanguageCoroutine(activity, null), 3);
+                x9.H_2.w(x9.H_2.b(Dispatchers.getIO()), null, null, new SaveLanguageCoroutine(activity, null), 3);
                 return;
         }
 

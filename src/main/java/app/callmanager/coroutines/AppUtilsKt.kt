@@ -639,7 +639,7 @@ fun syncStringInBackground(
     string: String,
     callback: (String) -> Unit
 ) {
-    val dispatcher = x9.H_2.b(x9.P_2.c)
+    val dispatcher = x9.H_2.b(kotlinx.coroutines.Dispatchers.IO)
     x9.H_2.w(dispatcher, null, null, localeUpdateBlock(k, string, callback), 3)
 }
 

@@ -11,7 +11,7 @@ import app.call.CallStateStartCoroutine;
 import kotlin.jvm.internal.Intrinsics;
 
 import x9.H_2;
-import x9.P_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Starts work only for PHONE_STATE broadcasts that report IDLE with a number other than "Unknown".
@@ -34,7 +34,7 @@ public final class CallStateReceiver extends BroadcastReceiver {
                                 Log.i("cvv", "Recent call ended. Phone number: ".concat(incomingNumber));
                                 // The coroutine is started, and onReceive returns without waiting
                                 // for it.
-                                H_2.w(H_2.b(P_2.c), null, null, new CallStateStartCoroutine(context, this, null, incomingNumber), 3);
+                                H_2.w(H_2.b(Dispatchers.getIO()), null, null, new CallStateStartCoroutine(context, this, null, incomingNumber), 3);
                             }
                         }
                     }

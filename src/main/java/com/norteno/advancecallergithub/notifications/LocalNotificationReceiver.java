@@ -1,6 +1,5 @@
 package com.norteno.advancecallergithub.notifications;
 
-import C9.n_2;
 
 import I8.b_2;
 
@@ -40,6 +39,7 @@ import app.callmanager.coroutines.AppPrefs;
 import app.callmanager.coroutines.AppUtilsKt;
 
 import x9.H_2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * BroadcastReceiver for handling scheduled local notifications.
@@ -182,7 +182,7 @@ public final class LocalNotificationReceiver extends BroadcastReceiver {
                     break;
                 case FOUR_HOURS:
                     H_2.w(
-                            H_2.b(n_2.a),
+                            H_2.b(Dispatchers.getDefault()),
                             null,
                             null,
                             new FourHoursCoroutine(context, this, intervalType, null),
@@ -198,7 +198,7 @@ public final class LocalNotificationReceiver extends BroadcastReceiver {
                 break;
                 case IMEDIATE_TESTING:
                     H_2.w(
-                            H_2.b(n_2.a),
+                            H_2.b(Dispatchers.getDefault()),
                             null,
                             null,
                             new ImmediateTestingCoroutine(context, null),

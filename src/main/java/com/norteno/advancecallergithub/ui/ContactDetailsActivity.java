@@ -60,7 +60,6 @@ import app.callmanager.coroutines.CallPrefs;
 import app.callmanager.coroutines.AppUtilsKt;
 
 import x9.H_2;
-import x9.P_2;
 
 import app.auth2.AuthHelper;
 import app.auth2.UserDetailsSaver;
@@ -70,6 +69,7 @@ import app.call.notify.DelegateAdapter;
 import app.database.BlockedNumbersReader;
 
 import androidx.activity.result.ActivityResultLauncher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ContactDetailsActivity extends ComponentActivity implements b_2 {
 
@@ -87,7 +87,7 @@ public final class ContactDetailsActivity extends ComponentActivity implements b
      * results. The activity is not finished here.
      */
     public final void deleteContact() {
-        H_2.w(H_2.b(P_2.c), null, null, new DeleteContactCoroutine2(this, null), 3);
+        H_2.w(H_2.b(Dispatchers.getIO()), null, null, new DeleteContactCoroutine2(this, null), 3);
         Intent intent = new Intent();
         intent.putExtra("fromAction", "delete");
         setResult(android.app.Activity.RESULT_OK, intent);
@@ -371,7 +371,7 @@ public final class ContactDetailsActivity extends ComponentActivity implements b
                     if (ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") != 0) {
                         Intrinsics.checkNotNullExpressionValue(getString(2131952200), "getString(...)");
                     } else {
-                        H_2.w(H_2.b(P_2.c), null, null, new ContactNameLookup(this, phone, placeholderName, onNameFound, null), 3);
+                        H_2.w(H_2.b(Dispatchers.getIO()), null, null, new ContactNameLookup(this, phone, placeholderName, onNameFound, null), 3);
                     }
                 }
             }

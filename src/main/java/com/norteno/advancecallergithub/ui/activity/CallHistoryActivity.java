@@ -40,7 +40,7 @@ import app.callmanager.coroutines.CopyController;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import x9.H_2;
-import x9.P_2;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CallHistoryActivity extends AppBaseActivity {
 
@@ -115,7 +115,7 @@ public final class CallHistoryActivity extends AppBaseActivity {
                     break showDetails;
                 }
                 try {
-                    H_2.w(X_2.h(this), P_2.c, null, new CallLogCoroutine(this, phone, null), 2);
+                    H_2.w(X_2.h(this), Dispatchers.getIO(), null, new CallLogCoroutine(this, phone, null), 2);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
