@@ -7,8 +7,11 @@ import com.norteno.advancecallergithub.callmanageractivity.CallService;
 import java.util.TimerTask;
 
 import app.callmanager.coroutines.AppUtilsKt;
-import x9.H_2;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Runs on the Timer's own thread on every tick, not on the main thread.
@@ -27,7 +30,7 @@ public final class CallTimerTask extends TimerTask {
         CallService service = this.service;
         // For example, a start of 10000 and a current time of 75000 give 65000.
         service.elapsedMillis = currentTimeMillis - service.startTime;
-        H_2.w(H_2.b(Dispatchers.getDefault()), null, null, new CallDurationUpdate(service, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallDurationUpdate(service, null));
         Intent intent = new Intent("call_timer_update");
         intent.putExtra("elapsed_time", service.durationText);
         AppUtilsKt.restrictToOwnPackage(intent);

@@ -6,9 +6,12 @@ import androidx.lifecycle.d0_2;
 
 import com.norteno.advancecallergithub.callmanageractivity.CallStateReceiver;
 
-import x9.H_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Suspend block that resolves a contact name for the receiver, with a placeholder string ready for
@@ -55,7 +58,7 @@ public final class ContactNameLoader extends f9.i_2 implements kotlin.jvm.functi
             Intrinsics.checkNotNullExpressionValue(context.getString(2131952200), "getString(...)");
         } else {
             // Resolve the contact name in the background
-            H_2.w(H_2.b(Dispatchers.getIO()), null, null, new MaxRecyclerAdapter(context, name, unknownName, handler, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MaxRecyclerAdapter(context, name, unknownName, handler, null));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -23,6 +23,10 @@ import com.norteno.advancecallergithub.views.SmoothCheckBox;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One class serves four callbacks. index picks the branch, and each branch casts owner, state and
@@ -73,7 +77,7 @@ public final class ContactActionLambda implements kotlin.jvm.functions.Function1
                 if (isUpdate) {
                     detailsActivity.deleteContact();
                 }
-                x9.H_2.w(x9.H_2.b(Dispatchers.getIO()), null, null, new ContactDetailsCheckCoroutine(detailsActivity, it, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactDetailsCheckCoroutine(detailsActivity, it, null));
                 Dialog loadingDialog = (Dialog) extra2;
                 if (loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
@@ -118,13 +122,11 @@ public final class ContactActionLambda implements kotlin.jvm.functions.Function1
                 // throws if the fragment has no view yet.
                 androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                x9.H_2.w(
+                BuildersKt.launch(
                         androidx.lifecycle.X_2.h(viewLifecycleOwner),
-                        Dispatchers.getIO(),
-                        null,
+                        Dispatchers.getIO(), CoroutineStart.DEFAULT,
                         new ContactSyncCoroutine(fragment,
-                                (ContactsDataPair) state2, (n9.w_2) extra2, null),
-                        2);
+                                (ContactsDataPair) state2, (n9.w_2) extra2, null));
                 break;
             }
             default: {

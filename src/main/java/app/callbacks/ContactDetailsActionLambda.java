@@ -28,6 +28,9 @@ import com.norteno.advancecallergithub.ui.activity.HomeActivity;
 import com.norteno.advancecallergithub.ui.activity.settings.CaldeRelActivity;
 import com.norteno.advancecallergithub.ui.activity.settings.theme.ThemeActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Dispatches the contact details screen's actions by actionIndex, and any unlisted index places a
@@ -310,8 +313,8 @@ public final class ContactDetailsActionLambda implements kotlin.jvm.functions.Fu
                 activity.getContactViewModel().onEvent(
                         new ShowProgressBarAction());
                 activity.deleteContact();
-                x9.H_2.w(
-                        androidx.lifecycle.X_2.h(activity), null, null, new ContactClickAction(activity, null), 3);
+                BuildersKt.launch(
+                        androidx.lifecycle.X_2.h(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactClickAction(activity, null));
                 break;
             }
             default: {

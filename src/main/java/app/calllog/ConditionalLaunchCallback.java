@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Callback that receives a Boolean and picks one of two coroutine launches on the importer's
@@ -37,9 +40,9 @@ public final class ConditionalLaunchCallback implements Function1 {
             // The file is written before the sync task launches. In the false branch the file is
             // never written.
             ContactsViewModel.loadContactsFromFile(importer, this.file, arrayList);
-            x9.H_2.w(androidx.lifecycle.X_2.j(importer), Dispatchers.getIO(), null, new ContactsSyncTask(this.activity, arrayList, function1, null), 2);
+            BuildersKt.launch(androidx.lifecycle.X_2.j(importer), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ContactsSyncTask(this.activity, arrayList, function1, null));
         } else {
-            x9.H_2.w(androidx.lifecycle.X_2.j(importer), null, null, new ContactsRefreshTask(function1, arrayList, null), 3);
+            BuildersKt.launch(androidx.lifecycle.X_2.j(importer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactsRefreshTask(function1, arrayList, null));
         }
         return Unit.INSTANCE;
     }

@@ -6,9 +6,12 @@ import android.widget.Toast;
 import h.a_2;
 import h.b_2;
 import kotlin.jvm.internal.Intrinsics;
-import x9.H_2;
 import app.callmanager.coroutines.CallerUtils;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Mode 0 refreshes contacts after an add-contact screen returns. Mode 1 and other modes show a
@@ -36,7 +39,7 @@ public final class ActivityResultHandler2 implements b_2 {
                     // Both the "fromAction" extra and refreshData equal to "addingContact" are
                     // required; a null intent does nothing.
                     if (intent != null && intent.hasExtra("fromAction") && Intrinsics.areEqual(intent.getStringExtra("refreshData"), "addingContact")) {
-                        H_2.w(H_2.b(Dispatchers.getIO()), null, null, new ContactFragmentCreateCoroutine(this.fragment, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactFragmentCreateCoroutine(this.fragment, null));
                         return;
                     }
                     return;

@@ -16,6 +16,8 @@ import app.callmanager.coroutines.AppUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Function1 callback whose body is picked by selector, and every branch returns Unit. Cases 0, 1,
@@ -154,8 +156,8 @@ public final class AuthDialogHandler2 implements Function1 {
                     // getViewLifecycleOwner throws IllegalStateException when the fragment has no
                     // view, so this path needs the view to exist.
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                    x9.H_2.w(androidx.lifecycle.X_2.h(viewLifecycleOwner),
-                            fragment2.coroutineDispatcherMain, null, new DismissDialogRefreshJob(fragment2, (Dialog) this.dialog, list, null), 2);
+                    BuildersKt.launch(androidx.lifecycle.X_2.h(viewLifecycleOwner),
+                            fragment2.coroutineDispatcherMain, CoroutineStart.DEFAULT, new DismissDialogRefreshJob(fragment2, (Dialog) this.dialog, list, null));
                 }
                 return unit;
             case 6:
@@ -196,7 +198,7 @@ public final class AuthDialogHandler2 implements Function1 {
                 } else {
                     LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-                    x9.H_2.w(androidx.lifecycle.X_2.h(viewLifecycleOwner2), fragment.coroutineDispatcherMain, null, new DismissDialogUpdateJob(fragment, (Dialog) dialog, list2, null), 2);
+                    BuildersKt.launch(androidx.lifecycle.X_2.h(viewLifecycleOwner2), fragment.coroutineDispatcherMain, CoroutineStart.DEFAULT, new DismissDialogUpdateJob(fragment, (Dialog) dialog, list2, null));
                 }
                 return unit;
             case 8:

@@ -9,8 +9,9 @@ import com.norteno.advancecallergithub.ui.fragment.homefragment.SettingsActivity
 import androidx.lifecycle.X_2;
 import m9.f_2;
 import kotlin.jvm.internal.Intrinsics;
-import x9.H_2;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Mode 0 always dismisses the dialog and, on success, shows a toast and launches a settings
@@ -49,7 +50,7 @@ public final class AuthSignOutCallback implements f_2 {
                     // runOnUiThread keeps the toast on the main thread whichever thread delivers
                     // this callback.
                     settingsActivity.getActivity().runOnUiThread(new ShowToastRunnable(settingsActivity, 1));
-                    H_2.w(X_2.h(settingsActivity), settingsActivity.getCoroutineDispatcherMain(), null, new SettingsCallLogCoroutine(settingsActivity, null), 2);
+                    BuildersKt.launch(X_2.h(settingsActivity), settingsActivity.getCoroutineDispatcherMain(), CoroutineStart.DEFAULT, new SettingsCallLogCoroutine(settingsActivity, null));
                 }
                 return unit;
             default:

@@ -15,6 +15,8 @@ import app.calllog.ContactsRepository;
 import app.calllog.ContactsViewModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Three-argument callback. Only the first argument, a Boolean result, is read. The owner is a
@@ -67,7 +69,7 @@ public final class CaldeRelCallback implements m9.f_2 {
                 if (booleanValue) {
                     LifecycleOwner viewLifecycleOwner = fragment3.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                    x9.H_2.w(androidx.lifecycle.X_2.h(viewLifecycleOwner), fragment3.coroutineDispatcherMain, null, new ContactToastCoroutine(fragment3, null), 2);
+                    BuildersKt.launch(androidx.lifecycle.X_2.h(viewLifecycleOwner), fragment3.coroutineDispatcherMain, CoroutineStart.DEFAULT, new ContactToastCoroutine(fragment3, null));
                     return value2;
                 }
                 return Unit.INSTANCE;

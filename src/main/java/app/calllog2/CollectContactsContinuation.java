@@ -9,9 +9,10 @@ import f9.i_2;
 import kotlin.jvm.functions.Function2;
 import w6.b_2;
 import kotlinx.coroutines.CoroutineScope;
-import x9.H_2;
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Launches ContactsRefreshCoroutine in the scope this instance was created with, passing the
@@ -54,7 +55,7 @@ public final class CollectContactsContinuation extends i_2 implements Function2 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         b_2.E(obj);
         // The child coroutine is launched and not awaited, so this body returns at once.
-        H_2.w((CoroutineScope) this.scope, Dispatchers.getIO(), null, new ContactsRefreshCoroutine(this.contacts, new ArrayList(), this.fragment, this.binding, null), 2);
+        BuildersKt.launch((CoroutineScope) this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ContactsRefreshCoroutine(this.contacts, new ArrayList(), this.fragment, this.binding, null));
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * The Boolean argument is unboxed, so a null argument throws NullPointerException.
@@ -30,13 +34,13 @@ public final class ContactsReadyCallback implements Function1 {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Starts ContactDeleteCoroutine first, then the added-contact check, both on the same
         // dispatcher.
-        x9.H_2.w(x9.H_2.b(dispatcher), null, null, new ContactDeleteCoroutine(fragment, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactDeleteCoroutine(fragment, null));
         ContactsFragment contactsFragment = fragment;
         LifecycleOwner viewLifecycleOwner = contactsFragment.getViewLifecycleOwner();
         // getViewLifecycleOwner throws IllegalStateException when the fragment has no view, so
         // this must run while the view exists.
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        x9.H_2.w(androidx.lifecycle.X_2.h(viewLifecycleOwner), dispatcher, null, new ContactAddedCheckJob(contactsFragment, pair, contactId, callback, null), 2);
+        BuildersKt.launch(androidx.lifecycle.X_2.h(viewLifecycleOwner), dispatcher, CoroutineStart.DEFAULT, new ContactAddedCheckJob(contactsFragment, pair, contactId, callback, null));
         return Unit.INSTANCE;
     }
 }

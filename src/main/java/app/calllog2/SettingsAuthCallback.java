@@ -14,6 +14,8 @@ import app.callmanager.coroutines.AppUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Function1 for the settings flow, picked by selector. Every case breaks to the single return of
@@ -87,7 +89,7 @@ public final class SettingsAuthCallback implements Function1 {
                     }
                     settingsActivity.openBackupContacts(list);
                 } else {
-                    x9.H_2.w(androidx.lifecycle.X_2.h(settingsActivity), settingsActivity.getCoroutineDispatcherMain(), null, new SettingsDialogCoroutine(settingsActivity, dialog, list, null), 2);
+                    BuildersKt.launch(androidx.lifecycle.X_2.h(settingsActivity), settingsActivity.getCoroutineDispatcherMain(), CoroutineStart.DEFAULT, new SettingsDialogCoroutine(settingsActivity, dialog, list, null));
                 }
                 break;
             case 3:
@@ -132,7 +134,7 @@ public final class SettingsAuthCallback implements Function1 {
                 // Same split as selector 2, checked in the other order, with
                 // SettingsDismissDialogJob for a non-empty list.
                 if (!list2.isEmpty()) {
-                    x9.H_2.w(androidx.lifecycle.X_2.h(settingsActivity), settingsActivity.getCoroutineDispatcherMain(), null, new SettingsDismissDialogJob(settingsActivity, dialog, list2, null), 2);
+                    BuildersKt.launch(androidx.lifecycle.X_2.h(settingsActivity), settingsActivity.getCoroutineDispatcherMain(), CoroutineStart.DEFAULT, new SettingsDismissDialogJob(settingsActivity, dialog, list2, null));
                 } else {
                     Activity activity2 = settingsActivity.getActivity();
                     Intrinsics.checkNotNullParameter(dialog, "dialog");

@@ -13,6 +13,10 @@ import com.norteno.advancecallergithub.ui.activity.settings.ViewBackupedContacts
 import com.norteno.advancecallergithub.ui.fragment.homefragment.SettingsActivity;
 import java.util.ArrayList;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * The step that runs after an ad or a confirmation, chosen by {@code kind}:
@@ -71,8 +75,8 @@ public final class HeaderBinding implements ActionHandler, DialogListener, javax
         if (kind == 18) {
             // Removes the device contact found by the screen's number, then keeps it among the
             // deleted contacts, closes the dialog and the screen (ContactActionLambda branch 0).
-            x9.H_2.w(x9.H_2.b(Dispatchers.getIO()), null, null,
-                    new app.callbacks.ContactCountCoroutine((ContactDetailsActivity) first, (ContactCallback) second, dialog, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new app.callbacks.ContactCountCoroutine((ContactDetailsActivity) first, (ContactCallback) second, dialog, null));
             return;
         }
         if (dialog != null && dialog.isShowing()) {

@@ -98,7 +98,6 @@ import p.i1_2;
 import tasks.BlockContactTask;
 import tasks.ContactDiffCallback;
 
-import x9.H_2;
 
 import z1.B0_2;
 import z1.G_2;
@@ -111,6 +110,10 @@ import z1.t_2;
 import z1.z0_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /* Multi-purpose delegate; the behaviour of most members is selected by kind. */
 public final class TaggedDelegate implements WebMessageListenerBoundaryInterface, h.b_2, zzftb, SuccessContinuation, o_2, t_2, S3.t_2, S3.a_2, T9.e_2, zzgcd, a4.a_2, m6.f_2, StringConsumer, o.i_2, DialogListener {
@@ -461,7 +464,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
             String name = callHistoryActivity.contactName;
             String str = callHistoryActivity.number;
             Intrinsics.checkNotNull(str);
-            H_2.w(H_2.b(Dispatchers.getIO()), null, null, new BlockContactTask(name, str, callHistoryActivity, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BlockContactTask(name, str, callHistoryActivity, null));
             dialog.dismiss();
             return;
         }
@@ -470,7 +473,7 @@ public final class TaggedDelegate implements WebMessageListenerBoundaryInterface
         // Without WRITE_CALL_LOG, permission is requested with request code 30 instead of starting
         // the task.
         if (AppUtilsKt.hasPermission(callHistoryActivity, "android.permission.WRITE_CALL_LOG")) {
-            H_2.w(H_2.b(Dispatchers.getIO()), null, null, new ContactDiffCallback(callHistoryActivity, str2, dialog, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactDiffCallback(callHistoryActivity, str2, dialog, null));
         } else {
             dialog.dismiss();
             n1.g_2.a(callHistoryActivity.j(), new String[]{"android.permission.WRITE_CALL_LOG"}, 30);

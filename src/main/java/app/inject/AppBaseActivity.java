@@ -31,6 +31,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 
 /**
@@ -456,7 +460,7 @@ public abstract class AppBaseActivity extends k.f_2 implements I8.b_2 {
     public final void launchWithBackoff(Function1 block) {
         // The block runs asynchronously, and the interval below changes at once, not when the
         // block finishes.
-        x9.H_2.w(x9.H_2.b(Dispatchers.getIO()), null, null, new BackoffCoroutine(block, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackoffCoroutine(block, null));
         // Doubles the interval up to maxPollIntervalMs. For example, with a max of 10000, 4000
         // becomes 8000 and 8000 becomes 10000.
         AppUtilsKt.pollIntervalMillis = (long) Math.min((double) (AppUtilsKt.pollIntervalMillis * 2), (double) AppUtilsKt.backupIntervalMillis);

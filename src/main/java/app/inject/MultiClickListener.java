@@ -63,6 +63,10 @@ import app.zip.NotificationParams;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 // Click listener shared by several screens; id selects the action.
 public final class MultiClickListener implements View.OnClickListener {
@@ -338,7 +342,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // The search job is started from the view's lifecycle owner, not the fragment's.
-                x9.H_2.w(X_2.h(viewLifecycleOwner), null, null, new SearchCallerValidator(fragment, null), 3);
+                BuildersKt.launch(X_2.h(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchCallerValidator(fragment, null));
                 return;
             case 7:
                 int settingsStability = SettingsActivity.STABILITY;
@@ -350,7 +354,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     SettingsBinding settingsBinding = (SettingsBinding) this.secondary;
                     settingsBinding.actionButton.setEnabled(false);
                     Toast.makeText(settingsActivity.getActivity(), settingsActivity.getString(2131951789), 0).show();
-                    x9.H_2.w(x9.H_2.b(Dispatchers.getIO()), null, null, new SettingsRefreshJob(settingsActivity, settingsBinding, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsRefreshJob(settingsActivity, settingsBinding, null));
                     return;
                 }
                 Toast.makeText(settingsActivity.getActivity(), settingsActivity.getString(2131951789), 0).show();

@@ -25,6 +25,8 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One watcher serves several screens. The mode decides what target is cast to: 0 is
@@ -203,7 +205,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // The filtering work is a ContactsFilterJob built from the stripped digits and the
                 // fragment. It is tied to the view lifecycle owner and the main dispatcher.
-                x9.H_2.w(androidx.lifecycle.X_2.h(viewLifecycleOwner), contactsFragment.getCoroutineDispatcherMain(), null, new ContactsFilterJob(null, digits, contactsFragment), 2);
+                BuildersKt.launch(androidx.lifecycle.X_2.h(viewLifecycleOwner), contactsFragment.getCoroutineDispatcherMain(), CoroutineStart.DEFAULT, new ContactsFilterJob(null, digits, contactsFragment));
                 break;
             }
             default:

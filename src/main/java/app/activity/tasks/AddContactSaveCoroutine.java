@@ -16,11 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
 import util.collections.w_2;
 import w6.b_2;
 import kotlinx.coroutines.CoroutineScope;
-import x9.H_2;
 import kotlin.Unit;
 
 import java.util.ArrayList;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Starts a contact save: shows a short toast, empties the caller's list in place and looks up the
@@ -73,7 +74,7 @@ public final class AddContactSaveCoroutine extends i_2 implements Function2 {
             try {
                 // Only an exception thrown by this call itself reaches the catch. In that case the
                 // callback still runs once, with whatever ref holds.
-                H_2.w(X_2.h(addContactActivity), Dispatchers.getIO(), null, new LookupContactCoroutine(addContactActivity, enteredText, ref, callback, null), 2);
+                BuildersKt.launch(X_2.h(addContactActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LookupContactCoroutine(addContactActivity, enteredText, ref, callback, null));
             } catch (Exception unused) {
                 callback.invoke(ref.a);
             }

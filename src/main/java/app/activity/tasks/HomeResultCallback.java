@@ -8,6 +8,9 @@ import com.norteno.advancecallergithub.ui.activity.HomeActivity;
 
 import app.callmanager.coroutines.CallerUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Handles activity results; requestType selects which launch this result belongs to.
@@ -45,7 +48,7 @@ public final class HomeResultCallback implements h.b_2 {
                 if (result.a == -1) {
                     Intent intent = result.b;
                     if (intent != null && intent.hasExtra("fromAction")) {
-                        x9.H_2.w(androidx.lifecycle.X_2.h(activity), null, null, new HomeStartupTask(activity, null), 3);
+                        BuildersKt.launch(androidx.lifecycle.X_2.h(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeStartupTask(activity, null));
                     }
                 }
                 return;

@@ -7,6 +7,10 @@ import com.norteno.advancecallergithub.ui.activity.LanguagesActivity;
 
 import analytics.AnalyticsLogger;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * 0 closes the language screen without saving; anything else logs the choice and starts saving.
@@ -37,7 +41,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 AnalyticsLogger.logEvent(bundle, "EMPTY", activity.getActivity(), "Language_Applied", bundle);
                 // The save runs in a newly built scope; this branch does not finish the activity
                 // itself.
-                x9.H_2.w(x9.H_2.b(Dispatchers.getIO()), null, null, new SaveLanguageCoroutine(activity, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveLanguageCoroutine(activity, null));
                 return;
         }
 

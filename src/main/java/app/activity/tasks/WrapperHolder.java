@@ -30,6 +30,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Each instance wraps one target and serves only the interface methods that match its type.
@@ -140,7 +143,7 @@ public final class WrapperHolder implements I3.c_2, DialogItemListener, CancelCa
         PremiumActivity premiumActivity = (PremiumActivity) this.target;
         if (i == 0) {
             AppUtilsKt.billingStatus = AppUtilsKt.billingConnectedStatus;
-            x9.H_2.w(androidx.lifecycle.X_2.h(premiumActivity), null, null, new QuerySubscriptionsCoroutine(premiumActivity, null), 3);
+            BuildersKt.launch(androidx.lifecycle.X_2.h(premiumActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuerySubscriptionsCoroutine(premiumActivity, null));
         } else {
             premiumActivity.launchWithBackoff(new PremiumResultAction(premiumActivity, 2));
         }

@@ -60,6 +60,9 @@ import java.util.ArrayList
 import java.util.Locale
 import java.util.UUID
 import kotlin.math.sqrt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 @JvmField var isRecordingEnabled: Boolean = false
 @JvmField var isPremiumUser: Boolean = false
@@ -107,12 +110,8 @@ fun sendDtmfDigit(digit: Char, lifecycleScope: androidx.lifecycle.r_2) {
                     e.printStackTrace()
                 }
                 try {
-                    x9.H_2.w(
-                        lifecycleScope,
-                        null,
-                        null,
-                        dtmfStopBlock(activeCall),
-                        3
+                    lifecycleScope.launch(
+                        block = dtmfStopBlock(activeCall)
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -639,8 +638,8 @@ fun syncStringInBackground(
     string: String,
     callback: (String) -> Unit
 ) {
-    val dispatcher = x9.H_2.b(kotlinx.coroutines.Dispatchers.IO)
-    x9.H_2.w(dispatcher, null, null, localeUpdateBlock(k, string, callback), 3)
+    val dispatcher = CoroutineScope(Dispatchers.IO)
+    dispatcher.launch(block = localeUpdateBlock(k, string, callback))
 }
 
 /** The same, for a caller that holds its activity as a Context (it must be a FragmentActivity). */

@@ -2,10 +2,13 @@ package app.onboarding.coroutines;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.norteno.advancecallergithub.ui.fragment.StartFragment;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Passes the activity to x6.f_2.h and FirebaseAnalytics, then hands RemoteConfigFetcher and
- * SavedCredentialsLoader to x9.H_2.w in the same scope.
+ * SavedCredentialsLoader to launch in the same scope.
  */
 public final class StartupCoroutine extends f9.i_2 implements kotlin.jvm.functions.Function2 {
   public Object scope;
@@ -39,8 +42,8 @@ public final class StartupCoroutine extends f9.i_2 implements kotlin.jvm.functio
     x6.f_2.h(fragment.n());
     // Called only for its effect; the instance is not kept.
     FirebaseAnalytics.getInstance(fragment.n());
-    x9.H_2.w(coroutineScope, null, null, new RemoteConfigFetcher(fragment, null), 3);
-    x9.H_2.w(coroutineScope, null, null, new SavedCredentialsLoader(fragment, null), 3);
+    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoteConfigFetcher(fragment, null));
+    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavedCredentialsLoader(fragment, null));
     return kotlin.Unit.INSTANCE;
   }
 }

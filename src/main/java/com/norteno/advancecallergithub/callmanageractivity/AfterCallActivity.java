@@ -67,9 +67,11 @@ import kotlin.jvm.internal.Intrinsics;
 import app.callmanager.coroutines.AppPrefs;
 import app.callmanager.coroutines.AppUtilsKt;
 
-import x9.H_2;
 
 import z1.V_2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Screen shown after a call with the contact's details, action buttons and an ad. The static
@@ -386,7 +388,7 @@ public final class AfterCallActivity extends f_2 implements b_2 {
                                                                         // Photo and call log load asynchronously and write
                                                                         // into viewBinding later, so the views may briefly
                                                                         // show their defaults.
-                                                                        H_2.w(X_2.h(this), null, null, new ContactPhotoLoader(this, data, viewBinding, null), 3);
+                                                                        BuildersKt.launch(X_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactPhotoLoader(this, data, viewBinding, null));
                                                                         // getEmail() must be non-null here or length()
                                                                         // throws. The button shows only for a non-empty
                                                                         // address for which v9.f_2.r0 is false and that is
@@ -417,7 +419,7 @@ public final class AfterCallActivity extends f_2 implements b_2 {
                                                                         // log refresh starts.
                                                                         statusImage.setEnabled(false);
                                                                         statusImage.setAlpha(0.1F);
-                                                                        H_2.w(X_2.h(this), null, null, new CallLogRefresher(this, data, viewBinding, null), 3);
+                                                                        BuildersKt.launch(X_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallLogRefresher(this, data, viewBinding, null));
                                                                         // Three of the listeners share one constructor and
                                                                         // differ only by the mode argument 0, 1 or 3. The
                                                                         // logs button uses a separate constructor.

@@ -42,8 +42,10 @@ import recorder.CallRecorder;
 
 import app.callmanager.coroutines.AppPrefs;
 import app.callmanager.coroutines.AppUtilsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import x9.H_2;
 
 /**
  * Shows the number from the launch intent's data URI and loads a caller name. When callState is 8,
@@ -168,7 +170,7 @@ public final class CallOutsideActivity extends f_2 implements b_2 {
                                         }
 
                                         ((TextView) numberBinding.detailText).setText(target);
-                                        H_2.w(X_2.h(this), null, null, new CallerNameLoader(this, null, target), 3);
+                                        BuildersKt.launch(X_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallerNameLoader(this, null, target));
                                         // Both the extra and the value 8 are required. The default
                                         // 0 for a missing extra never matches.
                                         if (this.getIntent().hasExtra("callState") && this.getIntent().getIntExtra("callState", 0) == 8) {

@@ -10,8 +10,11 @@ import app.call.CallStateStartCoroutine;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x9.H_2;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Starts work only for PHONE_STATE broadcasts that report IDLE with a number other than "Unknown".
@@ -34,7 +37,7 @@ public final class CallStateReceiver extends BroadcastReceiver {
                                 Log.i("cvv", "Recent call ended. Phone number: ".concat(incomingNumber));
                                 // The coroutine is started, and onReceive returns without waiting
                                 // for it.
-                                H_2.w(H_2.b(Dispatchers.getIO()), null, null, new CallStateStartCoroutine(context, this, null, incomingNumber), 3);
+                                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallStateStartCoroutine(context, this, null, incomingNumber));
                             }
                         }
                     }

@@ -38,8 +38,11 @@ import n1.x_2;
 import app.callmanager.coroutines.AppPrefs;
 import app.callmanager.coroutines.AppUtilsKt;
 
-import x9.H_2;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * BroadcastReceiver for handling scheduled local notifications.
@@ -172,7 +175,7 @@ public final class LocalNotificationReceiver extends BroadcastReceiver {
         }
         try {
             // FOUR_HOURS and IMEDIATE_TESTING show nothing here; they pass the work to their
-            // coroutine classes through H_2.w.
+            // coroutine classes through BuildersKt.launch.
             switch (intervalType) {
                 case HOME_INSTANT_BACKUP:
                     Bundle bundle = new Bundle();
@@ -181,13 +184,9 @@ public final class LocalNotificationReceiver extends BroadcastReceiver {
                     this.showNotification(prefs, context, intervalType);
                     break;
                 case FOUR_HOURS:
-                    H_2.w(
-                            H_2.b(Dispatchers.getDefault()),
-                            null,
-                            null,
-                            new FourHoursCoroutine(context, this, intervalType, null),
-                            3
-                    );
+                    BuildersKt.launch(
+                            CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new FourHoursCoroutine(context, this, intervalType, null));
                     break;
 
                 case SIX_HOURS:
@@ -197,13 +196,9 @@ public final class LocalNotificationReceiver extends BroadcastReceiver {
                 this.showNotification(prefs, context, intervalType);
                 break;
                 case IMEDIATE_TESTING:
-                    H_2.w(
-                            H_2.b(Dispatchers.getDefault()),
-                            null,
-                            null,
-                            new ImmediateTestingCoroutine(context, null),
-                            3
-                    );
+                    BuildersKt.launch(
+                            CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            new ImmediateTestingCoroutine(context, null));
                     break;
             }
 

@@ -59,7 +59,6 @@ import app.callmanager.coroutines.AppPrefs;
 import app.callmanager.coroutines.CallPrefs;
 import app.callmanager.coroutines.AppUtilsKt;
 
-import x9.H_2;
 
 import app.auth2.AuthHelper;
 import app.auth2.UserDetailsSaver;
@@ -70,6 +69,10 @@ import app.database.BlockedNumbersReader;
 
 import androidx.activity.result.ActivityResultLauncher;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ContactDetailsActivity extends ComponentActivity implements b_2 {
 
@@ -87,7 +90,7 @@ public final class ContactDetailsActivity extends ComponentActivity implements b
      * results. The activity is not finished here.
      */
     public final void deleteContact() {
-        H_2.w(H_2.b(Dispatchers.getIO()), null, null, new DeleteContactCoroutine2(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteContactCoroutine2(this, null));
         Intent intent = new Intent();
         intent.putExtra("fromAction", "delete");
         setResult(android.app.Activity.RESULT_OK, intent);
@@ -371,7 +374,7 @@ public final class ContactDetailsActivity extends ComponentActivity implements b
                     if (ContextCompat.checkSelfPermission(this, "android.permission.READ_CONTACTS") != 0) {
                         Intrinsics.checkNotNullExpressionValue(getString(2131952200), "getString(...)");
                     } else {
-                        H_2.w(H_2.b(Dispatchers.getIO()), null, null, new ContactNameLookup(this, phone, placeholderName, onNameFound, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactNameLookup(this, phone, placeholderName, onNameFound, null));
                     }
                 }
             }
@@ -401,13 +404,13 @@ public final class ContactDetailsActivity extends ComponentActivity implements b
                         throw null;
                     } else {
                         ContactDetailsCallback onResult = new ContactDetailsCallback(this, 0);
-                        H_2.w(X_2.j(contactViewModel), null, null, new ContactPhotoLoader(this, number, contactViewModel, onResult, null), 3);
+                        BuildersKt.launch(X_2.j(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactPhotoLoader(this, number, contactViewModel, onResult, null));
                     }
                 }
             }
 
             // Runs only when the activity was started with an intent, like the field setup above.
-            H_2.w(X_2.h(this), null, null, new ContactDetailsLoader(this, null), 3);
+            BuildersKt.launch(X_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactDetailsLoader(this, null));
         }
 
         // applyStatusBarTheme needs sharedKeyStore, which was assigned earlier in this method.

@@ -39,8 +39,9 @@ import app.callmanager.coroutines.AppUtilsKt;
 import app.callmanager.coroutines.CopyController;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import x9.H_2;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 public final class CallHistoryActivity extends AppBaseActivity {
 
@@ -115,7 +116,7 @@ public final class CallHistoryActivity extends AppBaseActivity {
                     break showDetails;
                 }
                 try {
-                    H_2.w(X_2.h(this), Dispatchers.getIO(), null, new CallLogCoroutine(this, phone, null), 2);
+                    BuildersKt.launch(X_2.h(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CallLogCoroutine(this, phone, null));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -69,7 +69,9 @@ import kotlin.jvm.internal.Intrinsics;
 import o1.h_2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import x9.H_2;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class PremiumActivity extends AppBaseActivity {
     public static final int ZERO_VALUE = 0;
@@ -559,7 +561,7 @@ public final class PremiumActivity extends AppBaseActivity {
                                                                                                                                     // with this activity.
                                                                                                                                     billingClientBuilder.b = purchasesListener;
                                                                                                                                     this.billingClient = billingClientBuilder.a();
-                                                                                                                                    H_2.w(X_2.h(this), null, null, new DelayedPremiumCoroutine(this, null), 3);
+                                                                                                                                    BuildersKt.launch(X_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedPremiumCoroutine(this, null));
                                                                                                                                     // connectivityManager comes from injectDependencies.
                                                                                                                                     // That runs through the context-available listener
                                                                                                                                     // registered in the constructor, which fires during
@@ -724,7 +726,7 @@ public final class PremiumActivity extends AppBaseActivity {
             }
             AppUtilsKt.makeGone(premiumBinding.continueText);
         }
-        H_2.w(X_2.h(this), null, null, new QueryPurchasesCoroutine(this, null), 3);
+        BuildersKt.launch(X_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueryPurchasesCoroutine(this, null));
     }
 
     @Override

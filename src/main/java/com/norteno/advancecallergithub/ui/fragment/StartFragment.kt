@@ -125,7 +125,7 @@ class StartFragment : StartFragmentBase() {
 
         AppBaseInitializer.attach(this@StartFragment, binding!!.clSplash)
         // Starts StartupCoroutine: remote config (its values set the ad switches) and the saved sign-in.
-        x9.H_2.w(viewLifecycleOwner.lifecycleScope, null, null, app.onboarding.coroutines.StartupCoroutine(this, null), 3)
+        viewLifecycleOwner.lifecycleScope.launch(block = app.onboarding.coroutines.StartupCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         checkConsentFlow(false)
 
         // Runs in a standalone scope, so the fetch is not cancelled when this view is destroyed.
