@@ -6,8 +6,9 @@ import android.net.Uri;
 import com.norteno.advancecallergithub.ui.activity.AddContactActivity;
 
 import app.activity.tasks.LoadPhotoCoroutine;
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Result of the photo picker the add-contact screen opens (kind 27): on RESULT_OK the picked
@@ -48,7 +49,7 @@ public final class ActivityResultHandler implements h.b_2, androidx.activity.res
         if (uri == null) {
             return;
         }
-        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), CoroutineDispatchers.io, null,
-                new LoadPhotoCoroutine(activity, uri, null), 2);
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new LoadPhotoCoroutine(activity, uri, null));
     }
 }

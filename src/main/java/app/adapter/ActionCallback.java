@@ -22,8 +22,6 @@ import app.calllog2.CallLogFragment;
 
 import calls.RewardCallback;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
 
 import databinding.AddContactBinding;
 import databinding.BlockListBinding;
@@ -41,6 +39,11 @@ import tasks.DeleteContactJob;
 import app.activity.tasks.DeleteContactLogJob;
 
 import app.callmanager.coroutines.AppUtilsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One callback shared by several screens. kind picks the branch and fixes what target and extra
@@ -120,11 +123,11 @@ public final class ActionCallback implements kotlin.jvm.functions.Function1 {
                 // itself is always deleted. All jobs run on the io dispatcher and may still be
                 // running after finish().
                 if (isDeletePickedUpChecked) {
-                    CoroutineDispatcher dispatcher = CoroutineDispatchers.io;
-                    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(dispatcher), null, null, new DeleteContactLogJob(editActivity, null), 3);
-                    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(dispatcher), null, null, new DeleteContactEventJob(editActivity, null), 3);
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteContactLogJob(editActivity, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteContactEventJob(editActivity, null));
                 }
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(CoroutineDispatchers.io), null, null, new DeleteContactJob(editActivity, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteContactJob(editActivity, null));
 
                 Dialog dialog = (Dialog) this.target;
 

@@ -10,7 +10,6 @@ import app.calllog.ContactsViewModel;
 
 import app.auth2.DownloadCallback;
 
-import coroutines.CoroutineLauncher;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -29,6 +28,9 @@ import app.dialog.DialogViewHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Receives the result of an auth session fetch: mode 0 starts indexing the
@@ -99,7 +101,7 @@ implements Function3 {
                         if (!list.isEmpty()) {
                             // Indexing runs in the view model's scope; its result reaches
                             // BackupSignInCallback mode 2.
-                            CoroutineLauncher.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new ContactsIndexer(viewModel, list, callback, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactsIndexer(viewModel, list, callback, null));
                         }
                         break;
                     }

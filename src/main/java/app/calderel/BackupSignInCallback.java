@@ -16,8 +16,6 @@ import app.auth2.AuthHelper;
 
 import app.callmanager.coroutines.AppUtilsKt;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
 
 import app.dialog.DialogViewHolder;
 
@@ -28,6 +26,9 @@ import androidx.activity.result.ActivityResultLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Mode 0 handles the sign-in result, mode 1 the user state and mode 2 the
@@ -69,7 +70,7 @@ implements Function1 {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this$0);
                     // The backup runs in the activity's lifecycle scope with the same dialog,
                     // which the backup chain hands back later.
-                    CoroutineLauncher.launch$default(lifecycleScope, CoroutineDispatchers.dispatcher, null, new BackupCoroutine(this$0, arrayList, this.dialog, null), 2);
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackupCoroutine(this$0, arrayList, this.dialog, null));
                     break;
                 }
                 this$0.showDialogOnUiThread(this.dialog);

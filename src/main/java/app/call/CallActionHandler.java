@@ -39,10 +39,12 @@ import app.permission.PermissionRequester;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import coroutines.CoroutineLauncher;
 import app.common.HeaderBinding;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Two-argument callback whose meaning depends on actionType. Cases 0, 1, 2, 4 and 6 take a SIM
@@ -94,7 +96,7 @@ public final class CallActionHandler implements Function2 {
                 CallOutsideActivity callOutsideActivity = (CallOutsideActivity) target;
                 // Runs in the activity's lifecycle scope, so placing the call is cancelled if the
                 // activity is destroyed first.
-                CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(callOutsideActivity), null, null, new PlaceCallTask(callOutsideActivity, simSlot, (String) payload, phoneAccountHandle, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(callOutsideActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlaceCallTask(callOutsideActivity, simSlot, (String) payload, phoneAccountHandle, null));
                 return unit;
             }
             case 2: {

@@ -11,9 +11,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import support.ResultHolder;
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Starts a contact lookup for phoneNumber on the IO dispatcher. It returns without waiting for
@@ -59,7 +62,7 @@ public final class CallStateStartCoroutine extends SuspendLambda implements Func
         // An empty number starts no lookup.
         if (number.length() != 0) {
             // Look the number up off the main thread
-            CoroutineLauncher.launch$default(CoroutineLauncher.createScope(CoroutineDispatchers.IO), null, null, new ContactLookupCoroutine(this.context, receiver, null, number), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactLookupCoroutine(this.context, receiver, null, number));
         }
         return Unit.INSTANCE;
     }

@@ -123,7 +123,7 @@ public final class ContactActionLambda implements kotlin.jvm.functions.Function1
                 androidx.lifecycle.LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 BuildersKt.launch(
-                        androidx.lifecycle.X_2.h(viewLifecycleOwner),
+                        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner),
                         Dispatchers.getIO(), CoroutineStart.DEFAULT,
                         new ContactSyncCoroutine(fragment,
                                 (ContactsDataPair) state2, (n9.w_2) extra2, null));

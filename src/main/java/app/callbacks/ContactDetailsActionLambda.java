@@ -314,7 +314,7 @@ public final class ContactDetailsActionLambda implements kotlin.jvm.functions.Fu
                         new ShowProgressBarAction());
                 activity.deleteContact();
                 BuildersKt.launch(
-                        androidx.lifecycle.X_2.h(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactClickAction(activity, null));
+                        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactClickAction(activity, null));
                 break;
             }
             default: {

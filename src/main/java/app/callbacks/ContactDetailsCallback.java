@@ -40,7 +40,7 @@ public final class ContactDetailsCallback implements kotlin.jvm.functions.Functi
                 char charValue = ((Character) p1).charValue();
                 boolean enabled = CallUtils.enabled;
                 // The tone is played using the activity's lifecycle-derived argument.
-                CallUtils.playDtmfTone(charValue, androidx.lifecycle.X_2.h(contactDetailsActivity));
+                CallUtils.playDtmfTone(charValue, androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(contactDetailsActivity));
                 return unit;
         }
     }

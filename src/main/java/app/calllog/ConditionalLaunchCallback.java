@@ -40,9 +40,9 @@ public final class ConditionalLaunchCallback implements Function1 {
             // The file is written before the sync task launches. In the false branch the file is
             // never written.
             ContactsViewModel.loadContactsFromFile(importer, this.file, arrayList);
-            BuildersKt.launch(androidx.lifecycle.X_2.j(importer), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ContactsSyncTask(this.activity, arrayList, function1, null));
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(importer), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ContactsSyncTask(this.activity, arrayList, function1, null));
         } else {
-            BuildersKt.launch(androidx.lifecycle.X_2.j(importer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactsRefreshTask(function1, arrayList, null));
+            BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(importer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactsRefreshTask(function1, arrayList, null));
         }
         return Unit.INSTANCE;
     }

@@ -3,8 +3,6 @@ package app.calllog;
 import callhistory.CallHistoryRepository;
 import repository.NumberLookupSuspend;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -13,6 +11,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultHolder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Starts a repository number lookup on the IO dispatcher and returns immediately. It does not wait
@@ -59,7 +62,7 @@ public final class NumberLookupTask extends SuspendLambda implements Function2<O
             // The lookup runs in a new scope rather than this coroutine's scope, so cancelling
             // this coroutine does not cancel it. Results reach the view model through
             // resultHandlerHolder.
-            CoroutineLauncher.launch(CoroutineLauncher.newScope(CoroutineDispatchers.io), null, null, new NumberLookupSuspend(client, number, resultHandlerHolder, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NumberLookupSuspend(client, number, resultHandlerHolder, null));
         } catch (final Exception ex) {
             ex.printStackTrace();
         }

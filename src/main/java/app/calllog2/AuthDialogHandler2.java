@@ -156,7 +156,7 @@ public final class AuthDialogHandler2 implements Function1 {
                     // getViewLifecycleOwner throws IllegalStateException when the fragment has no
                     // view, so this path needs the view to exist.
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                    BuildersKt.launch(androidx.lifecycle.X_2.h(viewLifecycleOwner),
+                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner),
                             fragment2.coroutineDispatcherMain, CoroutineStart.DEFAULT, new DismissDialogRefreshJob(fragment2, (Dialog) this.dialog, list, null));
                 }
                 return unit;
@@ -198,7 +198,7 @@ public final class AuthDialogHandler2 implements Function1 {
                 } else {
                     LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
-                    BuildersKt.launch(androidx.lifecycle.X_2.h(viewLifecycleOwner2), fragment.coroutineDispatcherMain, CoroutineStart.DEFAULT, new DismissDialogUpdateJob(fragment, (Dialog) dialog, list2, null));
+                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner2), fragment.coroutineDispatcherMain, CoroutineStart.DEFAULT, new DismissDialogUpdateJob(fragment, (Dialog) dialog, list2, null));
                 }
                 return unit;
             case 8:

@@ -6,7 +6,7 @@ import com.amplifyframework.auth.AuthException;
 import com.amplifyframework.auth.AuthSession;
 import com.norteno.advancecallergithub.ui.fragment.homefragment.SettingsActivity;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import m9.f_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class AuthSignOutCallback implements f_2 {
                     // runOnUiThread keeps the toast on the main thread whichever thread delivers
                     // this callback.
                     settingsActivity.getActivity().runOnUiThread(new ShowToastRunnable(settingsActivity, 1));
-                    BuildersKt.launch(X_2.h(settingsActivity), settingsActivity.getCoroutineDispatcherMain(), CoroutineStart.DEFAULT, new SettingsCallLogCoroutine(settingsActivity, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(settingsActivity), settingsActivity.getCoroutineDispatcherMain(), CoroutineStart.DEFAULT, new SettingsCallLogCoroutine(settingsActivity, null));
                 }
                 return unit;
             default:

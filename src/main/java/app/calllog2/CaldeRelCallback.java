@@ -69,7 +69,7 @@ public final class CaldeRelCallback implements m9.f_2 {
                 if (booleanValue) {
                     LifecycleOwner viewLifecycleOwner = fragment3.getViewLifecycleOwner();
                     Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-                    BuildersKt.launch(androidx.lifecycle.X_2.h(viewLifecycleOwner), fragment3.coroutineDispatcherMain, CoroutineStart.DEFAULT, new ContactToastCoroutine(fragment3, null));
+                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), fragment3.coroutineDispatcherMain, CoroutineStart.DEFAULT, new ContactToastCoroutine(fragment3, null));
                     return value2;
                 }
                 return Unit.INSTANCE;

@@ -42,7 +42,6 @@ import app.calls.CallActionHandler
 import app.calllog.CallLogRepository
 import app.calllog.ContactsRepository
 import app.callmanager.coroutines.*
-import coroutines.CoroutineLauncher
 import app.database.BlockedNumbersReader
 import app.databinding.CallLogsBinding
 import app.dialog.ConfirmDialogBuilder

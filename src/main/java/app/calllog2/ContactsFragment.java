@@ -49,7 +49,6 @@ import app.calllog.CallLogRepository;
 import app.calllog.ContactsRepository;
 import app.calllog.ContactsViewModel;
 import androidx.core.content.ContextCompat;
-import coroutines.CoroutineLauncher;
 import com.norteno.advancecallergithub.databinding.ContactsBinding;
 import app.firebaseauth.FirebaseAuthHelper;
 import app.inject.BooleanAckFunction;
@@ -71,6 +70,9 @@ import util.collections.ClassRefs;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import util.lists.CollectionUtils;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ContactsFragment extends HiltFragmentB {
     /**
@@ -831,13 +833,8 @@ public final class ContactsFragment extends HiltFragmentB {
 
         // The load is tied to the view lifecycle owner rather than the fragment's own, so it
         // follows the view created here.
-        CoroutineLauncher.launch(
-                androidx.lifecycle.X_2.h(owner),
-                null,
-                null,
-                new LifecycleLoadLauncher(null, ui, this),
-                3
-        );
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new LifecycleLoadLauncher(null, ui, this));
 
         this.requireActivity();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireActivity(), 1, false);

@@ -40,7 +40,7 @@ public final class ContactsReadyCallback implements Function1 {
         // getViewLifecycleOwner throws IllegalStateException when the fragment has no view, so
         // this must run while the view exists.
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        BuildersKt.launch(androidx.lifecycle.X_2.h(viewLifecycleOwner), dispatcher, CoroutineStart.DEFAULT, new ContactAddedCheckJob(contactsFragment, pair, contactId, callback, null));
+        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), dispatcher, CoroutineStart.DEFAULT, new ContactAddedCheckJob(contactsFragment, pair, contactId, callback, null));
         return Unit.INSTANCE;
     }
 }

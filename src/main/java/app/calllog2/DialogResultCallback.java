@@ -13,10 +13,11 @@ import java.util.ArrayList;
 import app.auth2.AuthHelper;
 import app.callmanager.coroutines.AppUtilsKt;
 import app.regex.StringUtils;
-import coroutines.CoroutineLauncher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 // (LookupFragment)
 public final class DialogResultCallback implements Function1 {
@@ -46,7 +47,7 @@ public final class DialogResultCallback implements Function1 {
 		LookupFragment lookup = fragment;
 		LifecycleOwner owner = lookup.getViewLifecycleOwner();
 		Intrinsics.checkNotNullExpressionValue(owner, "getViewLifecycleOwner(...)");
-		CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(owner), lookup.getLaunchContext(), null, new DialogDismisser(lookup, dialog, list, null), 2);
+		BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), lookup.getLaunchContext(), CoroutineStart.DEFAULT, new DialogDismisser(lookup, dialog, list, null));
 	    } else {
 		Activity activity = fragment.getHostActivity();
 		Dialog shownDialog = dialog;

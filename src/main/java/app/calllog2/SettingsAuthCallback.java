@@ -89,7 +89,7 @@ public final class SettingsAuthCallback implements Function1 {
                     }
                     settingsActivity.openBackupContacts(list);
                 } else {
-                    BuildersKt.launch(androidx.lifecycle.X_2.h(settingsActivity), settingsActivity.getCoroutineDispatcherMain(), CoroutineStart.DEFAULT, new SettingsDialogCoroutine(settingsActivity, dialog, list, null));
+                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(settingsActivity), settingsActivity.getCoroutineDispatcherMain(), CoroutineStart.DEFAULT, new SettingsDialogCoroutine(settingsActivity, dialog, list, null));
                 }
                 break;
             case 3:
@@ -134,7 +134,7 @@ public final class SettingsAuthCallback implements Function1 {
                 // Same split as selector 2, checked in the other order, with
                 // SettingsDismissDialogJob for a non-empty list.
                 if (!list2.isEmpty()) {
-                    BuildersKt.launch(androidx.lifecycle.X_2.h(settingsActivity), settingsActivity.getCoroutineDispatcherMain(), CoroutineStart.DEFAULT, new SettingsDismissDialogJob(settingsActivity, dialog, list2, null));
+                    BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(settingsActivity), settingsActivity.getCoroutineDispatcherMain(), CoroutineStart.DEFAULT, new SettingsDismissDialogJob(settingsActivity, dialog, list2, null));
                 } else {
                     Activity activity2 = settingsActivity.getActivity();
                     Intrinsics.checkNotNullParameter(dialog, "dialog");

@@ -205,7 +205,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // The filtering work is a ContactsFilterJob built from the stripped digits and the
                 // fragment. It is tied to the view lifecycle owner and the main dispatcher.
-                BuildersKt.launch(androidx.lifecycle.X_2.h(viewLifecycleOwner), contactsFragment.getCoroutineDispatcherMain(), CoroutineStart.DEFAULT, new ContactsFilterJob(null, digits, contactsFragment));
+                BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), contactsFragment.getCoroutineDispatcherMain(), CoroutineStart.DEFAULT, new ContactsFilterJob(null, digits, contactsFragment));
                 break;
             }
             default:

@@ -3,7 +3,7 @@ package app.activity.tasks;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.calllog.ActionCallback;
 import databinding.AddContactBinding;
@@ -74,7 +74,7 @@ public final class AddContactSaveCoroutine extends i_2 implements Function2 {
             try {
                 // Only an exception thrown by this call itself reaches the catch. In that case the
                 // callback still runs once, with whatever ref holds.
-                BuildersKt.launch(X_2.h(addContactActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LookupContactCoroutine(addContactActivity, enteredText, ref, callback, null));
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(addContactActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LookupContactCoroutine(addContactActivity, enteredText, ref, callback, null));
             } catch (Exception unused) {
                 callback.invoke(ref.a);
             }

@@ -48,7 +48,7 @@ public final class HomeResultCallback implements h.b_2 {
                 if (result.a == -1) {
                     Intent intent = result.b;
                     if (intent != null && intent.hasExtra("fromAction")) {
-                        BuildersKt.launch(androidx.lifecycle.X_2.h(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeStartupTask(activity, null));
+                        BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeStartupTask(activity, null));
                     }
                 }
                 return;

@@ -143,7 +143,7 @@ public final class WrapperHolder implements I3.c_2, DialogItemListener, CancelCa
         PremiumActivity premiumActivity = (PremiumActivity) this.target;
         if (i == 0) {
             AppUtilsKt.billingStatus = AppUtilsKt.billingConnectedStatus;
-            BuildersKt.launch(androidx.lifecycle.X_2.h(premiumActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuerySubscriptionsCoroutine(premiumActivity, null));
+            BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(premiumActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QuerySubscriptionsCoroutine(premiumActivity, null));
         } else {
             premiumActivity.launchWithBackoff(new PremiumResultAction(premiumActivity, 2));
         }

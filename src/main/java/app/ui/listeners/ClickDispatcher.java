@@ -29,7 +29,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.d0_2;
 
 import com.amplifyframework.devmenu.DevMenuFileIssueFragment;
@@ -71,11 +71,9 @@ import app.binding.PrivacyPolicyBinding;
 
 import app.activity.tasks.WrapperHolder;
 
-
 import app.analytics.AnalyticsLogger;
 import app.callmanager.coroutines.AppUtilsKt;
 import app.callmanager.coroutines.CallerUtils;
-import app.concurrency.CoroutineLauncher;
 import app.dialogs.DialogBuilder;
 import app.graphs.GraphUtils;
 import app.onboarding.binding.OnboardingBinding;
@@ -86,6 +84,9 @@ import app.setup.NavigationConfig;
 import app.adapter.ThemeClickAction;
 import app.zip.NotificationParams;
 import util.checks.NullChecks;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One click listener shared by many screens. kind picks the branch, and target is cast to the type
@@ -442,7 +443,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Without a dialerResultLauncher the click does nothing.
                 if (dr != null) {
 
-
                     if (dr == null) {
                         NullChecks.throwUninitialized("dialerResultLauncher");
                         throw null;
@@ -629,7 +629,6 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                                                                         android.graphics.drawable.Drawable v5 = mainLay.getBackground();
 
-
                                                                         int h = ColorCompat.getColor(pkgCtx, 2131034191);
 
                                                                         // SRC_ATOP tints only the drawable's opaque pixels,
@@ -656,7 +655,6 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                                                                         android.graphics.drawable.Drawable v6 = mainLay.getBackground();
 
-
                                                                         int h2 = ColorCompat.getColor(pkgCtx, 2131034973);
 
                                                                         v6.setColorFilter(
@@ -682,7 +680,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                                                                     close.setOnClickListener(
                                                                         new ConfirmClickListener(pkgCtx, kk, listener_1, 4)
                                                                     );
-
 
                                                                     AppUtilsKt.setOnSafeClickListener(
                                                                         primaryBtn,
@@ -761,13 +758,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // only fire while the view exists.
                 NullChecks.checkNotNullValue(owner, "getViewLifecycleOwner(...)");
 
-                CoroutineLauncher.launch(
-                    X_2.h(owner),
-                    null,
-                    null,
-                    new LanguageAppliedCoroutine(f_, null),
-                    3
-                );
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new LanguageAppliedCoroutine(f_, null));
                 break;
             }
             default: {

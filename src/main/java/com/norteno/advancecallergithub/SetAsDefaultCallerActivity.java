@@ -50,7 +50,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Z_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.RequestManager;
@@ -70,12 +70,15 @@ import app.callmanager.coroutines.AppPrefs;
 import app.callmanager.coroutines.AppUtilsKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineDispatchers;
 
 import androidx.activity.result.ActivityResultLauncher;
 
 import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Screen that asks the user to make this app the default caller. What happens after the choice
@@ -187,11 +190,11 @@ public final class SetAsDefaultCallerActivity extends AppBaseActivity {
                 // The intro is recorded as done before the coroutines start, so it stays set even
                 // if they never finish.
                 AppPrefs.setBooleanPref((Context)this.getActivity(), "isSetIntro", true);
-                MainCoroutineDispatcher dispatcher = CoroutineDispatchers.main;
-                CoroutineLauncher.launch(CoroutineLauncher.createScope(dispatcher), null, null,
-                        new SetAsDefaultFlagCoroutine(this, null), 3);
-                CoroutineLauncher.launch(CoroutineLauncher.createScope(dispatcher), null, null,
-                        new SetAsDefaultStateCoroutine(this, null), 3);
+                MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new SetAsDefaultFlagCoroutine(this, null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new SetAsDefaultStateCoroutine(this, null));
                 binding = this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -202,8 +205,8 @@ public final class SetAsDefaultCallerActivity extends AppBaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
                 ((TextView) binding.tvSetDefBottom).setEnabled(false);
-                CoroutineLauncher.launch(X_2.h(this), null, null,
-                        new SetAsDefaultInitCoroutine(this, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new SetAsDefaultInitCoroutine(this, null));
             } else {
                 this.showOverlayPermissionDialog();
             }

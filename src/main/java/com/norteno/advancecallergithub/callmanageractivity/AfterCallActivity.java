@@ -32,7 +32,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.call.CallLogRefresher;
@@ -66,7 +66,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.callmanager.coroutines.AppPrefs;
 import app.callmanager.coroutines.AppUtilsKt;
-
 
 import z1.V_2;
 import kotlinx.coroutines.CoroutineStart;
@@ -388,7 +387,7 @@ public final class AfterCallActivity extends f_2 implements b_2 {
                                                                         // Photo and call log load asynchronously and write
                                                                         // into viewBinding later, so the views may briefly
                                                                         // show their defaults.
-                                                                        BuildersKt.launch(X_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactPhotoLoader(this, data, viewBinding, null));
+                                                                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactPhotoLoader(this, data, viewBinding, null));
                                                                         // getEmail() must be non-null here or length()
                                                                         // throws. The button shows only for a non-empty
                                                                         // address for which v9.f_2.r0 is false and that is
@@ -419,7 +418,7 @@ public final class AfterCallActivity extends f_2 implements b_2 {
                                                                         // log refresh starts.
                                                                         statusImage.setEnabled(false);
                                                                         statusImage.setAlpha(0.1F);
-                                                                        BuildersKt.launch(X_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallLogRefresher(this, data, viewBinding, null));
+                                                                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallLogRefresher(this, data, viewBinding, null));
                                                                         // Three of the listeners share one constructor and
                                                                         // differ only by the mode argument 0, 1 or 3. The
                                                                         // logs button uses a separate constructor.

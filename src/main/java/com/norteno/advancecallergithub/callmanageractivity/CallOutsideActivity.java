@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.call.CallActionHandler;
@@ -45,7 +45,6 @@ import app.callmanager.coroutines.AppUtilsKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
-
 
 /**
  * Shows the number from the launch intent's data URI and loads a caller name. When callState is 8,
@@ -170,7 +169,7 @@ public final class CallOutsideActivity extends f_2 implements b_2 {
                                         }
 
                                         ((TextView) numberBinding.detailText).setText(target);
-                                        BuildersKt.launch(X_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallerNameLoader(this, null, target));
+                                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CallerNameLoader(this, null, target));
                                         // Both the extra and the value 8 are required. The default
                                         // 0 for a missing extra never matches.
                                         if (this.getIntent().hasExtra("callState") && this.getIntent().getIntExtra("callState", 0) == 8) {

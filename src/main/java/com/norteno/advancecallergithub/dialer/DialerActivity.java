@@ -33,7 +33,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Z_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,11 +72,12 @@ import recorder.CallRecorder;
 
 import app.callmanager.coroutines.AppUtilsKt;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
-
 import app.regex.StringMatcher;
 import app.regex.StringUtils;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dialer screen with an on-screen keypad. It handles keypad, call, backspace and long-press input,
@@ -197,12 +198,12 @@ public final class DialerActivity extends AppBaseActivity implements View.OnClic
                         // Runs the lookup on the IO dispatcher, scoped to this activity. If
                         // launching throws, the same callback is run on the UI thread instead, so
                         // it is called on both paths.
-                        CoroutineLauncher.launch(X_2.h(this), CoroutineDispatchers.IO, null, new LookupCallerInfoCoroutine(this, actionCallback, null), 2);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LookupCallerInfoCoroutine(this, actionCallback, null));
                     } catch (Exception e) {
                         runOnUiThread(new TaskRunnable(actionCallback, 23));
                     }
                 }
-                CoroutineLauncher.launch(X_2.h(this), null, null, new EditContactBinding(binding, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditContactBinding(binding, null));
                 return;
             }
             phoneNumberRef.element = phoneNumber;

@@ -35,7 +35,8 @@ import android.util.Log;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Z_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 import app.call.ContactNameLookup;
 
@@ -58,7 +59,6 @@ import app.callmanager.coroutines.CallerUtils;
 import app.callmanager.coroutines.AppPrefs;
 import app.callmanager.coroutines.CallPrefs;
 import app.callmanager.coroutines.AppUtilsKt;
-
 
 import app.auth2.AuthHelper;
 import app.auth2.UserDetailsSaver;
@@ -404,13 +404,13 @@ public final class ContactDetailsActivity extends ComponentActivity implements b
                         throw null;
                     } else {
                         ContactDetailsCallback onResult = new ContactDetailsCallback(this, 0);
-                        BuildersKt.launch(X_2.j(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactPhotoLoader(this, number, contactViewModel, onResult, null));
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(contactViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactPhotoLoader(this, number, contactViewModel, onResult, null));
                     }
                 }
             }
 
             // Runs only when the activity was started with an intent, like the field setup above.
-            BuildersKt.launch(X_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactDetailsLoader(this, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ContactDetailsLoader(this, null));
         }
 
         // applyStatusBarTheme needs sharedKeyStore, which was assigned earlier in this method.

@@ -10,8 +10,6 @@ import banner.BannerCallback;
 import app.calllog.CallLogRepository;
 import app.calllog.ContactsRepository;
 import clicks.ClickAction;
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
 import databinding.AddContactBinding;
 import app.callbacks.ContactActionHandler;
 import app.inject.ActivityInjector;
@@ -49,7 +47,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Z_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.norteno.advancecallergithub.R;
 
@@ -59,6 +57,11 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 public final class AddContactActivity extends AppBaseActivity {
     public static final int INITIAL_VALUE;
@@ -147,8 +150,8 @@ public final class AddContactActivity extends AppBaseActivity {
                         String newMail = ((EditText)this.binding.etEmail).getText().toString();
                         ContactActionHandler resultHandler = new ContactActionHandler(this, 1);
                         try {
-                            CoroutineLauncher.launch(X_2.h(this), CoroutineDispatchers.io, null,
-                                    new UpdateContactCoroutine(this, newNumber, newName, nCT, newMail, resultHandler, null), 2);
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                                    new UpdateContactCoroutine(this, newNumber, newName, nCT, newMail, resultHandler, null));
                         }
                         catch (Exception e) {
                             e.printStackTrace();
@@ -192,8 +195,8 @@ public final class AddContactActivity extends AppBaseActivity {
             ArrayList contacts = new ArrayList<>();
 
             try {
-                CoroutineLauncher.launch(CoroutineLauncher.createScope(CoroutineDispatchers.io), null, null,
-                        new SaveContactCoroutine(contacts, this, saveEmail, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new SaveContactCoroutine(contacts, this, saveEmail, null));
             } catch (Exception e) {
                // Only a failure to launch the coroutine lands here. It restores the save button so
                // the user can try again.
@@ -772,7 +775,6 @@ public final class AddContactActivity extends AppBaseActivity {
         } else {
             onBack.invoke();
         }
-
 
     }
 

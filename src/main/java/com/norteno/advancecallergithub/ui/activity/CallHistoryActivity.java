@@ -17,7 +17,7 @@ import android.telecom.TelecomManager;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Z_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.bumptech.glide.RequestManager;
 import com.norteno.advancecallergithub.R;
@@ -116,7 +116,7 @@ public final class CallHistoryActivity extends AppBaseActivity {
                     break showDetails;
                 }
                 try {
-                    BuildersKt.launch(X_2.h(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CallLogCoroutine(this, phone, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CallLogCoroutine(this, phone, null));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

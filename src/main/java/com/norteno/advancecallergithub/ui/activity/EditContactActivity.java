@@ -48,10 +48,13 @@ import app.regex.StringUtils;
 import app.callmanager.coroutines.DialogListener;
 import app.callmanager.coroutines.AppUtilsKt;
 
-import coroutines.CoroutineLauncher;
-import coroutines.CoroutineDispatchers;
 
 import app.model.ContactCallback;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Contact detail screen with block, unblock, edit, message and delete actions. As a DialogListener
@@ -299,7 +302,7 @@ public final class EditContactActivity extends AppBaseActivity implements Dialog
                 // and the dialog stays open. The work is started on the background dispatcher, and
                 // the task is handed this activity and the dialog.
                 if (str.equals("delete") && ContextCompat.checkSelfPermission(getActivity(), "android.permission.WRITE_CONTACTS") == 0) {
-                    CoroutineLauncher.launch(CoroutineLauncher.scopeOf(CoroutineDispatchers.backgroundDispatcher), null, null, new DeleteContactTask(this, dialog, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteContactTask(this, dialog, null));
                 }
                 break;
             default:

@@ -14,8 +14,6 @@ import app.ui.listeners.ClickDispatcher;
 import colors.ColorCompat;
 import compat.AppDialog;
 import compat.DialogParams;
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
 import app.calllog.CallLogRepository;
 import app.calllog.ContactsRepository;
 import dialog.DialogBuilder;
@@ -66,13 +64,18 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Z_2;
 import androidx.fragment.app.a_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.bumptech.glide.c_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.norteno.advancecallergithub.R;
 import com.norteno.advancecallergithub.SetAsDefaultCallerActivity;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Home screen with bottom navigation, a side drawer and three fragments. The fragments are created
@@ -119,7 +122,6 @@ public final class HomeActivity extends AppBaseActivity {
         // Set navigation bar color
         getWindow().setNavigationBarColor(ColorCompat.getColor(getActivity(), R.color.white));
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
-
 
         // appKey is static, so each onCreate overwrites the value every other user of the class
         // sees in this process.
@@ -211,13 +213,12 @@ public final class HomeActivity extends AppBaseActivity {
             e.printStackTrace();
         }
 
-
         // Start this task only once per process
         if (!AppUtilsKt.isRecordingEnabled) {
             // The static flag is set before launching, so a recreated HomeActivity in the same
             // process skips the task. It resets only when the process restarts.
             AppUtilsKt.isRecordingEnabled = true;
-            CoroutineLauncher.launch(X_2.h(this), null, null, new ScheduleBackupTask(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScheduleBackupTask(this, null));
         }
     }
 
@@ -257,7 +258,6 @@ public final class HomeActivity extends AppBaseActivity {
         }
     }
 
-
     /**
      * Puts fragment into R.id.flContainer under its current tag, which is null for a fragment
      * never added with one.
@@ -280,7 +280,7 @@ public final class HomeActivity extends AppBaseActivity {
         applyThemeColors();
         AppUtilsKt.applyStatusBarTheme(getActivity(), isDarkMode());
         eventTracker.applyThemeColors();
-        CoroutineLauncher.launch(CoroutineLauncher.createScope(X_2.h(this).getCoroutineContext().plus(CoroutineDispatchers.background)), null, null, new FetchDataTask(this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(LifecycleOwnerKt.getLifecycleScope(this).getCoroutineContext().plus(Dispatchers.getIO())), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchDataTask(this, null));
     }
 
     /**
@@ -454,7 +454,6 @@ public final class HomeActivity extends AppBaseActivity {
         }
     }
 
-
     /**
      * Called from onCreate and onRestart. Text and icons switch between white and the light-theme
      * color depending on isDarkMode().
@@ -469,14 +468,12 @@ public final class HomeActivity extends AppBaseActivity {
         RelativeLayout bkg = sharedBinding.rlMainDrawer;
         setBgColor(bkg);
 
-
         FragmentBindingLayout bindingLayout = sharedBinding.bottomBar;
         BottomNavigationView obj = (BottomNavigationView) bindingLayout.container;
         setBackgroundColorByMode(obj, 2131034192);
 
         ImageView imgNavHome = (ImageView) bindingLayout.fourthView;
         setBackgroundResourceByMode(imgNavHome, R.drawable.ic2_home, R.drawable.ic_home);
-
 
         TextView txtUserName = sharedBinding.txtUserName;
         setTextColorForMode(txtUserName, isDarkMode() ? R.color.white : R.color.black);

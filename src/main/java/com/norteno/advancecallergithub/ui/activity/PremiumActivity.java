@@ -34,7 +34,6 @@ import I3.m_2;
 
 import J.u_2;
 
-
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -52,7 +51,7 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.bumptech.glide.c_2;
 import com.google.android.gms.internal.play_billing.zzbe;
@@ -351,7 +350,6 @@ public final class PremiumActivity extends AppBaseActivity {
         premiumBinding.planStatusText.setText(string);
     }
 
-
     /**
      * Marks plan as selected. It highlights its card, resets the other two and sets the status
      * text. A null plan means yearly. previousPlan is the current subscription type and must be
@@ -421,7 +419,6 @@ public final class PremiumActivity extends AppBaseActivity {
 
         binding.planStatusText.setText(statusText);
     }
-
 
     public final void openHomeScreen() {
         startActivity(new Intent(getActivity(), HomeActivity.class).putExtra("comingSource", "premium"));
@@ -561,7 +558,7 @@ public final class PremiumActivity extends AppBaseActivity {
                                                                                                                                     // with this activity.
                                                                                                                                     billingClientBuilder.b = purchasesListener;
                                                                                                                                     this.billingClient = billingClientBuilder.a();
-                                                                                                                                    BuildersKt.launch(X_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedPremiumCoroutine(this, null));
+                                                                                                                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedPremiumCoroutine(this, null));
                                                                                                                                     // connectivityManager comes from injectDependencies.
                                                                                                                                     // That runs through the context-available listener
                                                                                                                                     // registered in the constructor, which fires during
@@ -726,7 +723,7 @@ public final class PremiumActivity extends AppBaseActivity {
             }
             AppUtilsKt.makeGone(premiumBinding.continueText);
         }
-        BuildersKt.launch(X_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueryPurchasesCoroutine(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QueryPurchasesCoroutine(this, null));
     }
 
     @Override

@@ -21,8 +21,6 @@ import app.calls.LockWallpaperCoroutine;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineLauncher;
 
 import app.analytics.AnalyticsLogger;
 
@@ -60,6 +58,11 @@ import com.norteno.advancecallergithub.R;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Shows one theme and applies it to the call screen, the home wallpaper, the lock wallpaper, or
@@ -248,23 +251,23 @@ public final class PreviewActivity extends AppBaseActivity {
             case 1: {
                 Bundle emptyBundle = Bundle.EMPTY;
                 AnalyticsLogger.logEvent(emptyBundle, "EMPTY", getActivity(), "homeScreen_applied", emptyBundle);
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(CoroutineDispatchers.IO), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new HomeWallpaperCoroutine(this).execute((kotlin.coroutines.Continuation) continuation), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> new HomeWallpaperCoroutine(this).execute((kotlin.coroutines.Continuation) continuation));
                 break;
             }
 
             case 2: {
                 Bundle emptyBundle = Bundle.EMPTY;
                 AnalyticsLogger.logEvent(emptyBundle, "EMPTY", getActivity(), "lockScreen_applied", emptyBundle);
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(CoroutineDispatchers.IO), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new LockWallpaperCoroutine(this).execute((kotlin.coroutines.Continuation) continuation), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> new LockWallpaperCoroutine(this).execute((kotlin.coroutines.Continuation) continuation));
                 break;
             }
 
             default: {
                 Bundle emptyBundle = Bundle.EMPTY;
                 AnalyticsLogger.logEvent(emptyBundle, "EMPTY", getActivity(), "HomeLock_applied", emptyBundle);
-                kotlinx.coroutines.CoroutineDispatcher ioDispatcher = CoroutineDispatchers.IO;
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(ioDispatcher), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new HomeWallpaperCoroutine(this).execute((kotlin.coroutines.Continuation) continuation), 3);
-                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(ioDispatcher), null, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new LockWallpaperCoroutine(this).execute((kotlin.coroutines.Continuation) continuation), 3);
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ioDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> new HomeWallpaperCoroutine(this).execute((kotlin.coroutines.Continuation) continuation));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ioDispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> new LockWallpaperCoroutine(this).execute((kotlin.coroutines.Continuation) continuation));
                 break;
             }
         }

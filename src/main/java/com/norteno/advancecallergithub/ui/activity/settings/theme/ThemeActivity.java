@@ -58,7 +58,6 @@ import app.theme.ThemeResultCallback;
 import app.calls.ThemeSelector;
 import app.calls.ThemeLoader;
 
-import coroutines.CoroutineLauncher;
 
 import app.analytics.AnalyticsLogger;
 
@@ -68,6 +67,9 @@ import app.views.ViewLookup;
 import app.ads.BannerAds;
 
 import app.callbacks.IndexedAction;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Lists the available themes in a two-column grid and marks the one saved as current.
@@ -258,7 +260,7 @@ public final class ThemeActivity extends AppBaseActivity {
             themes = new ArrayList<>();
             // ThemeLoader runs asynchronously in the lifecycle scope, so `themes` may still be
             // empty when the marking below runs.
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(ThemeActivity.this), null, null, new ThemeLoader(this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(ThemeActivity.this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeLoader(this, null));
 
             // With nothing saved, "theme_1" counts as the current theme.
             String themeNumber = AppPrefs.getStringPref(context, "Theme_Number", "theme_1");
