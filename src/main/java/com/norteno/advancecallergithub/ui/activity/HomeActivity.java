@@ -72,7 +72,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.norteno.advancecallergithub.R;
 import com.norteno.advancecallergithub.SetAsDefaultCallerActivity;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
@@ -280,7 +279,7 @@ public final class HomeActivity extends AppBaseActivity {
         applyThemeColors();
         AppUtilsKt.applyStatusBarTheme(getActivity(), isDarkMode());
         eventTracker.applyThemeColors();
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(LifecycleOwnerKt.getLifecycleScope(this).getCoroutineContext().plus(Dispatchers.getIO())), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchDataTask(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchDataTask(this, null));
     }
 
     /**
