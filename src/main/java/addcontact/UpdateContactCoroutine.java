@@ -102,17 +102,7 @@ public final class UpdateContactCoroutine extends f9.i_2 implements Function2 {
     }
 
     private boolean hasRow(ContentResolver resolver, long rawContactId, String mimeType) {
-        Cursor cursor = resolver.query(Data.CONTENT_URI, new String[]{Data._ID},
-                Data.RAW_CONTACT_ID + "=? AND " + Data.MIMETYPE + "=?",
-                new String[]{String.valueOf(rawContactId), mimeType}, null);
-        if (cursor == null) {
-            return false;
-        }
-        try {
-            return cursor.getCount() > 0;
-        } finally {
-            cursor.close();
-        }
+        return firstRowId(resolver, rawContactId, mimeType) >= 0;
     }
 
     /** The id of the raw contact's primary (else first) data row of the kind, or -1. */
