@@ -136,13 +136,19 @@ class CallLogFragment : HiltFragmentA(), DialogListener {
 
     private fun collectCallLogs() {
         viewLifecycleOwner.lifecycleScope.launch {
+            // Each emission replaces the whole list. An empty list hides the RecyclerView rather
+            // than showing an empty one.
             (callLogRepository?.callLogFlow as kotlinx.coroutines.flow.StateFlow<List<Any>>?)?.collect { list ->
                 entries = if (list.isEmpty()) ArrayList() else ArrayList(list)
                 adapter?.setData(entries)
+                // Every new list clears the search text, so a filter typed before an update is
+                // dropped.
                 binding.searchInput.setText("")
                 if (entries.isEmpty()) binding.recyclerView.makeGone() else binding.recyclerView.makeVisible()
             }
         }
+        // The listener is set right after the collector is launched, without waiting for the
+        // first list.
         adapter?.setListener(CallActionHandler(this@CallLogFragment, 1))
     }
 
@@ -450,25 +456,7 @@ class CallLogFragment : HiltFragmentA(), DialogListener {
                 try {
                     if (isAdded && !isDetached && !requireActivity().isFinishing && !requireActivity().isDestroyed) {
                         try {
-                            viewLifecycleOwner.lifecycleScope.launch {
-                                // Each emission replaces the whole list. An empty list hides the
-                                // RecyclerView rather than showing an empty one.
-                                (callLogRepository?.callLogFlow as kotlinx.coroutines.flow.StateFlow<List<Any>>?)?.collect { list ->
-                                    entries = if (list.isEmpty()) ArrayList() else ArrayList(list)
-                                    adapter?.setData(entries)
-                                    // Every new list clears the search text, so a filter typed
-                                    // before an update is dropped.
-                                    binding.searchInput.setText("")
-                                    if (entries.isEmpty()) {
-                                        b.recyclerView.makeGone()
-                                    } else {
-                                        b.recyclerView.makeVisible()
-                                    }
-                                }
-                            }
-                            // The listener is set right after the collector is launched, without
-                            // waiting for the first list.
-                            adapter?.setListener(CallActionHandler(this@CallLogFragment, 1))
+                            collectCallLogs()
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
