@@ -116,11 +116,10 @@ public final class CallLogAdapter2 extends H_2 {
             SectionViewHolder2 sectionViewHolder2 = (SectionViewHolder2) recyclerItemHolder;
             CallLogInfo callLogInfo2 = items.get(i);
             SectionItemBinding bindingA2 = sectionViewHolder2.binding;
-            // Rebinding the row that is drawn open collapses it and clears expandedPosition, so
-            // repeated binds of one index toggle it. Example: with expandPosition and
-            // expandedPosition both 4, binding 4 collapses it and sets expandedPosition to -1. The
-            // next bind of 4 opens it again, because 4 still equals expandPosition.
-            if (i == this.expandedPosition) {
+            // The row at expandPosition is drawn open on every bind, so it stays open when it is
+            // scrolled away and back. The row last drawn open is collapsed once another is asked
+            // to open (or none is), and expandedPosition is then cleared.
+            if (i == this.expandedPosition && i != this.expandPosition) {
                 RelativeLayout relativeLayout = bindingA2.rrMainExpanded;
                 AppUtilsKt.makeGone(relativeLayout);
                 int colorCompat9 = AppUtilsKt.getColorCompat(context, nightMode ? 2131034191 : 2131034973);
@@ -298,9 +297,9 @@ public final class CallLogAdapter2 extends H_2 {
             bindingA.txtDuration.setTextColor(h_2.getColor(context, nightMode ? 2131034973 : 2131034237));
             bindingA.imgCallType.setColorFilter(new PorterDuffColorFilter(h_2.getColor(context, nightMode ? 2131034973 : 2131034149), PorterDuff.Mode.SRC_ATOP));
         }
-        // This is the same open and close toggle as for section rows. Both kinds of row share the
+        // This is the same open and close rule as for section rows. Both kinds of row share the
         // two indices, so at most the one row at expandPosition is drawn open.
-        if (i == this.expandedPosition) {
+        if (i == this.expandedPosition && i != this.expandPosition) {
             AppUtilsKt.makeGone(bindingA.rrMainExpanded);
             int colorCompat4 = AppUtilsKt.getColorCompat(context, nightMode ? 2131034191 : 2131034973);
             bindingA.itemBackground.setBackgroundColor(colorCompat4);

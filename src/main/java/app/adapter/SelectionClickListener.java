@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Both kinds act the same way: refresh the row recorded as expanded, then record the clicked
- * position and refresh it.
+ * position as the one to open (or none, when it was the open row) and refresh it.
  */
 public final class SelectionClickListener implements View.OnClickListener {
     public final int kind;
@@ -30,8 +30,9 @@ public final class SelectionClickListener implements View.OnClickListener {
                 if (selectedPosition >= 0) {
                     adapter.notifyItemChanged(selectedPosition);
                 }
-                adapter.expandPosition = this.position;
-                adapter.notifyItemChanged(adapter.expandPosition);
+                // A tap on the open row closes it.
+                adapter.expandPosition = selectedPosition == this.position ? -1 : this.position;
+                adapter.notifyItemChanged(this.position);
                 break;
 
             default:
@@ -41,8 +42,8 @@ public final class SelectionClickListener implements View.OnClickListener {
                 if (i1 >= 0) {
                     adapter1.notifyItemChanged(i1);
                 }
-                adapter1.expandPosition = this.position;
-                adapter1.notifyItemChanged(adapter1.expandPosition);
+                adapter1.expandPosition = i1 == this.position ? -1 : this.position;
+                adapter1.notifyItemChanged(this.position);
                 break;
         }
     }

@@ -256,6 +256,33 @@ public class CallLogFragmentTest {
     }
 
     @Test
+    public void tappedRowStaysOpenWhenScrolledAwayAndBackAndClosesOnASecondTap() throws Exception {
+        long now = System.currentTimeMillis();
+        for (int i = 10; i < 40; i++) addCall(calls, "+155500" + i, now - 4 * DAY - i * 60_000L, CallLog.Calls.INCOMING_TYPE, 5);
+        try (ActivityController<HomeActivity> c = startHome()) {
+            CallLogFragment f = openCallLogTab(c.get());
+            RecyclerView list = f.binding.recyclerView;
+            Runnable layout = () -> {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 1200);
+            };
+            layout.run();
+            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rr_main).performClick();
+            layout.run();
+            assertTrue(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rr_main_expanded).isShown());
+            list.scrollToPosition(f.adapter.a() - 1);
+            layout.run();
+            list.scrollToPosition(0);
+            layout.run();
+            View open = list.findViewHolderForAdapterPosition(0).itemView;
+            assertTrue(open.findViewById(R.id.rr_main_expanded).isShown());
+            open.findViewById(R.id.rr_main).performClick();
+            layout.run();
+            assertFalse(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rr_main_expanded).isShown());
+        }
+    }
+
+    @Test
     public void tapOnCallBackConfirmsAndCallsTheNumber() throws Exception {
         try (ActivityController<HomeActivity> c = startHome()) {
             CallLogFragment f = openCallLogTab(c.get());
