@@ -27,8 +27,4 @@ object a_2 {
         update.invoke(skippable, composer, changed)
         composer.startReplaceableGroup(key)
     }
-
-    /** Touches an element handed to an absent joinToString transform; nothing is done with it. */
-    @JvmStatic
-    fun v(value: Any?): Any? = value
 }

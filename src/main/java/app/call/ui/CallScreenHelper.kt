@@ -1379,13 +1379,12 @@ abstract class CallScreenHelper(@JvmField val kind: Int) : O0.e_2 {
                 if (count > 1) {
                     builder.append(separatorValue)
                 }
+                // Without a transform, null takes the CharSequence branch, and StringBuilder writes
+                // it as null; a Char is appended as the character itself. With mask 1, the list
+                // "a", 1, null gives "a, 1, null".
                 if (transformValue != null) {
-                    p2.a_2.v(element)
-                }
-                // null takes the CharSequence branch, and StringBuilder writes it as null; a Char
-                // is appended as the character itself. With mask 1, the list "a", 1, null gives
-                // "a, 1, null".
-                if (element == null || element is CharSequence) {
+                    builder.append(transformValue.a(element))
+                } else if (element == null || element is CharSequence) {
                     builder.append(element as CharSequence?)
                 } else if (element is Char) {
                     builder.append(element)
