@@ -244,8 +244,21 @@ public final class WrapperHolder implements I3.c_2, DialogItemListener, CancelCa
      */
     public void animateMove(w2.e0_2 recyclerItemHolder, H.C0_2 itemPosition, H.C0_2 itemPosition2) {
         RecyclerView recyclerView = (RecyclerView) this.target;
-        // The holder is taken out of the scrap list and its view kept attached while it animates (RecyclerView does this internally).
-        if (recyclerItemHolder.itemView.getParent() == null) { recyclerView.addView(recyclerItemHolder.itemView); }
+        // The holder is taken out of the scrap list and its view kept as a hidden animating child
+        // while it animates, through RecyclerView's own (non-public) unscrapView and addAnimatingView.
+        try {
+            java.lang.reflect.Field recyclerField = RecyclerView.class.getDeclaredField("mRecycler");
+            recyclerField.setAccessible(true);
+            RecyclerView.Recycler recycler = (RecyclerView.Recycler) recyclerField.get(recyclerView);
+            java.lang.reflect.Method unscrapView = RecyclerView.Recycler.class.getDeclaredMethod("unscrapView", RecyclerView.ViewHolder.class);
+            unscrapView.setAccessible(true);
+            unscrapView.invoke(recycler, recyclerItemHolder);
+            java.lang.reflect.Method addAnimatingView = RecyclerView.class.getDeclaredMethod("addAnimatingView", RecyclerView.ViewHolder.class);
+            addAnimatingView.setAccessible(true);
+            addAnimatingView.invoke(recyclerView, recyclerItemHolder);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         recyclerView.getClass();
         recyclerItemHolder.setIsRecyclable(false);
         w2.l layoutItemAnimator = (w2.l) recyclerView.getItemAnimator();
