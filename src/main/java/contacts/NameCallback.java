@@ -29,7 +29,7 @@ public final class NameCallback implements StringConsumer {
         AppUtilsKt.sendCallingUiUpdate(service,
                 "com.callerid.realcaller.callrecording.contactsbackup.showcaller.cloudbackup_UPDATE_NAME", value);
         if (state == Call.STATE_RINGING) {
-            service.announceCall(value, value, service.phoneNumber);
+            service.announceCall(value, service.phoneNumber, value);
         }
     }
 }

@@ -496,7 +496,7 @@ class CallService : InCallService() {
         // The announcer is on by default when the preference was never set.
         if (AppPrefs.getBooleanPref(this, "Call_Announcer", true)) {
             if (ttsReady) {
-                speakCallerName(number, callerName)
+                speakCallerName(callerName, number)
                 textToSpeech?.setOnUtteranceProgressListener(
                     TtsProgressListener(
                         this,
@@ -547,7 +547,7 @@ class CallService : InCallService() {
     /** The announcement is repeated after each utterance until the call is answered or ends. */
     fun repeatAnnouncement(number: String, callerName: String) {
         if (!ttsInterrupted && CallListFilter.firstOngoingCall() != null) {
-            speakCallerName(number, callerName)
+            speakCallerName(callerName, number)
         }
     }
 
