@@ -6,8 +6,8 @@ import com.norteno.advancecallergithub.ui.fragment.OnBoardingActivity;
 
 /**
  * Runs shortly after an onboarding page is selected: when the pager has moved on to another page
- * in the meantime, nothing is done; otherwise the selected page is kept as the activity's current
- * page.
+ * in the meantime, nothing is done; otherwise the pager is laid out again. The pager itself holds
+ * the current page, which the activity's button and back key read.
  */
 public final class PageSelectedRunnable implements Runnable {
     public final OnBoardingActivity activity;
